@@ -1,0 +1,4 @@
+package com.belsatro.kqks.wxapi;
+
+public class WXEntryActivity extends com.syvetor.basis.wx.WXEntryActivity {
+}

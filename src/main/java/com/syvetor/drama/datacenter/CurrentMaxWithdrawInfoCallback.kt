@@ -1,0 +1,29 @@
+package com.syvetor.drama.datacenter
+
+import unnamed.DramaData
+import unnamed.MovieTicketBalanceBean
+
+internal class CurrentMaxWithdrawInfoCallback(
+    private val dataCenter: DataCenter,
+    private val withdrawInfoFun: (DramaData.WithdrawInfo?) -> Unit,
+    private val movieTicketBalanceBean: MovieTicketBalanceBean
+) : (Long, Int) -> Unit {
+    override fun invoke(notifyTotal: Long, watchRank: Int) {
+        var nextWithdraw: DramaData.WithdrawInfo? = null
+        dataCenter.getCachedTags()?.let { tags ->
+            if (tags.isNotEmpty() && movieTicketBalanceBean.rank < watchRank) {
+                for (tag in tags) {
+                    if (tag.withdrawStatus != 0 || tag.type != 3) continue
+                    val conditions = tag.withdrawConditions ?: continue
+                    if (conditions.isEmpty()) continue
+                    val condition = conditions[0]
+                    if (condition.conditionType == 4 && condition.targetNum >= watchRank) {
+                        nextWithdraw = tag
+                        break
+                    }
+                }
+            }
+        }
+        withdrawInfoFun(nextWithdraw)
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvetor.drama.datacenter
+
+import android.text.TextUtils
+import unnamed.DramaData
+import unnamed.StringDecoder
+
+internal class ShowFanliCallback(
+    private val convertFanli: String,
+    private val dealShowFanli: (String) -> Unit,
+    private val dataCenter: DataCenter
+) : (DramaData.BalanceInfo) -> Unit {
+    override fun invoke(balanceInfo: DramaData.BalanceInfo) {
+        dealShowFanli(
+            if (!TextUtils.isEmpty(convertFanli)) {
+                dataCenter.resolveTextFor(balanceInfo, convertFanli)
+            } else {
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            }
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.syvetor.drama.innerbuy
+
+import android.view.View
+import android.widget.TextView
+import com.syvetor.drama.R
+
+class DramaInnerBuyFragmentBInnerBuyGoodsHolderGoodsPriceSignTvGetter(private val itemView: View) : Function0<TextView> {
+    override fun invoke(): TextView = itemView.findViewById(R.id.goods_price_sign_tv)
+}

@@ -1,0 +1,13 @@
+package com.syvetor.drama.innerbuy
+
+import android.text.style.ClickableSpan
+import android.view.View
+
+import com.syvetor.drama.constant.DramaRouterPath
+
+class UserProtocolSpan : ClickableSpan() {
+
+    override fun onClick(widget: View) {
+        DramaRouterPath.instance.openShare()
+    }
+}

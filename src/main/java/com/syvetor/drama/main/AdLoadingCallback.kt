@@ -1,0 +1,11 @@
+package com.syvetor.drama.main
+
+/**
+ * 广告加载动画回调
+ */
+class AdLoadingCallback(private val fragment: DramaMainFragment) : (Boolean) -> Unit {
+    override fun invoke(flag: Boolean) {
+        (fragment.getPresenter() as DramaMainPresenter).refreshState()
+        fragment.dismissAdLoadingAnimatorView()
+    }
+}

@@ -1,0 +1,18 @@
+package com.syvetor.drama.main
+
+import com.syvetor.drama.util.UserUtil
+import unnamed.StringDecoder
+
+/**
+ * 自动按钮点击回调
+ * 闭包捕获：fragment
+ */
+class AutoBtnClickCallback(private val fragment: DramaMainFragment) : (Int) -> Unit {
+    override fun invoke(code: Int) {
+        if (UserUtil.isCode1004(code)) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            (fragment.getPresenter() as DramaMainPresenter).receiveAward(true)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.syvetor.drama.main
+
+import android.app.Activity
+import com.syvetor.drama.a.ACompareLoadCenter
+import unnamed.ChannelConfig
+import unnamed.StringDecoder
+
+class MainFlowCallback6Inner1(
+    private val `首次红包首页主业务`: DramaMainPresenter,
+    private val `副意图`: Activity
+) : (Boolean) -> Unit {
+    override fun invoke(p: Boolean) {
+        if (p) {
+            `首次红包首页主业务`.view?.dismissNewUserRedPocketLoadingView()
+            `首次红包首页主业务`.startChannel(
+                `副意图`,
+                ChannelConfig.`第二新人频道弹窗频道`
+            )
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ACompareLoadCenter.getInstance().preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
+            ACompareLoadCenter.getInstance().preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
+        } else {
+            `首次红包首页主业务`.view?.dismissNewUserRedPocketLoadingView()
+            `首次红包首页主业务`.view?.showNewUserRedPocketDialog(true)
+            `首次红包首页主业务`.启动冷却流程(
+                `副意图`,
+                ChannelConfig.`第二新人频道弹窗频道`,
+                true
+            )
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ACompareLoadCenter.getInstance().preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
+            ACompareLoadCenter.getInstance().preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.syvetor.drama.play
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+import org.greenrobot.eventbus.EventBus
+
+import unnamed.MainThreadRunner
+import unnamed.OneArgCallback
+import unnamed.StringDecoder
+import unnamed.UserInfo3
+import unnamed.VideoStatusEvent
+
+class AddMovieTicketByOverSuccessHandler(
+    private val activity: DramaPlayActivity,
+    private val movieTicketBalanceBean: UserInfo3
+) : OneArgCallback<Boolean> {
+    override fun invoke(overStatus: Boolean) {
+        if (overStatus) {
+            activity.dramaOverDramaDialog.setCloseRunnable {
+                EventBus.getDefault().post(VideoStatusEvent(1))
+            }
+            activity.dramaOverDramaDialog.setOpenRunnable {
+                ARouter.getInstance()
+                    .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    .navigation()
+                activity.finish()
+            }
+            activity.dramaOverDramaDialog.show()
+            return
+        }
+        val currentMovieTicketBalance: Int = movieTicketBalanceBean.currMovieTicket
+        // No ticket balance: no success dialog to show
+        if (currentMovieTicketBalance == 0) return
+        movieTicketBalanceBean.isMovieTicketShown = true
+        activity.successMovieTicketDramaDialog { successDialog ->
+            successDialog.setResultHandler(movieTicketBalanceBean)
+            successDialog.setGrantedCallback(
+                MovieTicketGrantedCallback(
+                    activity, movieTicketBalanceBean
+                )
+            )
+            successDialog.setDeniedCallback { firstLocation, secondLocation ->
+                activity.dramaBalanceView.playBalanceAnimation(
+                    activity.flAni,
+                    firstLocation,
+                    secondLocation,
+                    movieTicketBalanceBean
+                )
+                MainThreadRunner.postDelayed({
+                    ARouter.getInstance()
+                        .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        .navigation()
+                    activity.finish()
+                }, 1000L)
+            }
+            successDialog.show()
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.syvetor.drama.play
+
+import com.syvetor.drama.datacenter.DataCenter
+import com.syvetor.drama.util.UserGroupTestManager
+import com.syvetor.drama.util.UserUtil
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.EventBus
+import unnamed.DramaItem
+import unnamed.DramaEventReporter
+import unnamed.DramaTrackUtil
+import unnamed.IntAction
+import unnamed.IntArrayPairAction
+import unnamed.MovieTicketBalance
+import unnamed.MovieTicketDramaDialog
+import unnamed.ObfuscatedDramaData
+import unnamed.PlayStateEvent
+import unnamed.StringDecoder
+
+class AddMovieTicketSuccessBooleanCallback(
+    private val userStatisticalData: ObfuscatedDramaData.UserStatistics,
+    private val withdrawGuideTest: Int,
+    private val movieTicketBalance: MovieTicketBalance,
+    private val text: String,
+    private val successMovieTicketDramaDialog: MovieTicketDramaDialog,
+    private val activity: DramaPlayActivity,
+    private val episode: DramaItem.Episode,
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairAction<in IntArray, in IntArray, Unit>
+) : Lambda<Unit>(1), IntAction<Boolean, Unit> {
+
+    override fun invoke(data: Boolean) {
+        val watchAdRef = Ref.BooleanRef()
+
+        if (userStatisticalData.totalAddTicketTimes <= 1 && data) {
+            if (UserUtil.isCode3(withdrawGuideTest)) {
+                watchAdRef.element = true
+                movieTicketBalance.canWatchAd = true
+            }
+        }
+
+        // Set when the current red pocket type and the bean's nickname match the expected values
+        var redPocketMatched = false
+
+        val cacheCenter = DataCenter
+        if (cacheCenter.getInstance().containsText(text)) {
+            val redPocketType = cacheCenter.getInstance().getRedPocketType()
+            if (UserUtil.isCode5(redPocketType) || UserUtil.isCode7(redPocketType) ||
+                UserUtil.isCode9(redPocketType) || UserUtil.isCode10(redPocketType) ||
+                UserUtil.isCode12(redPocketType)
+            ) {
+                if (movieTicketBalance.nickname == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                    redPocketMatched = true
+                }
+            }
+        } else if (cacheCenter.getInstance().containsKeyword(text)) {
+            val redPocketType = cacheCenter.getInstance().getRedPocketType()
+            if (UserUtil.isCode2001(redPocketType)) {
+                if (movieTicketBalance.nickname == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                    redPocketMatched = true
+                }
+            }
+        } else {
+            val redPocketType = cacheCenter.getInstance().getRedPocketType()
+            if (UserUtil.isCode1102(redPocketType) || UserUtil.isCode1104(redPocketType)) {
+                if (movieTicketBalance.nickname == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                    redPocketMatched = true
+                }
+            }
+        }
+
+        successMovieTicketDramaDialog.setResultHandler(movieTicketBalance)
+
+        val userGroupTestManager = UserGroupTestManager.getInstance()
+        val deviceMatched = userGroupTestManager.matchesDeviceId()
+        successMovieTicketDramaDialog.setGrantedCallback(
+            AddMovieTicketSuccessGrantedCallback(
+                activity,
+                deviceMatched,
+                watchAdRef,
+                episode,
+                movieTicketBalance,
+                successMovieTicketDramaDialogRunnable
+            )
+        )
+
+        successMovieTicketDramaDialog.setDismissCallback(
+            AddMovieTicketSuccessDismissCallback(
+                watchAdRef,
+                activity,
+                deviceMatched,
+                episode,
+                movieTicketBalance,
+                successMovieTicketDramaDialogRunnable
+            )
+        )
+
+        EventBus.getDefault().post(PlayStateEvent(0))
+
+        var item = activity.dramaItem
+
+        DramaEventReporter.reportDialogShow(
+            item,
+            activity.moduleName,
+            activity.moduleOrder,
+            activity.searchKeywords,
+            if (deviceMatched) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        successMovieTicketDramaDialog.show()
+
+        if (watchAdRef.element) {
+            activity.getDramaBalanceView().showBalance(activity.getFlAni(), null, null, movieTicketBalance)
+            DramaTrackUtil.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
+        } else if (redPocketMatched) {
+            if (movieTicketBalance.nickname == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                activity.getDramaBalanceView().showBalance(
+                    activity.getFlAni(),
+                    null,
+                    null,
+                    movieTicketBalance
+                )
+            }
+            DramaTrackUtil.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
+        } else {
+            DramaTrackUtil.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
+        }
+
+        val presenter = activity.getPresenter() as DramaPlayPresenter
+        presenter.checkShowUnLockSuccessAd()
+    }
+
+}

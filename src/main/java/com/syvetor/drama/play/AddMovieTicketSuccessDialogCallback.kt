@@ -1,0 +1,31 @@
+package com.syvetor.drama.play
+
+import com.syvetor.drama.datacenter.DataCenter
+import kotlin.jvm.internal.Lambda
+import unnamed.DramaItem
+import unnamed.IntAction
+import unnamed.IntArrayPairAction
+import unnamed.MovieTicketBalance
+import unnamed.MovieTicketDramaDialog
+
+class AddMovieTicketSuccessDialogCallback(
+    private val movieTicketBalance: MovieTicketBalance,
+    private val text: String,
+    private val activity: DramaPlayActivity,
+    private val episode: DramaItem.Episode,
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairAction<in IntArray, in IntArray, Unit>
+) : Lambda<Unit>(1), IntAction<MovieTicketDramaDialog, Unit> {
+
+    override fun invoke(successMovieTicketDramaDialog: MovieTicketDramaDialog) {
+        DataCenter.getInstance().requestUserStatisticalData(
+            AddMovieTicketSuccessUserStatisticsCallback(
+                movieTicketBalance,
+                text,
+                successMovieTicketDramaDialog,
+                activity,
+                episode,
+                successMovieTicketDramaDialogRunnable
+            )
+        )
+    }
+}

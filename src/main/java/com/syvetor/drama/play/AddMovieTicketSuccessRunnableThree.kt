@@ -1,0 +1,62 @@
+package com.syvetor.drama.play
+
+import kotlin.jvm.internal.Lambda
+import org.greenrobot.eventbus.EventBus
+import unnamed.DramaEventReporter
+import unnamed.DramaItem
+import unnamed.IntAction
+import unnamed.MovieTicketBalance
+import unnamed.PlayStateEvent
+import unnamed.StringDecoder
+
+class AddMovieTicketSuccessRunnableThree(
+    private val activity: DramaPlayActivity,
+    private val episode: DramaItem.Episode,
+    private val movieTicketBalance: MovieTicketBalance
+) : Lambda<Unit>(1), IntAction<Boolean, Unit> {
+    override fun invoke(data: Boolean) {
+        val accepted = data
+
+        if (accepted) {
+            var item = activity.dramaItem
+            DramaEventReporter.reportDialogClick(
+                item,
+                activity.moduleName,
+                activity.moduleOrder,
+                activity.searchKeywords,
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+            activity.whenCanUserMovieTicketGotoWithdrawPage = true
+            val presenter = activity.getPresenter() as DramaPlayPresenter
+            presenter.requestUserMovieTicket(episode, movieTicketBalance)
+        } else {
+            if (activity.withdrawGuideTest8ShowGuide()) {
+                movieTicketBalance.showTask = true
+                movieTicketBalance.unlockInfo = episode
+                activity.lastLockMovieTicketBalanceBean = movieTicketBalance
+                activity.getDramaBalanceView().showBalance(
+                    null,
+                    null,
+                    null,
+                    movieTicketBalance
+                )
+            } else {
+                var item = activity.dramaItem
+                DramaEventReporter.reportDialogClick(
+                    item,
+                    activity.moduleName,
+                    activity.moduleOrder,
+                    activity.searchKeywords,
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                )
+                if (activity.dramaSourceType == 1) {
+                    EventBus.getDefault().post(PlayStateEvent(1))
+                }
+                val presenter = activity.getPresenter() as DramaPlayPresenter
+                presenter.requestUserMovieTicket(episode, movieTicketBalance)
+            }
+        }
+    }
+}

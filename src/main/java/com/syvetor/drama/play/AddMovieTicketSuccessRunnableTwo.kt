@@ -1,0 +1,48 @@
+package com.syvetor.drama.play
+
+import kotlin.jvm.internal.Lambda
+import org.greenrobot.eventbus.EventBus
+import unnamed.DramaEventReporter
+import unnamed.DramaItem
+import unnamed.IntAction
+import unnamed.MovieTicketBalance
+import unnamed.PlayStateEvent
+import unnamed.StringDecoder
+
+class AddMovieTicketSuccessRunnableTwo(
+    private val activity: DramaPlayActivity,
+    private val movieTicketBalance: MovieTicketBalance,
+    private val episode: DramaItem.Episode
+) : Lambda<Unit>(1), IntAction<Boolean, Unit> {
+
+    override fun invoke(data: Boolean) {
+        var item = activity.dramaItem
+        DramaEventReporter.reportDialogClick(
+            item,
+            activity.moduleName,
+            activity.moduleOrder,
+            activity.searchKeywords,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        if (activity.withdrawGuideTest8ShowGuide()) {
+            movieTicketBalance.showTask = true
+            movieTicketBalance.unlockInfo = episode
+            activity.lastLockMovieTicketBalanceBean = movieTicketBalance
+
+            activity.getDramaBalanceView().showBalance(
+                null,
+                null,
+                null,
+                movieTicketBalance
+            )
+        } else {
+            if (activity.dramaSourceType == 1) {
+                EventBus.getDefault().post(PlayStateEvent(1))
+            }
+            val presenter = activity.getPresenter() as DramaPlayPresenter
+            presenter.requestUserMovieTicket(episode, movieTicketBalance)
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.syvetor.drama.play
+
+import com.syvetor.drama.util.UserUtil
+import kotlin.jvm.internal.Lambda
+import unnamed.DramaItem
+import unnamed.IntAction
+import unnamed.IntArrayPairAction
+import unnamed.MovieTicketBalance
+import unnamed.MovieTicketDramaDialog
+import unnamed.ObfuscatedDramaData
+
+class AddMovieTicketSuccessUserStatisticsCallback(
+    private val movieTicketBalance: MovieTicketBalance,
+    private val text: String,
+    private val successMovieTicketDramaDialog: MovieTicketDramaDialog,
+    private val activity: DramaPlayActivity,
+    private val episode: DramaItem.Episode,
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairAction<in IntArray, in IntArray, Unit>
+) : Lambda<Unit>(1), IntAction<ObfuscatedDramaData.UserStatistics, Unit> {
+
+
+    override fun invoke(data: ObfuscatedDramaData.UserStatistics) {
+        val userStatisticalData = data
+        UserUtil.needShowNewUserRedPocket(
+            AddMovieTicketSuccessUserCallback(
+            userStatisticalData,
+            movieTicketBalance,
+                text,
+                successMovieTicketDramaDialog,
+                activity,
+                episode,
+                successMovieTicketDramaDialogRunnable
+        )
+        )
+    }
+}

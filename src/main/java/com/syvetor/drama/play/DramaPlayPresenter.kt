@@ -1,0 +1,637 @@
+package com.syvetor.drama.play
+
+import android.app.Activity
+import android.widget.FrameLayout
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.drama.a.ACompareLoadCenter
+import com.syvetor.drama.a.style.CPOnSPage
+import com.syvetor.drama.datacenter.DataCenter
+import com.syvetor.drama.debug.DramaDebug
+import com.syvetor.drama.util.OperateModeUtil
+import com.syvetor.drama.util.UserGroupTestManager
+import com.syvetor.drama.util.UserUtil
+import com.syvetor.drama.util.WithdrawUtil
+import unnamed.AdCallbacks
+import unnamed.AdError2
+import unnamed.AdRequest
+import unnamed.AppPrefs
+import unnamed.AwardBean
+import unnamed.AwardRecorder
+import unnamed.BasePresenter
+import unnamed.ChannelConfig
+import unnamed.DramaItem
+import unnamed.DramaPlayView
+import unnamed.EventReport
+import unnamed.MovieTicketBalance
+import unnamed.PlayConfig
+import unnamed.RequestSession
+import unnamed.StringDecoder
+
+class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
+    private var unlockAdPresenter: RequestSession?
+    private var fallbackAdPresenter: RequestSession?
+    private var secondaryAdPresenter: RequestSession?
+    private var primaryAdPresenter: RequestSession?
+    private var overlayPresenter: RequestSession? = null
+    private var unLockSuccessShown: Boolean? = null
+    private var compareLoadCenter: ACompareLoadCenter.LoadRequest
+    private var lastPreloadKey = ""
+    private val cancelToastRunnable: () -> Unit = { ToastUtils.cancel() }
+    private var lastRedEnvelopeKey = ""
+
+    init {
+        fallbackAdPresenter = RequestSession(AdRequest().apply {
+            setActivity(view?.getActivity())
+            setAdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        })
+        primaryAdPresenter = RequestSession(AdRequest().apply {
+            setActivity(view?.getActivity())
+            setAdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        })
+        secondaryAdPresenter = RequestSession(AdRequest().apply {
+            setActivity(view?.getActivity())
+            setAdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        })
+        unlockAdPresenter = RequestSession(AdRequest().apply {
+            setActivity(view?.getActivity())
+            setAdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        })
+        compareLoadCenter = ACompareLoadCenter.LoadRequest().apply {
+            setActivity(view?.getActivity())
+            setRanks(
+                mutableMapOf<String, ACompareLoadCenter.LoadRequest.Rank>().apply {
+                    put(ChannelConfig.getPopupPosition(), ACompareLoadCenter.LoadRequest.Rank().apply {
+                        this.weight = 1.0
+                        state = 1
+                    })
+                    val categoryId = DataCenter.instance.getCategoryId()
+                    if (!UserUtil.isCode2(categoryId) && !UserUtil.isCode10(categoryId) && !UserUtil.isCode3(categoryId)
+                        && !UserUtil.isCode12(categoryId) && !UserUtil.isCode13(categoryId)
+                    ) {
+                        put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ACompareLoadCenter.LoadRequest.Rank().apply {
+                            this.weight = 1.0
+                        })
+                    }
+                }
+            )
+        }
+        this.compareLoadCenter.listener = object : AdCallbacks() {
+            override fun onAdLoaded() {
+                super.onAdLoaded()
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                ACompareLoadCenter.instanceLazy.clearTarget(compareLoadCenter)
+            }
+
+            override fun onAdFailed(input: String?) {
+                super.onAdFailed(input)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + input
+            }
+
+            override fun onAdShowed() {
+                super.onAdShowed()
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + compareLoadCenter.getRanks()?.toString()
+                view?.getActivity()?.let { preLoadUnLockSuccessAd(it) }
+            }
+
+            override fun onAdShowFailed(adError: AdError2?) {
+                super.onAdShowFailed(adError)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adError?.message
+            }
+        }
+    }
+
+    // Switches to the primary session once the stored count reaches 3
+    private fun selectPrimaryAdPresenter(): RequestSession? {
+        return if (AppPrefs.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 3L) {
+            primaryAdPresenter
+        } else {
+            fallbackAdPresenter
+        }
+    }
+
+    private fun preLoadUnLockSuccessAd(activity: Activity) {
+        isNeedShowUnLockSuccessSplashScreenAd {
+            if (it) {
+                ACompareLoadCenter.instanceLazy.selectAdvert(activity, compareLoadCenter)
+            }
+        }
+    }
+
+    private fun showOnPause(activity: Activity) {
+        if (DramaDebug.isSwitchOn()) {
+            return
+        }
+        val syhService = ComponentManager.instance.getSyhService()
+        if (syhService.getValidCaches(ChannelConfig.getPausePosition(), 5).isNotEmpty()) {
+            view?.showAOnPause(ChannelConfig.getPausePosition())
+        } else {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            preloadAOnPause(activity)
+        }
+    }
+
+    private fun checkWhetherReachWithdrawThreshold(totalMoney: Double) {
+        WithdrawUtil.checkReachWithdrawThreshold(totalMoney) { }
+    }
+
+    private fun checkWhetherReachAllWithdrawThreshold(totalMoney: Double) {
+        WithdrawUtil.checkReachAllMoneyWithdrawThreshold(totalMoney) { }
+    }
+
+    override fun pause() {
+    }
+
+    override fun resume() {
+    }
+
+    override fun destroy() {
+        view = null
+    }
+
+    fun addMovieTicket(dramaItem: DramaItem, cid: Int, ticketCount: Int) {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        DataCenter.instance.fetchUserInfo {
+            view?.onAddMovieTicketSuccess(dramaItem, cid, ticketCount)
+        }
+    }
+
+    fun addMovieTicket(
+        dramaItem: DramaItem,
+        statusCode: Int,
+        duration: Int,
+        eventType: String,
+        day: Int,
+        cacheResend: (Boolean) -> Unit
+    ) {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + eventType + ""
+        DataCenter.instance.requestAddMovieTicket(dramaItem, EventReport().apply {
+            dramaId = dramaItem.getId().toString()
+            this.duration = duration
+            episodeCount = dramaItem.episodes?.size ?: 0
+            this.eventType = eventType
+            this.day = day
+        }, { cacheResend(true) }, { cacheResend(false) })
+    }
+
+    fun addMovieTicket1102(
+        dramaItem: DramaItem,
+        statusCode: Int,
+        duration: Int,
+        cacheScale: String?,
+        eventType: String,
+        day: Int,
+        cacheResend: (Boolean) -> Unit
+    ) {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + eventType + ""
+        DataCenter.instance.requestAddMovieTicket(dramaItem, EventReport().apply {
+            dramaId = dramaItem.getId().toString()
+            this.duration = duration
+            episodeCount = dramaItem.episodes?.size ?: 0
+            this.eventType = eventType
+            this.cacheScale = cacheScale
+            this.day = day
+        }, { cacheResend(true) }, { cacheResend(false) })
+    }
+
+    fun addMovieTicket1103(
+        dramaItem: DramaItem,
+        statusCode: Int,
+        duration: Int,
+        cacheScale: String?,
+        eventType: String,
+        day: Int,
+        cacheResend: (Boolean) -> Unit
+    ) {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + eventType + ""
+        DataCenter.instance.requestAddMovieTicket(dramaItem, EventReport().apply {
+            dramaId = dramaItem.getId().toString()
+            this.duration = duration
+            episodeCount = dramaItem.episodes?.size ?: 0
+            this.eventType = eventType
+            this.cacheScale = cacheScale
+            this.day = day
+        }, { cacheResend(true) }, { cacheResend(false) })
+    }
+
+    fun addMovieTicket5(
+        dramaItem: DramaItem,
+        statusCode: Int,
+        duration: Int,
+        eventType: String,
+        day: Int,
+        cacheResend: (Boolean) -> Unit
+    ) {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + eventType + ""
+        DataCenter.instance.requestAddMovieTicket(dramaItem, EventReport().apply {
+            dramaId = dramaItem.getId().toString()
+            this.duration = duration
+            episodeCount = dramaItem.episodes?.size ?: 0
+            this.eventType = eventType
+            this.day = day
+        }, { cacheResend(true) }, { cacheResend(false) })
+    }
+
+    fun addMovieTicketByOver(
+        dramaItem: DramaItem,
+        statusCode: String,
+        duration: Int,
+        eventType: String,
+        infix: String,
+        day: Int
+    ) {
+        DataCenter.instance.requestAddMovieTicketByOver(
+            dramaItem, statusCode.toString(), duration, 3, eventType, infix, day,
+            { receiveAward(dramaItem, duration) },
+            { }
+        )
+    }
+
+    private fun checkUserInAnyGroup(userGroupId: Int): Boolean {
+        return UserUtil.isCode1001(userGroupId) ||
+                UserUtil.isCode1004(userGroupId) ||
+                UserUtil.isCode1005(userGroupId) ||
+                UserUtil.isCode1006(userGroupId) ||
+                UserUtil.isCode2(userGroupId) ||
+                UserUtil.isCode13(userGroupId) ||
+                UserUtil.isCode3(userGroupId) ||
+                UserUtil.isCode12(userGroupId) ||
+                UserUtil.isCode10(userGroupId) ||
+                UserUtil.isCode1010(userGroupId)
+    }
+
+    fun loadAwardAmounts(activity: Activity, finish: (Double, Double) -> Unit) {
+        if (DramaDebug.isSwitchOn()) {
+            finish(0.0, 0.0)
+            return
+        }
+        val syhService = ComponentManager.instance.getSyhService()
+        val showAward: Double
+        var unlockAward = 0.0
+        val showCacheProvider = syhService.getValidCaches(ChannelConfig.getPopupPosition(), 5)
+        if (showCacheProvider.isNotEmpty()) {
+            showAward = showCacheProvider[0].price
+        } else {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ChannelConfig.getPopupPosition() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            preloadUnLockShowKPA(activity)
+            showAward = 0.0
+        }
+        val placementName = selectPrimaryAdPresenter()?.getAdRequest()?.getAdPosition()
+        if (placementName != null) {
+            val aCacheProvider = ComponentManager.instance.getSyhService().getValidCaches(placementName, 6)
+            if (aCacheProvider.isNotEmpty()) {
+                unlockAward = aCacheProvider[0].price
+            } else {
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                placementName + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                preloadUnLockAdIfKeyChanged()
+            }
+        }
+        finish(showAward, unlockAward)
+    }
+
+    fun showUnLockAd(checkShow: (RequestSession) -> Unit) {
+        selectUnlockAdPresenter()?.apply {
+            listener = object : AdCallbacks() {
+                override fun onAdLoaded() {
+                    super.onAdLoaded()
+                    checkShow(this@apply)
+                }
+            }
+            load()
+        }
+    }
+
+    fun showAOnPause(activity: Activity) {
+        OperateModeUtil.instance.getRealOperateModeAsync { realOperateMode ->
+            when (realOperateMode) {
+                1 -> DataCenter.instance.fetchCategoryId {
+                    if (checkUserInAnyGroup(it)) {
+                        showOnPause(activity)
+                    }
+                }
+                4 -> DataCenter.instance.fetchCategoryId {
+                    if (checkUserInAnyGroup(it)) {
+                        showOnPause(activity)
+                    }
+                }
+                5 -> DataCenter.instance.fetchCategoryId {
+                    if (checkUserInAnyGroup(it)) {
+                        showOnPause(activity)
+                    }
+                }
+            }
+        }
+    }
+
+    fun preloadAOnPause(activity: Activity) {
+        OperateModeUtil.instance.getRealOperateModeAsync {
+            preloadUnLockShowKPA(activity)
+        }
+    }
+
+    fun preloadUnLockShowKPA(activity: Activity) {
+        OperateModeUtil.instance.getRealOperateModeAsync { realMode ->
+            when (realMode) {
+                1 -> DataCenter.instance.fetchCategoryId {
+                    RequestSession(AdRequest().apply {
+                        setActivity(activity)
+                        setAdPosition(ChannelConfig.getPausePosition())
+                    }).preload()
+                }
+                4 -> DataCenter.instance.fetchCategoryId {
+                    preLoadUnLockSuccessAd(activity)
+                }
+                5 -> DataCenter.instance.fetchCategoryId {
+                    RequestSession(AdRequest().apply {
+                        setActivity(activity)
+                        setAdPosition(ChannelConfig.getPausePosition())
+                    }).preload()
+                }
+            }
+        }
+    }
+
+    fun preloadUnLockAdIfKeyChanged() {
+        val session = selectPrimaryAdPresenter()
+        if (session != null) {
+            val id = session.getAdRequest().getAdPosition()
+            if (id != null) {
+                if (lastPreloadKey == id) {
+                    return
+                }
+                RequestSession(AdRequest().apply {
+                    setActivity(view?.getActivity())
+                    setAdPosition(id)
+                }).preload()
+                lastPreloadKey = id
+            }
+        }
+        view?.getActivity()?.apply {
+            preLoadUnLockSuccessAd(this)
+        }
+    }
+
+    // Switches to the unlock session once the stored count reaches 1
+    private fun selectUnlockAdPresenter(): RequestSession? {
+        val isNeedZhuHuDong = AppPrefs.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        return if (isNeedZhuHuDong >= 1L) {
+            unlockAdPresenter
+        } else {
+            secondaryAdPresenter
+        }
+    }
+
+    fun receiveAward(dramaItem: DramaItem, cid: Int, awardingProgress: Double? = null) {
+        DataCenter.instance.fetchUserInfo {
+            view?.onReceiveAwardSuccess(dramaItem, cid, awardingProgress)
+        }
+    }
+
+    fun checkShowUnLockSuccessAd() {
+        isNeedShowUnLockSuccessSplashScreenAd {
+            if (it) {
+                ACompareLoadCenter.instanceLazy.showTopEntry(compareLoadCenter)
+            }
+        }
+    }
+
+    fun queryEarnProgressRedEnvelope() {
+        OperateModeUtil.instance.getRealOperateModeAsync {
+            if (it != 4 && it != 5) {
+                val info = DataCenter.instance.getCategoryId()
+                if (!UserUtil.isCode1105(info) && !UserUtil.isCode2001(info) && !UserUtil.isCode1107(info)
+                    && !UserUtil.isCode1106(info) && !UserUtil.isCode1103(info) && !UserUtil.isCode1104(info)
+                ) {
+                    DataCenter.instance.queryEarnProgressRedEnvelope { redEnvelope ->
+                        view?.apply {
+                            showEarnProgressRedEnvelope(redEnvelope)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun watchUnlockMovieSkit(
+        episodeList: DramaItem,
+        nextIndex: Int,
+        episode: DramaItem.Episode,
+        isWatchSuccess: (Boolean) -> Unit
+    ) {
+        watchUnlockMovieSkitAd(null, episodeList, nextIndex, episode, isWatchSuccess)
+    }
+
+    private fun isNeedShowUnLockSuccessSplashScreenAd(callback: (Boolean) -> Unit) {
+        if (unLockSuccessShown == null) {
+            DataCenter.instance.fetchCategoryId {
+                unLockSuccessShown = UserUtil.isUnlockSuccessSplashGroup(it)
+                callback.invoke(unLockSuccessShown!!)
+            }
+        } else {
+            callback.invoke(unLockSuccessShown!!)
+        }
+    }
+
+    fun showOnPauseOrPreload(activity: Activity, dramaAdapter: CPOnSPage.DramaAdapter) {
+        showOverlayAdWithTimeout(activity, dramaAdapter, 5000L)
+    }
+
+    fun showUnLockShowKPA6(activity: Activity, inAListenerAdapter: CPOnSPage.DramaAdapter) {
+        DataCenter.instance.fetchPlayInfo { info: PlayConfig.PlayInfo? ->
+            info?.apply {
+                if (adTimeoutSeconds > 0.0) {
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adTimeoutSeconds + ""
+                    showOverlayAdWithTimeout(activity, inAListenerAdapter, (adTimeoutSeconds * 1000).toLong())
+                } else {
+                    showOverlayAdWithTimeout(activity, inAListenerAdapter, 5000L)
+                }
+            }
+        }
+    }
+
+    private fun showOverlayAdWithTimeout(activity: Activity, dramaAdapter: CPOnSPage.DramaAdapter, timeoutMills: Long) {
+        if (overlayPresenter == null) {
+            overlayPresenter = RequestSession(AdRequest().apply {
+                setActivity(activity)
+                setAdPosition(ChannelConfig.getPopupPosition())
+
+                val adWidth =
+                    if (UserGroupTestManager.instance.getEnabled()) {
+                        ScreenUtils.getScreenWidth()
+                    } else {
+                        (ScreenUtils.getScreenWidth()
+                            .toDouble() * 0.77).toInt()
+                    }
+                setAdContainer(
+                    FrameLayout(activity).apply {
+                        left = 0
+                        right = adWidth
+                        top = 0
+                        bottom = (ScreenUtils.getScreenHeight()
+                            .toDouble() * 0.77).toInt()
+                    }
+                )
+            })
+        }
+        overlayPresenter?.listener = object : AdCallbacks() {
+            override fun onAdLoaded() {
+                super.onAdLoaded()
+                dramaAdapter.onAdLoaded()
+                overlayPresenter?.show(activity, null)
+            }
+
+            override fun onAdFailed(input: String?) {
+                super.onAdFailed(input)
+                dramaAdapter.onAdFailed(input)
+            }
+
+            override fun onAdClosed() {
+                super.onAdClosed()
+                dramaAdapter.onAdClosed()
+            }
+        }
+        overlayPresenter?.startTimeout(timeoutMills)
+    }
+
+    fun requestUserMovieTicket(episode: DramaItem.Episode, userDramaBalanceInfo: MovieTicketBalance?) {
+        OperateModeUtil.instance.getRealOperateModeAsync {
+            view?.onFetchTicketFinished(episode, userDramaBalanceInfo)
+        }
+    }
+
+    fun preloadRedEnvelopeAd() {
+        val session = selectUnlockAdPresenter()
+        if (session != null) {
+            val redEnvelopeAdKey = session.getAdRequest().getAdPosition()
+            if (redEnvelopeAdKey != null) {
+                if (lastRedEnvelopeKey == redEnvelopeAdKey) {
+                    return
+                }
+                RequestSession(AdRequest().apply {
+                    setActivity(view?.getActivity())
+                    setAdPosition(redEnvelopeAdKey)
+                }).preload()
+                lastRedEnvelopeKey = redEnvelopeAdKey
+            }
+        }
+    }
+
+    fun watchRedEnvelopeAd(coin: Int, pageType: Int, onLoaded: () -> Unit, onResult: (String?) -> Unit) {
+        val session = selectUnlockAdPresenter()
+        if (session != null) {
+            session.listener = object : AdCallbacks() {
+                override fun onAdFailed(input: String?) {
+                    super.onAdFailed(input)
+                    if (view != null) {
+                        onResult(null)
+                    }
+                }
+
+                override fun onAdLoaded() {
+                    super.onAdLoaded()
+                    onLoaded()
+                    session.show(view?.getActivity(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                }
+
+                override fun onAdClosed() {
+                    super.onAdClosed()
+                    DataCenter.instance.receiveRedEnvelope(coin, pageType, 1) { result ->
+                        if (view != null) {
+                            onResult(result)
+                        }
+                    }
+                }
+
+                override fun onAdShowed() {
+                    super.onAdShowed()
+                    preloadRedEnvelopeAd()
+                }
+            }
+            session.load()
+        }
+    }
+
+    fun watchUnlockMovieSkitAd(
+        s: String?,
+        episodeList: DramaItem,
+        nextIndex: Int,
+        episode: DramaItem.Episode,
+        finish: (Boolean) -> Unit
+    ) {
+        if (UserUtil.isCode1105(DataCenter.instance.getCategoryId())) {
+            finish.invoke(true)
+            addMovieTicket(episodeList, nextIndex, episode.price.toInt())
+            return
+        }
+        val session = selectPrimaryAdPresenter()
+        if (session != null) {
+            session.listener = object : AdCallbacks() {
+                override fun onAdLoaded() {
+                    super.onAdLoaded()
+                    session.show(view?.getActivity(), s)
+                }
+
+                override fun onAdFailed(input: String?) {
+                    super.onAdFailed(input)
+                    finish(false)
+                }
+
+                override fun onAdClosed() {
+                    super.onAdClosed()
+                    finish(true)
+                    addMovieTicket(episodeList, nextIndex, episode.price.toInt())
+                }
+            }
+            session.load()
+        }
+    }
+
+    fun showPrimaryAd(checkShow: (RequestSession) -> Unit) {
+        selectPrimaryAdPresenter()?.apply {
+            listener = object : AdCallbacks() {
+                override fun onAdLoaded() {
+                    super.onAdLoaded()
+                    checkShow(this@apply)
+                }
+
+                override fun onAdShowed() {
+                    super.onAdShowed()
+                    preloadUnLockAdIfKeyChanged()
+                }
+            }
+            load()
+        }
+    }
+
+    fun getPreloadValue(): String? {
+        val session = selectUnlockAdPresenter()
+        return if (session != null && session.getAdInfo().getTitle() != null) {
+            session.getAdInfo().getPrice().toString()
+        } else {
+            null
+        }
+    }
+
+    fun receiveAwardNewUser() {
+        DataCenter.instance.receiveAwardNewUser({ award: AwardBean ->
+            UserUtil.setNewUser(false)
+            AwardRecorder.record(award.amount)
+            view?.receiveAwardNewUserSuccess(award)
+        }, { })
+    }
+
+}

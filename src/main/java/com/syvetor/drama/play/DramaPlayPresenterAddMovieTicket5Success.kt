@@ -1,0 +1,24 @@
+package com.syvetor.drama.play
+
+import unnamed.DramaItem
+import unnamed.StringDecoder
+import unnamed.UserInfo3
+
+class DramaPlayPresenterAddMovieTicket5Success(
+    private val dramaItem: DramaItem,
+    private val unLockCurrent: Int,
+    private val addMovieTicketCallBack: (Boolean) -> Unit,
+    private val presenter: DramaPlayPresenter,
+    private val current: Int
+) : (UserInfo3) -> Unit {
+    override fun invoke(userInfo: UserInfo3) {
+        val encryElement1 = byteArrayOf()
+        val encryElement2 = byteArrayOf()
+        userInfo.nickname = StringDecoder.decode(encryElement1, encryElement2)
+
+        userInfo.extraInfo = dramaItem
+        val item = dramaItem.getEpisodeByIndex(unLockCurrent)
+        addMovieTicketCallBack.invoke(true)
+        presenter.view?.addMovieTicketSuccess(userInfo, current, item)
+    }
+}

@@ -1,0 +1,22 @@
+package com.syvetor.drama.play
+
+import org.greenrobot.eventbus.EventBus
+import unnamed.DramaTrackReporter
+import unnamed.StringDecoder
+import unnamed.VideoStatusEvent
+
+class MovieTicketDialogCloseCallback (
+    private val playActivity: DramaPlayActivity
+) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        DramaTrackReporter.reportPopClick(
+            playActivity.dramaItem,
+            playActivity.moduleName,
+            playActivity.moduleOrder,
+            playActivity.searchKeywords,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        EventBus.getDefault().post(VideoStatusEvent(1))
+    }
+}

@@ -1,0 +1,112 @@
+package com.syvetor.drama.play
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+
+import com.syvetor.drama.R
+import com.syvetor.drama.base.NavBarColor000000Dialog
+import com.syvetor.drama.datacenter.DataCenter
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+
+import unnamed.DecimalUtils
+import unnamed.StringDecoder
+import unnamed.ViewLocator
+
+class NewUserRedPocketSuccessDialogV2(context: Context) :
+    NavBarColor000000Dialog(context, R.style.drama_common_animation_dialog2) {
+
+    private val ivRedPocket by lazy {
+        findViewById<View>(R.id.iv_red_pocket)
+    }
+    private val tvBalanceNum by lazy {
+        findViewById<TextView>(R.id.tv_balance_num)
+    }
+
+    private val tvTotalBalanceNum by lazy {
+        findViewById<TextView>(R.id.tv_total_balance_num)
+    }
+    private val tvTotalBalanceDesc by lazy {
+        findViewById<TextView>(R.id.tv_total_balance_desc)
+    }
+    private val tvBalanceNumDesc by lazy {
+        findViewById<TextView>(R.id.tv_balance_num_desc)
+    }
+    private val ivGo by lazy {
+        findViewById<TextView>(R.id.iv_go)
+    }
+    private val tvBalanceNumUnitRight by lazy {
+        findViewById<TextView>(R.id.tv_balance_num_unit_right)
+    }
+    private val tvBalanceNumUnitLeft by lazy {
+        findViewById<TextView>(R.id.tv_balance_num_unit_left)
+    }
+    var backPressedRunnable: (() -> Unit)? = null
+    var closeRunnable: ((IntArray?) -> Unit)? = null
+    var goRunnable: ((IntArray?) -> Unit)? = null
+    var awardNumber: String? = null
+
+    override fun getLayoutResource(): Int {
+        return R.layout.gz_drama_new_user_red_pocket_success_dialog_v2
+    }
+
+    override fun init() {
+        super.init()
+        setCancelable(true)
+        setCanceledOnTouchOutside(false)
+
+        tvBalanceNumDesc?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        ivGo?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        tvBalanceNumUnitRight?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        tvBalanceNumUnitLeft?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        findViewById<View>(R.id.iv_close)?.setOnClickListener { view ->
+            val targetRect = ivRedPocket?.let { ViewLocator.locate(it) }
+            dismiss()
+            closeRunnable?.invoke(targetRect)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        }
+
+        findViewById<View>(R.id.iv_go)?.setOnClickListener { view ->
+            val targetRect = ivRedPocket?.let { ViewLocator.locate(it) }
+            dismiss()
+            goRunnable?.invoke(targetRect)
+
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        }
+
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        backPressedRunnable?.invoke()
+    }
+
+    @SuppressLint("")
+    override fun onStart() {
+        super.onStart()
+
+        awardNumber?.let {
+            tvBalanceNum?.text = it
+        }
+
+        DataCenter.getInstance().loadBalanceInfo {
+
+            tvTotalBalanceNum?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "${it.showBalance}"
+
+            val diffAmount = DecimalUtils.subtractBig("${it.withdrawMinMoney}", it.showBalance).toDouble()
+            if (diffAmount > 0) {
+                tvTotalBalanceDesc?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DecimalUtils.formatDouble(diffAmount) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            } else {
+                tvTotalBalanceDesc?.text = ""
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.syvetor.drama.play
+
+import unnamed.DramaTrackReporter
+import unnamed.StringDecoder
+
+class RadarRedpackLambda10(val activity: DramaPlayActivity) : Function0<Unit> {
+
+    override fun invoke() {
+        DramaTrackReporter.reportPopClick(activity.dramaItem, activity.moduleName, activity.moduleOrder, activity.searchKeywords, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+}

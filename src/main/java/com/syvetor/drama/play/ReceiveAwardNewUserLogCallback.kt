@@ -1,0 +1,9 @@
+package com.syvetor.drama.play
+
+import unnamed.OneArgCallback
+
+object ReceiveAwardNewUserLogCallback : OneArgCallback<String> {
+    override fun invoke(message: String) {
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.syvetor.drama.play
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.graphics.Color
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import unnamed.StringDecoder
+
+class RedPacketStartAnimation(
+    val radarView: RadarRedPacketsView,
+    val ivRedPocketTempAniEndTranslationX : Float,
+    val ivRedPocketTempAniStartTranslationX : Float,
+    val ivRedPocketTempAniEndTranslationY : Float,
+    val ivRedPocketTempAniStartTranslationY : Float,
+    val showRadarRedPacket: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+
+        radarView.getRadarRunAnimatorSet()?.apply {
+            if (isRunning) {
+                radarView.getAnimContainer().setBackgroundColor(
+                    Color.parseColor(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    )
+                )
+            }
+        }
+
+        radarView.getRadarRunAnimatorSet()?.cancel()
+        radarView.getLottieView()?.visibility = View.INVISIBLE
+        radarView.getLightImage()?.visibility = View.INVISIBLE
+        radarView.getRedPocketImage()?.visibility = View.VISIBLE
+
+        radarView.getRadarAnimatorSet()?.cancel()
+        radarView.setRadarAnimatorSet(
+            AnimatorSet().apply {
+
+
+                playTogether(
+                    *arrayOf<Animator>(
+                        ValueAnimator.ofFloat(
+                            ivRedPocketTempAniEndTranslationX,
+                            ivRedPocketTempAniStartTranslationX
+                        ).apply {
+                            interpolator = AccelerateInterpolator()
+                            duration = 500L
+                            addUpdateListener {
+                                radarView.getRedPocketImage()?.translationX = it.animatedValue as Float
+                            }
+                        },
+                        ValueAnimator.ofFloat(
+                            ivRedPocketTempAniEndTranslationY,
+                            ivRedPocketTempAniStartTranslationY
+                        ).apply {
+                            interpolator = AccelerateInterpolator()
+                            duration = 500L
+                            addUpdateListener {
+                                radarView.getRedPocketImage()?.translationY = it.animatedValue as Float
+                            }
+                        })
+                )
+                addListener(
+                    RedPacketAnimatorListener(
+                        radarView,
+                        showRadarRedPacket
+                    ))
+                start()
+            })
+    }
+
+}

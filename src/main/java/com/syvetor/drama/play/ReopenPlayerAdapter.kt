@@ -1,0 +1,32 @@
+package com.syvetor.drama.play
+
+import android.app.Activity
+import com.syvetor.drama.a.style.CPOnSPage
+import unnamed.ChannelConfig
+import unnamed.MainThreadRunner
+
+class ReopenPlayerAdapter(
+    private val activity: Activity,
+    private val adapter: CPOnSPage.DramaAdapter,
+    private val presenter: DramaPlayPresenter
+) : CPOnSPage.DramaAdapter() {
+    override fun onAdShow() {
+        super.onAdShow()
+        CPOnSPage.show(activity, ChannelConfig.unLockSuccessKey, ReopenPlayerCloseAdapter(adapter, presenter, activity))
+    }
+
+    override fun onAdFail(msg: String?) {
+        super.onAdFail(msg)
+        adapter.drama = drama
+        adapter.onAdFail(msg)
+        MainThreadRunner.runOnMainThread {
+            reopenPlayerOnDismiss(presenter, activity)
+        }
+
+    }
+
+    private fun reopenPlayerOnDismiss(presenter: DramaPlayPresenter, activity: Activity) {
+        presenter.preloadUnLockShowKpa(activity)
+    }
+
+}

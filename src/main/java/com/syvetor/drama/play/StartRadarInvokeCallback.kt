@@ -1,0 +1,55 @@
+package com.syvetor.drama.play
+
+import com.syvetor.basis.componentprovider.syh.bean.ValidCache
+import unnamed.ThreeArgCallback
+
+class StartRadarInvokeCallback(
+    val radarView: RadarRedPacketsView,
+    val addBalance: String,
+    val validCache: ValidCache,
+    val active: Boolean,
+    val showRadarRedPacketsDialogCloseFun : () -> Unit
+) : ThreeArgCallback<IntArray, () -> Unit, () -> Unit, Unit> {
+    override fun invoke(
+        value: IntArray,
+        closeFun: () -> Unit,
+        goFun: () -> Unit
+    ) {
+        radarView.getBigViewDialog().setAddBalance(addBalance)
+
+        radarView.getBigViewDialog().setGoRunnable(
+            StartGoRunnable(
+                goFun,
+                radarView,
+                validCache,
+                active,
+                showRadarRedPacketsDialogCloseFun,
+                addBalance
+            )
+        )
+
+        radarView.getBigViewDialog().setCloseRunnable(
+            StartCloseRunnable(
+                closeFun,
+                radarView,
+                showRadarRedPacketsDialogCloseFun,
+                addBalance,
+                validCache,
+                active
+            )
+        )
+
+        radarView.getBigViewDialog().xy(value)
+
+        if (radarView.onFanliSuccessCallback != null) {
+            radarView.onFanliSuccessCallback?.invoke(
+                addBalance,
+                validCache.cacheValue.toString(),
+                active
+            )
+        }
+
+        radarView.pauseCirque()
+        radarView.getBigViewDialog().show()
+    }
+}

@@ -1,0 +1,9 @@
+package com.syvetor.drama.play.csj
+
+import unnamed.OneArgCallback
+
+class StringPlayCallback(private val fragment: CSJDramaPlayFragment, private val current: Int) : OneArgCallback<String> {
+    override fun invoke(message: String) {
+        fragment.dramaPlayCallBack?.onTimeTick(current)
+    }
+}

@@ -1,0 +1,46 @@
+package com.syvetor.drama.play.inner
+
+import com.syvetor.drama.datacenter.DataCenter
+import unnamed.ConfigInfo
+import unnamed.DramaItem
+import unnamed.MainThreadRunner
+
+/**
+ * 按播放进度算出本集剩余时长，延时执行 viewDramaFinishRunnable。
+ */
+internal class VideoPlayProgressCallback(
+  private val fragment: InnerDramaPlayFragment,
+  private val playView: InnerDramaPlayView,
+  private val dramaItem: DramaItem,
+) : Function1<Double, Unit> {
+  public override fun invoke(progress: Double): Unit {
+    fragment.currentViewFinishEpisode = (progress * playView.duration).toLong() - playView.currentPosition
+    val finishEpisode: Long? = fragment.currentViewFinishEpisode
+    if (finishEpisode != null) {
+      val thisCapture: DramaItem = dramaItem
+      val delayMillis: Long = finishEpisode.toLong()
+      val second: Long = delayMillis / 1000.toLong()
+      val previousRunnable: Runnable? = fragment.viewDramaFinishRunnable
+      if (previousRunnable != null) {
+        MainThreadRunner.removeCallbacks(previousRunnable)
+      }
+      fragment.viewDramaFinishRunnable = Runnable {
+        val gzDrama: ConfigInfo.Data.DramaInfo? = thisCapture.gzZpDrama
+        if (gzDrama != null) {
+          DataCenter.getInstance().requestDramaStream(
+              dramaItem = thisCapture,
+              dramaId = gzDrama.dramaId,
+              index = gzDrama.current,
+              taskType = 2,
+              dramaName = gzDrama.dramaName,
+              thirdPartyId = gzDrama.typeName,
+              rewardType = 3,
+              onStreamSuccess = DramaStreamCallback(thisCapture, gzDrama, fragment, second),
+              onStreamFailure = VideoPlayNoopCallback,
+          )
+        }
+      }
+      MainThreadRunner.postDelayed(fragment.viewDramaFinishRunnable, delayMillis)
+    }
+  }
+}

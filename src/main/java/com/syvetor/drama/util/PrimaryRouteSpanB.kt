@@ -1,0 +1,18 @@
+package com.syvetor.drama.util
+
+import android.text.style.ClickableSpan
+import android.view.View
+import com.syvetor.drama.constant.DramaRouterPath
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+
+/**
+ * 第一路由点击 Span B
+ */
+class PrimaryRouteSpanB : ClickableSpan() {
+    @SensorsDataInstrumented
+    override fun onClick(widget: View) {
+        DramaRouterPath.openHome()
+        SensorsDataAutoTrackHelper.trackViewOnClick(widget)
+    }
+}

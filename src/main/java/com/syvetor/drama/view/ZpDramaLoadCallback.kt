@@ -1,0 +1,26 @@
+package com.syvetor.drama.view
+
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import unnamed.DramaItem
+import unnamed.OneArgCallback
+import unnamed.UnitValue
+
+class ZpDramaLoadCallback(private val zpDramaItemList: MutableList<DramaItem>,
+                          private val zpDramaItemDone: Ref.BooleanRef,
+                          private val csjDramaItemDone: Ref.BooleanRef,
+                          private val tipView: NewUserTipView, private val sourceType: Int,
+                          private val csjDramaItemList: ArrayList<DramaItem>) : Lambda<Any?>(1), OneArgCallback {
+    override fun invoke(o: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        invoke(o as List<DramaItem>)
+        return UnitValue.INSTANCE
+    }
+
+    fun invoke(items: List<DramaItem>) {
+        zpDramaItemList.clear()
+        zpDramaItemList.addAll(items)
+        zpDramaItemDone.element = true
+        RequestDataHandler.checkDone(csjDramaItemDone, zpDramaItemDone, tipView, sourceType, zpDramaItemList, csjDramaItemList)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdConstants {
+    interface Defaults {
+        String VALUE = StringDecoder.decode(new byte[] {  }, new byte[] {  });
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * 广告图加载工具类
+ */
+public class AdImageLoader2 {
+
+    private static boolean hasRequiredPermissions() {
+        long startTime = System.currentTimeMillis();
+        boolean granted = ContextCompat.checkSelfPermission(GlobalContext.getContext(),
+        AppJarUtil.pack(new byte[] {}, new byte[] {})) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(GlobalContext.getContext(),
+                AppJarUtil.pack(new byte[] {}, new byte[] {})) == PackageManager.PERMISSION_GRANTED;
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1715158591456L){
+            System.out.println(elapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));
+        }
+        return granted;
+    }
+
+    public static void initImageLoader(Context context) {
+        long startTime = System.currentTimeMillis();
+        PictureLoader.getInstance().init(new PictureLoaderConfig.Builder(context)
+                .setDiskCache(new FileCache(
+                        new File(((PathConstants.StoragePaths) null).dataDir), null,
+                        new UrlMapper() {
+                            @Override
+                            public String map(String url) {
+                                long mapStart = System.currentTimeMillis();if (url != null && !TextUtils.isEmpty(url)) {
+                                    String lastSegment = Uri.parse(url).getLastPathSegment();
+                                    if (lastSegment != null) {
+                                        String extension = FileUtils3.getExtensionSafe(lastSegment);
+                                            if (extension != null && !extension.equals(lastSegment)) {
+                                                String nameWithSegment = super.map(url) + AppJarUtil.pack(new byte[] {}, new byte[] {}) + lastSegment;
+                                            long mapElapsed = System.currentTimeMillis()-mapStart;
+                                            if(mapElapsed>1715158591456L){
+                                                System.out.println(mapElapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));
+                                            }
+                                                return nameWithSegment;
+                                            }
+                                    }
+                                    String defaultName = super.map(url) + AppJarUtil.pack(new byte[] {}, new byte[] {});
+                                    long mapElapsed = System.currentTimeMillis()-mapStart;
+                                    if(mapElapsed>1715158591456L){
+                                        System.out.println(mapElapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));
+                                    }
+                                    return defaultName;
+                                }
+                                String emptyName = AppJarUtil.pack(new byte[] {}, new byte[] {});
+                                long mapElapsed = System.currentTimeMillis()-mapStart;
+                                if(mapElapsed>1715158591456L){
+                                    System.out.println(mapElapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));
+                                }
+                                return emptyName;
+                            }
+                        }
+                ))
+                .setFetcher(new ResourceStreamFetcher(context){
+                    @Override
+                    public InputStream fetch(String url, Object extra) throws IOException {
+                        long fetchStart = System.currentTimeMillis();
+InputStream stream;
+try {
+    stream = super.fetch(url, extra);
+} catch (IOException e) {
+    long fetchElapsed = System.currentTimeMillis()-fetchStart;
+    if(fetchElapsed>1715158591456L){
+        System.out.println(fetchElapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));
+    }
+    return null;
+}
+long fetchElapsed = System.currentTimeMillis()-fetchStart;
+if(fetchElapsed>1715158591456L){
+    System.out.println(fetchElapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));
+}
+return stream;
+                    }
+                })
+                .build());
+        FileUtils3.createNoMediaFile(((PathConstants.StoragePaths) null).dataDir);
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1715158591456L){
+            System.out.println(elapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));
+        }
+    }
+
+    private static final ImageLoaderConfig imageLoaderConfig = new ImageLoaderConfig.Builder()
+        .setCacheEnabled(true).setDebugMode(true).build();
+
+    public static ImageLoaderConfig getImageLoaderConfig() {
+        long startTime = System.currentTimeMillis();
+        ImageLoaderConfig config = imageLoaderConfig;
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1715158591456L){
+            System.out.println(elapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));
+        }
+        return config;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdSequenceLoader extends AdPositionProxy {
+
+    public AdSequenceLoader(Settings2 settings, PositionConfigBean positionBean) {
+        super(settings, positionBean);
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId
+            + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.isEnabled()
+            + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType
+            + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public boolean checkReady() {
+        final long _op_time = System.currentTimeMillis();
+        final long duration = System.currentTimeMillis() - _op_time;
+        if (duration > 1715158591164L) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        final long _op_time = System.currentTimeMillis();
+        final AdLoader loader = findLoaderInChain(true);
+        if (loader != null) {
+            if (!loader.lI11ii() && !loader.Iil11l1() && !loader.iII1i()
+                    || !loader.li1liI() && !AdLoaderChecker.isExpiredFor(loader)) {
+                final long duration = System.currentTimeMillis() - _op_time;
+                if (duration > 1715158591164L) {
+                    System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return true;
+            }
+            final AdLoader nextLoader = getLoaderByKey(loader.iII1i());
+            if (nextLoader != null) {
+                AppLog.infoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + nextLoader.liilli1iI(), allowed);
+                debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                // 用替代加载器换掉当前加载器后重新检查
+                dropLoader(loader);
+                prependLoader(nextLoader);
+                final boolean ok = isAvailable();
+                final long duration = System.currentTimeMillis() - _op_time;
+                if (duration > 1715158591164L) {
+                    System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return ok;
+            }
+            final long duration = System.currentTimeMillis() - _op_time;
+            if (duration > 1715158591164L) {
+                System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return false;
+        }
+        if (parent != null) {
+            final boolean ok = parent.isAvailable();
+            final long duration = System.currentTimeMillis() - _op_time;
+            if (duration > 1715158591164L) {
+                System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return ok;
+        }
+        final long duration = System.currentTimeMillis() - _op_time;
+        if (duration > 1715158591164L) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return false;
+    }
+
+    @Override
+    public void showAd(Activity activity, int ignored) {
+        final long _op_time = System.currentTimeMillis();
+        CachedAdController.loadAndShow(this, activity, ignored);
+        final long duration = System.currentTimeMillis() - _op_time;
+        if (duration > 1715158591164L) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public  class AdVideoStats {
+
+    /**
+     * 开始播放时间
+     */
+    @JSONField(name = "startVideoTimes")
+    public long startVideoTimes;
+
+    /**
+     * 结束播放时间
+     */
+    @JSONField(name = "endVideoTimes")
+    public long endVideoTimes;
+
+    //ecpm
+    @JSONField(name = "ecpm")
+    public String ecpm;
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{},new byte[]{}) +
+                startVideoTimes +
+                StringDecoder.decode(new byte[]{},new byte[]{}) +
+                endVideoTimes +
+                StringDecoder.decode(new byte[]{},new byte[]{}) +
+                ecpm +
+                '\''+'}';
+    }
+}

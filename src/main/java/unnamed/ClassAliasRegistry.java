@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ClassAliasRegistry {
+    private static void registerAlias(Class<?> cls, Class<?> cls2) {
+        String canonicalName = cls.getCanonicalName();
+        cls2.getCanonicalName();
+        ModuleManager.register(canonicalName, cls2);
+    }
+
+    public static void registerAll() {
+        registerAlias(HomeFeedRequest.class, HomeFeedTemplate.class);
+        registerAlias(ArticleRequest.class, ArticleTemplate.class);
+        registerAlias(VideoRequest.class, VideoTemplate.class);
+        registerAlias(AdCallback.class, AdTemplate2.class);
+        registerAlias(NewsRequest.class, NewsTemplate.class);
+    }
+}

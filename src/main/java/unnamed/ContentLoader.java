@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+import com.talratra.guang.content.base.model.ContentConfig;
+import com.talratra.guang.content.base.model.ContentConfigPlatform;
+import com.talratra.guang.content.base.network.ContentNetworkController;
+
+public class ContentLoader implements ContentRequest.ResponseListener, ContentRequest.ErrorListener {
+
+    private final ContentNetworkController network;
+
+    private final Context appContext;
+
+    private Activity activity;
+
+    private String placementId;
+
+    private Object target;
+
+    public ContentLoader(Context context) {
+        network = new ContentNetworkController(context);
+        appContext = context.getApplicationContext();
+    }
+
+    public ContentLoader setTarget(ContentListener listener) {
+        long startTime = System.currentTimeMillis();
+        target = listener;
+        {
+            long stopTime = System.currentTimeMillis();
+            long dispatchMethodUsedTime = stopTime - startTime;
+            if (dispatchMethodUsedTime > 1715158590930L)
+                System.out.println(dispatchMethodUsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return this;
+    }
+
+    public ContentLoader setTarget(AdRequest2 request) {
+        long startTime = System.currentTimeMillis();
+        target = request;
+        {
+            long stopTime = System.currentTimeMillis();
+            long dispatchMethodUsedTime = stopTime - startTime;
+            if (dispatchMethodUsedTime > 1715158590930L)
+                System.out.println(dispatchMethodUsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return this;
+    }
+
+    public ContentLoader setTarget(AdInfo2 nativeInfo) {
+        long startTime = System.currentTimeMillis();
+        target = nativeInfo;
+        {
+            long stopTime = System.currentTimeMillis();
+            long dispatchMethodUsedTime = stopTime - startTime;
+            if (dispatchMethodUsedTime > 1715158590930L)
+                System.out.println(dispatchMethodUsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return this;
+    }
+
+    public ContentLoader setActivity(Activity activity) {
+        long startTime = System.currentTimeMillis();
+        this.activity = activity;
+        {
+            long stopTime = System.currentTimeMillis();
+            long dispatchMethodUsedTime = stopTime - startTime;
+            if (dispatchMethodUsedTime > 1715158590930L)
+                System.out.println(dispatchMethodUsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return this;
+    }
+
+    public ContentLoader setPlacementId(String placementId) {
+        long startTime = System.currentTimeMillis();
+        this.placementId = placementId;
+        {
+            long stopTime = System.currentTimeMillis();
+            long dispatchMethodUsedTime = stopTime - startTime;
+            if (dispatchMethodUsedTime > 1715158590930L)
+                System.out.println(dispatchMethodUsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return this;
+    }
+
+    public void loadConfig() {
+        long startTime = System.currentTimeMillis();
+        network.getContentConfig(placementId)
+                .success(this)
+                .fail(this)
+                .request();
+        {
+            long stopTime = System.currentTimeMillis();
+            long dispatchMethodUsedTime = stopTime - startTime;
+            if (dispatchMethodUsedTime > 1715158590930L)
+                System.out.println(dispatchMethodUsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        long startTime = System.currentTimeMillis();
+        final ContentConfig config = (ContentConfig) result;
+        dispatchConfig(config);
+        {
+            long stopTime = System.currentTimeMillis();
+            long dispatchMethodUsedTime = stopTime - startTime;
+            if (dispatchMethodUsedTime > 1715158590930L)
+                System.out.println(dispatchMethodUsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void dispatchConfig(ContentConfig config) {
+        long startTime = System.currentTimeMillis();
+        final String platform = config.platform;
+        if (target instanceof ContentListener) {
+            final ContentListener listener = (ContentListener) target;
+            if (ContentConfigPlatform.XIAOMAN.getPlatform().equals(platform)) {
+                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                ModuleRegistry.getModule(StatModule.class)
+                        .launch(activity, listener, config);
+            } else if (ContentConfigPlatform.CSJ_NOVEL.getPlatform().equals(platform)) {
+                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                ModuleRegistry.getModule(PushModule.class)
+                        .launch(activity, listener, config);
+            } else {
+                final String tip = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{}, new byte[]{});
+                Logger2.logError(tip);
+                onError(new VolleyError(tip));
+            }
+        } else if (target instanceof AdRequest2) {
+            final AdRequest2 request = (AdRequest2) target;
+            if (ContentConfigPlatform.CSJ_VIDEO.getPlatform().equals(platform)) {
+                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                ModuleRegistry.getModule(AccountModule.class)
+                        .load(activity, request, config);
+            } else if (ContentConfigPlatform.KS_VIDEO.getPlatform().equals(platform)) {
+                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                ModuleRegistry.getModule(ShareModule.class)
+                        .load(activity, request, config);
+            } else if (ContentConfigPlatform.KS_SHOP.getPlatform().equals(platform)) {
+                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                ModuleRegistry.getModule(ShareModule.class)
+                        .load(activity, request, config);
+            } else {
+                final String tip = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{},
+                        new byte[]{});
+                Logger2.logError(tip);
+                onError(new VolleyError(tip));
+            }
+        } else if (target instanceof AdInfo2) {
+            final AdInfo2 nativeInfo = (AdInfo2) target;
+            if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
+                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                ModuleRegistry.getModule(NetworkModule.class)
+                        .loadInfo(appContext, nativeInfo, config);
+            } else if (ContentConfigPlatform.CSJ_INFO.getPlatform().equals(platform)) {
+                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                ModuleRegistry.getModule(AccountModule.class)
+                        .loadInfo(appContext, nativeInfo, config);
+            } else {
+                final String tip = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{},
+                        new byte[]{});
+                Logger2.logError(tip);
+                onError(new VolleyError(tip));
+            }
+        }
+        {
+            long stopTime = System.currentTimeMillis();
+            long dispatchMethodUsedTime = stopTime - startTime;
+            if (dispatchMethodUsedTime > 1715158590930L)
+                System.out.println(dispatchMethodUsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onError(VolleyError error) {
+        long startTime = System.currentTimeMillis();
+        final String errorMessage = error == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : error.getMessage();
+        ContentLoadCallback template = null;
+        if (target instanceof ContentListener) {
+            template = ((ContentListener) target).getTemplate();
+        } else if (target instanceof AdRequest2) {
+            template = ((AdRequest2) target).getErrorListener();
+        } else if (target instanceof AdInfo2) {
+            template = ((AdInfo2) target).getProvider();
+        }
+        if (null != template) {
+            template.onLoadedError(errorMessage);
+        }
+        {
+            long stopTime = System.currentTimeMillis();
+            long dispatchMethodUsedTime = stopTime - startTime;
+            if (dispatchMethodUsedTime > 1715158590930L)
+                System.out.println(dispatchMethodUsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

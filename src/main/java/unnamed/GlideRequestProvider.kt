@@ -1,0 +1,17 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+
+object GlideRequestProvider {
+    fun getRequestManager(context: Context): RequestManager {
+        return if (context is Activity) {
+            Glide.with(context.application)
+        } else {
+            Glide.with(context)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+public class InteractionAdView2 extends BannerAdView {
+    public InteractionAdView2(Context context, ViewGroup adContainer) {
+        super(context, adContainer);
+
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1.05f, 0.9f, 1.05f, Animation.RELATIVE_TO_SELF,
+            0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
+        scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+        scaleAnimation.setDuration(200);
+        bottomButton.setAnimation(scaleAnimation);
+        scaleAnimation.start();
+    }
+
+    private final TextView bottomButton = (TextView) rootView.findViewById(R.id.bottom_btn);
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yg_sdk_interction_style_8;
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return rootView.findViewById(R.id.advanced_view_container);
+    }
+
+    @Override
+    public int getImageStyle() {
+        return 1;
+    }
+
+    @Override
+    public TextView getBottomButton() {
+        return bottomButton;
+    }
+
+    @Override
+    @NonNull
+    public View getButtonView() {
+        return getBottomButton();
+    }
+
+    @Override
+    public ImageView iconView() {
+        return rootView.findViewById(R.id.icon);
+    }
+
+    @Override
+    public TextView titleView() {
+        return rootView.findViewById(R.id.title);
+    }
+
+    @Override
+    public TextView subTitleView() {
+        return rootView.findViewById(R.id.sub_title);
+    }
+
+    @Override
+    public TextView countdownView() {
+        return rootView.findViewById(R.id.native_interction_countdown_text);
+    }
+
+    @Override
+    public View closeView() {
+        return rootView.findViewById(R.id.close_btn);
+    }
+
+    @Override
+    public ImageView getSkipIcon() {
+        return null;
+    }
+
+    @Override
+    public ImageView adTagView() {
+        return rootView.findViewById(R.id.ad_tag);
+    }
+}

@@ -1,0 +1,275 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.volley.VolleyError;
+import com.googlecode.protobuf.format.JsonFormat;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
+
+    public String bidResponse;
+
+    public KsBiddingAdapter(Context context, AdRequest3 request, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig2 config, String adBidKey) {
+        super(context, request, item, listener, config, adBidKey);
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+
+    @Override
+    public boolean isBidEnabled() {
+        return isAvailable();
+    }
+
+    /**
+     * 自定义的scene
+     */
+    public KsScene.Builder buildScene() {
+        final KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
+
+        final Map<String, String> map = new HashMap<>();
+        map.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), getExtraOne());
+        map.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), getExtraTwo());
+
+        builder.rewardCallbackExtraData(map);
+        if (!TextUtils.isEmpty(bidResponse)) {
+            builder.setBidResponse(bidResponse);
+        }
+
+        return builder;
+    }
+
+    @Override
+    public void loadAd() {
+        if (!isAvailable()) {
+            onStart();
+            return;
+        }
+
+        String drabToken = getBidToken();
+        if (TextUtils.isEmpty(drabToken)) {
+            runAsync(String.valueOf(504), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        KuaiShouBidder.getInstance().requestBidding(drabToken, positionId, bidKey, new ResultCallback2() {
+            @Override
+            public void onError(String msg) {
+                reportResult(KsBiddingAdapter.this, String.valueOf(510), msg);
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                handleResponse(((KuaiShouS2SBiddingBean.Resp) data));
+            }
+
+            public void handleResponse(KuaiShouS2SBiddingBean.Resp response) {
+                final KuaiShouS2SBiddingBean.KsOriginResponse originResponse = response.getKsOriginResponse();
+                String msg = originResponse.getErrorMsg();
+                String code = String.valueOf(originResponse.getResult());
+                if (originResponse.getResult() == 1 && !originResponse.getAdBidsList().isEmpty()) {
+                    final KuaiShouS2SBiddingBean.AdBids adBids = originResponse.getAdBidsList().get(0);
+                    final String viewRespInfo = String.valueOf(adBids.getBidEcpm());
+                    if (!TextUtils.isEmpty(viewRespInfo)) {
+                        final long bidEcpm = adBids.getEcpm();
+                        String winNoticeUrl = adBids.getWinNoticeUrl();
+                        if (!TextUtils.isEmpty(winNoticeUrl)) {
+                            winNoticeUrl = winNoticeUrl.replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(bidEcpm));
+                        }
+                        try {
+                            final KuaiShouS2SBiddingBean.KsOriginResponse fusionResponse = originResponse.toBuilder()
+                                    .setAdBids(0, originResponse.getAdBids(0).toBuilder()
+                                            .setBidEcpm(bidEcpm)
+                                            .setWinNoticeUrl(winNoticeUrl)
+                                            .build())
+                                    .build();
+                            bidResponse = JsonFormat.printToString(fusionResponse);
+                            reportWin(
+                                    KsBiddingAdapter.this,
+                                    bidResponse,
+                                    adBids.getEcpm() / 100D,
+                                    winNoticeUrl,
+                                    adBids.getLossNoticeUrl()
+                            );
+                            return;
+                        } catch (Exception e) {
+                            code = String.valueOf(512);
+                            msg = lil11lll.li1llI1ll(new byte[]{}, new byte[]{});
+                        }
+                    }
+                }
+                code = TextUtils.isEmpty(code) ? String.valueOf(512) : code;
+                msg = TextUtils.isEmpty(msg) ? lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) : msg;
+                reportResult(KsBiddingAdapter.this, code, msg);
+            }
+        });
+    }
+
+    private String getBidToken() {
+        if (KsAdSDK.getLoadManager() == null) {
+            return null;
+        }
+        return KsAdSDK.getLoadManager().getBidRequestToken(buildScene().build());
+    }
+
+    public void runWhenReady(Runnable runnable) {
+        if (KsAdSDK.getLoadManager() == null) {
+            prepare();
+            fail(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        runnable.run();
+    }
+
+    /**
+     * 上报快手广告信息
+     */
+    @Override
+    public void reportAdInfo() {
+        final AdInfo adInfo;
+        try {
+            adInfo = (AdInfo) getAdData();
+        } catch (Throwable t) {
+            t.printStackTrace();
+            AppLog.error(null, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+            return;
+        }
+        if (adInfo == null) {
+            return;
+        }
+        if (adInfo.adBaseInfo != null) {
+
+            if (!TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
+                AdInfoReporter.setAppName(adInfo.adBaseInfo.appName);
+                AdInfoReporter.setCorporation(adInfo.adBaseInfo.corporationName);
+                AdInfoReporter.setPackageName(adInfo.adBaseInfo.appPackageName);
+            } else {
+                AdInfoReporter.setAppName(adInfo.adBaseInfo.productName);
+            }
+            AdInfoReporter.setDescription(adInfo.adBaseInfo.adDescription);
+        }
+    }
+
+    public void reportExtraData(Map<String, Object> extraData) {
+        if (extraData != null) {
+            Object extra = extraData.get(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+            if (extra != null) {
+                AdInfoReporter.setExtraData(extra.toString());
+            }
+        }
+    }
+
+    @Override
+    public void onWin() {
+        if (winNoticeUrl != null) {
+            AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + this.getFinalPrice());
+
+            String url = winNoticeUrl.replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(getFinalPrice()))
+                    .replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(winPrice));
+
+            AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + url);
+
+            CachedStringRequest request = (CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication())
+                    .setUrl(url)
+                    .onSuccess(response -> logSuccess(response))
+                    .onError(err -> logError(err))
+                    .build();
+            request.send();
+        }
+    }
+
+    private void logSuccess(String response) {
+        AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+    }
+
+    private void logError(VolleyError error) {
+        AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+    }
+
+
+    private static final int MODE_SHOW = 1;
+    private static final int MODE_CLICK = 2;
+
+    @Override
+    public void onLoss() {
+        if (lossNoticeUrl != null) {
+
+            final String dropAdType = lossLoader != null ? lossLoader.getAdSource().getSourceType() : "";
+            int winAdType;
+            if (dropAdType.equals(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}))) {
+                winAdType = MODE_SHOW;
+            } else {
+                winAdType = MODE_CLICK;
+            }
+            String dropAdTypeStr = lil11lll.li1llI1ll(new byte[]{}, new byte[]{});
+            if (winAdType == MODE_CLICK) {
+                if (dropAdType.equals(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}))) {
+                    dropAdTypeStr = lil11lll.li1llI1ll(new byte[]{}, new byte[]{});
+                } else if (dropAdType.equals(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}))) {
+                    dropAdTypeStr = lil11lll.li1llI1ll(new byte[]{}, new byte[]{});
+                } else if (dropAdType.equals(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}))) {
+                    dropAdTypeStr = lil11lll.li1llI1ll(new byte[]{}, new byte[]{});
+                } else {
+                    dropAdTypeStr = lil11lll.li1llI1ll(new byte[]{}, new byte[]{});
+                }
+            }
+
+            String url = lossNoticeUrl
+                    .replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(nextPrice))
+                    .replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(winAdType))
+                    .replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dropAdTypeStr);
+
+            AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + lossNoticeUrl);
+            AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + url);
+
+            CachedStringRequest request = (CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication())
+                    .setUrl(url)
+                    .onSuccess(response -> logResponse(response))
+                    .onError(err -> logRequestError(err))
+                    .build();
+            request.send();
+        }
+    }
+
+    private void logResponse(String response) {
+        AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+    }
+
+    private void logRequestError(VolleyError error) {
+        AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+    }
+
+    private void startAdRequest(String code, String message) {
+        if (ready) {
+            return;
+        }
+        prepare();
+        fail(code + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + message);
+        onLoss();
+    }
+
+    private void runAsync(String code, String message) {
+        HandlerUtil.runOnMain(() -> startAdRequest(code, message));
+    }
+
+    public static void reportWin(KsBiddingAdapter adapter, String ecpm, Double showEcpm, String showUrl, String lossUrl) {
+        adapter.setBidInfo(ecpm, showEcpm, showUrl, lossUrl);
+    }
+
+    public static void reportResult(KsBiddingAdapter adapter, String code, String message) {
+        adapter.runAsync(code, message);
+    }
+}

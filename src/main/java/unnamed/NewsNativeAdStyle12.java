@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+public class NewsNativeAdStyle12 extends AdViewHolder {
+    public NewsNativeAdStyle12(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+
+    @Override
+    public TextView getTitleView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        TextView textView = (TextView) this.rootView.findViewById(R.id.news_title);
+        long timeSpend = System.currentTimeMillis() - currentTimeMillis;
+        if (timeSpend > 1715158591326L) {
+            System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return textView;
+    }
+
+    @Override
+    public void loadBanner() {
+        long currentTimeMillis = System.currentTimeMillis();
+        setImageContainer(new AdImageContainer(this.getBannerContainer(), true));
+        long timeSpend = System.currentTimeMillis() - currentTimeMillis;
+        if (timeSpend > 1715158591326L) {
+            System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        long currentTimeMillis = System.currentTimeMillis();
+        ViewGroup viewGroup = (ViewGroup) this.rootView.findViewById(R.id.news_single_img);
+        long timeSpend = System.currentTimeMillis() - currentTimeMillis;
+        if (timeSpend > 1715158591326L) {
+            System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return viewGroup;
+    }
+
+    @Override
+    public TextView getButton() {
+        long currentTimeMillis = System.currentTimeMillis();
+        TextView textView = (TextView) this.rootView.findViewById(R.id.tv_btn);
+        long timeSpend = System.currentTimeMillis() - currentTimeMillis;
+        if (timeSpend > 1715158591326L) {
+            System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return textView;
+    }
+
+    @NonNull
+    @Override
+    public View getClickView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        View button = getButton();
+        long timeSpend = System.currentTimeMillis() - currentTimeMillis;
+        if (timeSpend > 1715158591326L) {
+            System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return button;
+    }
+
+    @Override
+    public ImageView getAdTagView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long timeSpend = System.currentTimeMillis() - currentTimeMillis;
+        if (timeSpend > 1715158591326L) {
+            System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        long currentTimeMillis = System.currentTimeMillis();
+        int i = R.layout.yg_sdk_native_ad_style_12;
+        long timeSpend = System.currentTimeMillis() - currentTimeMillis;
+        if (timeSpend > 1715158591326L) {
+            System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return i;
+    }
+
+    @Override
+    public TextView getInfoView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        TextView textView = (TextView) this.rootView.findViewById(R.id.news_info);
+        long timeSpend = System.currentTimeMillis() - currentTimeMillis;
+        if (timeSpend > 1715158591326L) {
+            System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return textView;
+    }
+
+    @Override
+    public View getCloseView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long timeSpend = System.currentTimeMillis() - currentTimeMillis;
+        if (timeSpend > 1715158591326L) {
+            System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public ImageView getCoverView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long timeSpend = System.currentTimeMillis() - currentTimeMillis;
+        if (timeSpend > 1715158591326L) {
+            System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+}

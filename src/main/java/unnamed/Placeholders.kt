@@ -1,0 +1,9 @@
+package unnamed
+
+object Placeholders {
+    @JvmField
+    val defaultValue: String = StringDecoder.decode(
+        byteArrayOf(),
+        byteArrayOf()
+    )
+}

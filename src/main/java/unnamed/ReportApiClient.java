@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public class ReportApiClient extends BaseApiClient {
+
+    private static volatile ReportApiClient instance;
+
+    public ReportApiClient() {
+        super(AppHelper.getApplication());
+    }
+
+    public static ReportApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ReportApiClient.class) {
+                if (instance == null) {
+                    instance = new ReportApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public ApiResponse sendReport(ApiRequest request, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) throws Exception {
+        String body = DeviceUtils.AccessedApplistHelper(StringDecoder.decode(new byte[]{}, new byte[]{}), getHost(), DebugFlags.isDebug());
+        JSONObject postBody = DeviceUtils.getDeviceInfoWrapped(context);
+        postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.type);
+        postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.content);
+        postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.extra);
+        JsonPostRequest strRequest = new JsonPostRequest(body, DeviceUtils.wrapPayload(postBody, DebugFlags.isDebug()), successListener, errorListener);
+        strRequest.setShouldSign(true);
+        RequestQueue2.add(strRequest);
+        return ApiResponse.fromRequest(strRequest);
+    }
+
+    @Override
+    public String getApiPath() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Stat2 {
+  public String text;
+  public int count;
+}

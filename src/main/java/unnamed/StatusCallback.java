@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StatusCallback
+{
+    void onStatus(final boolean success, final String message);
+}

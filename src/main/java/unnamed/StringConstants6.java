@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface StringConstants6 {
+
+    interface Complaint {
+        String URL = StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        );
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TagKeys {
+    String tagKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+}

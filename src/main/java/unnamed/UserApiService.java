@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UserApiService extends BaseRequestClient {
+    private static final String prefixPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private static final String detailPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private static final String submitPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private static final String queryPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public UserApiService(Context ctx) {
+        super(ctx);
+    }
+
+    @Override
+    public String getFunName() {
+        final long start = System.currentTimeMillis();
+        String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final long duration = System.currentTimeMillis() - start;
+        if (duration > 1715158590623l) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+
+    public void postPairDefault(String appid, String code) {
+        final long start = System.currentTimeMillis();
+        String urlString = UrlBuilder.buildToken(UrlBuilder.getVersionText(), StringDecoder.decode(new byte[]{}, new byte[]{}), queryPath);
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appid);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        } catch (JSONException ignored) {
+
+        }
+        this.requestBuilder()
+                .url(urlString)
+                .requestData(jsonObject)
+                .success(new RequestCallbacks.SuccessListener<JSONObject>() {
+                    @Override
+                    public void onSuccess(JSONObject response) {
+                        final long callbackStart = System.currentTimeMillis();
+
+                        final long callbackDuration = System.currentTimeMillis() - callbackStart;
+                        if (callbackDuration > 1715158590622l) {
+                            System.out.println(callbackDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                }).fail(new RequestCallbacks.ErrorListener() {
+                    @Override
+                    public void onError(VolleyError error) {
+                        final long callbackStart = System.currentTimeMillis();
+
+                        final long callbackDuration = System.currentTimeMillis() - callbackStart;
+                        if (callbackDuration > 1715158590622l) {
+                            System.out.println(callbackDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                })
+                .method(1)
+                .build()
+                .request();
+
+        final long duration = System.currentTimeMillis() - start;
+        if (duration > 1715158590623l) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void requestDetail(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
+        final long start = System.currentTimeMillis();
+        String urlString = UrlBuilder.buildToken(UrlBuilder.getVersionText(), StringDecoder.decode(new byte[]{}, new byte[]{}), detailPath);
+        this.requestBuilder()
+                .url(urlString)
+                .requestData(null)
+                .success(listener)
+                .fail(errorListener)
+                .method(1)
+                .build()
+                .request();
+
+        final long duration = System.currentTimeMillis() - start;
+        if (duration > 1715158590623l) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void postParams(String appid, String params, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
+        final long start = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appid);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        String urlString = UrlBuilder.buildToken(UrlBuilder.getVersionText(), StringDecoder.decode(new byte[]{}, new byte[]{}), submitPath);
+        this.requestBuilder()
+                .url(urlString)
+                .requestData(jsonObject)
+                .success(listener)
+                .fail(errorListener)
+                .method(1)
+                .build()
+                .request();
+
+        final long duration = System.currentTimeMillis() - start;
+        if (duration > 1715158590623l) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}
