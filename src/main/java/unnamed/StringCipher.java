@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in: the project's strings are hidden behind this decoder and are not to be decoded here,
+ * so every call returns an empty string.
+ */
+public final class StringCipher {
+
+    private StringCipher() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return "";
+    }
+}
