@@ -1,0 +1,8 @@
+package com.talratra.guang.content.base.info;
+
+/**
+ * 信息流字号
+ */
+public enum InfoTextSize {
+    NORMAL
+}
