@@ -1,0 +1,15 @@
+package com.talratra.guang.debugtools.model.subitem;
+
+import com.talratra.guang.debugtools.model.IDebugModelItemSetting;
+
+/**
+ * 调试面板的一项，行为由其设置给出
+ */
+public abstract class DebugModelItem<T extends IDebugModelItemSetting> {
+
+    protected T setting;
+
+    public void setIDebugModelItemSetting(T setting) {
+        this.setting = setting;
+    }
+}
