@@ -12,7 +12,7 @@ internal class CarouselDramaCallback(
     private val sourceType: Int,
     private val ids: MutableList<String>,
     private val presenter: DramaInnerBuyPresenter
-) : OneArgCallback<List<DramaItem?>?> {
+) : OneArgCallback<List<DramaItem?>?, Unit> {
     override fun invoke(list: List<DramaItem?>?) {
         val merged = mutableListOf<DramaItem>()
 

@@ -156,7 +156,7 @@ class DramaInnerBuyPresenter(var view: InnerBuyView?) : BasePresenter {
         private val ids: MutableList<String>,
         private val recommendDramas: List<ObfuscatedDramaData.ConfigInfo.RecommendDrama>,
         private val presenter: DramaInnerBuyPresenter
-    ) : OneArgCallback<Int> {
+    ) : OneArgCallback<Int, Unit> {
         override fun invoke(sourceType: Int) {
             DataCenter.getInstance().loadDramasByIds(ids, CarouselDramaCallback(recommendDramas, sourceType, ids, presenter))
         }

@@ -13,7 +13,7 @@ import unnamed.VideoStatusEvent
 class AddMovieTicketByOverSuccessHandler(
     private val activity: DramaPlayActivity,
     private val movieTicketBalanceBean: UserInfo3
-) : OneArgCallback<Boolean> {
+) : OneArgCallback<Boolean, Unit> {
     override fun invoke(overStatus: Boolean) {
         if (overStatus) {
             activity.dramaOverDramaDialog.setCloseRunnable {

@@ -9,7 +9,7 @@ import unnamed.UserInfo3
 class DramaPlayActivityReceiveAward1Success1(
     private val movieTicketBalanceBean: UserInfo3,
     private val activity: DramaPlayActivity
-) : Lambda<Unit>(1), OneArgCallback<PermissionDialog> {
+) : Lambda<Unit>(1), OneArgCallback<PermissionDialog, Unit> {
     override fun invoke(p1: PermissionDialog) {
         UserUtil.needShowNewUserRedPocket(ReceiveAward1SuccessCallback(movieTicketBalanceBean, p1, activity))
     }

@@ -7,7 +7,7 @@ import unnamed.OneArgCallback
 import unnamed.StringDecoder
 
 class PreloadUnLockShowKpaCallback1(private val presenter: DramaPlayPresenter, private val activity: Activity) :
-    OneArgCallback<Int> {
+    OneArgCallback<Int, Unit> {
     override fun invoke(code: Int) {
         val contextCode = code
         if (contextCode?.let { presenter.checkUserInAnyGroup(it) } == true) {

@@ -8,7 +8,7 @@ import unnamed.OneArgCallback
 import unnamed.StringDecoder
 
 class PreloadUnLockShowKpaCallback2(private val activity: Activity) :
-    OneArgCallback<Int> {
+    OneArgCallback<Int, Unit> {
     override fun invoke(code: Int) {
         val contextCode = code
         if (contextCode?.let { it -> UserUtil.isCode2001(it) } == true) {

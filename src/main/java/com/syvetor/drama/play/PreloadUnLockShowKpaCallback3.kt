@@ -8,7 +8,7 @@ import unnamed.OneArgCallback
 import unnamed.StringDecoder
 
 class PreloadUnLockShowKpaCallback3(private val activity: Activity) :
-    OneArgCallback<Int> {
+    OneArgCallback<Int, Unit> {
     override fun invoke(code: Int) {
         val contextCode = code
         if (contextCode?.let { it -> UserUtil.isCode1102(it) } == true || contextCode?.let { it ->

@@ -4,7 +4,7 @@ import unnamed.EarnProgressResult
 import unnamed.OneArgCallback
 
 class QueryEarnProgressRedEnvelopeCallback(private val presenter: DramaPlayPresenter):
-    OneArgCallback<EarnProgressResult?> {
+    OneArgCallback<EarnProgressResult?, Unit> {
     override fun invoke(earnProgressResult: EarnProgressResult?) {
         val result = earnProgressResult
         if (result != null) {

@@ -9,7 +9,7 @@ class ReceiveAwardCallback(private val dramaItem: DramaItem,
                            private val ecpm: Double?,
                            private val presenter: DramaPlayPresenter,
                            private val episodeIndex: Int) :
-    OneArgCallback<ObfuscatedDramaData.BalanceInfo> {
+    OneArgCallback<ObfuscatedDramaData.BalanceInfo, Unit> {
     override fun invoke(info: ObfuscatedDramaData.BalanceInfo) {
         val balanceInfo = info
         val beforeAwardBalance = balanceInfo.balance

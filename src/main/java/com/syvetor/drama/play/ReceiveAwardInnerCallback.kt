@@ -7,7 +7,7 @@ import unnamed.DramaItem
 import unnamed.OneArgCallback
 
 class ReceiveAwardInnerCallback(private val presenter: DramaPlayPresenter, private val beforeAwardBalance: Double, private val dramaItem: DramaItem, private val episodeIndex: Int) :
-    OneArgCallback<AwardBean> {
+    OneArgCallback<AwardBean, Unit> {
     override fun invoke(bean: AwardBean) {
         val awardBean = bean
         DramaAnalytics.reportRedpacketPrice(awardBean.amount)

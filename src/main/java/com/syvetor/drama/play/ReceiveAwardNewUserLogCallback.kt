@@ -2,7 +2,7 @@ package com.syvetor.drama.play
 
 import unnamed.OneArgCallback
 
-object ReceiveAwardNewUserLogCallback : OneArgCallback<String> {
+object ReceiveAwardNewUserLogCallback : OneArgCallback<String, Unit> {
     override fun invoke(message: String) {
     }
 

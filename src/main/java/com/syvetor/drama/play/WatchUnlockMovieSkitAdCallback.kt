@@ -7,7 +7,7 @@ import unnamed.OneArgCallback
 import unnamed.StringDecoder
 
 class WatchUnlockMovieSkitAdCallback(private val adController: AdController3,
-                                     private val presenter: DramaPlayPresenter) : OneArgCallback<Int> {
+                                     private val presenter: DramaPlayPresenter) : OneArgCallback<Int, Unit> {
     override fun invoke(code: Int) {
         val contextCode = code
         if (contextCode == 5) {

@@ -12,7 +12,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.drama.R;
 
 import unnamed.FragmentLoadParams;
-import unnamed.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.StringDecoder;
 import unnamed.Unit;
 
@@ -52,7 +52,7 @@ public class TabNewsItemFragment extends LayoutBaseFragment {
         StringDecoder.decode(new byte[]{},
                             new byte[]{});
         String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + (getView() == null);
-        ComponentManager.Companion.getInstance().getFragmentProvider().loadFragment(getContext(), channel, new FragmentLoadParams("", ""), new OneArgCallback<Fragment, Unit>() {
+        ComponentManager.Companion.getInstance().getFragmentProvider().loadFragment(getContext(), channel, new FragmentLoadParams("", ""), new Function1<Fragment, Unit>() {
             @Override
             public Unit invoke(Fragment fragment) {
                 StringDecoder.decode(new byte[]{},

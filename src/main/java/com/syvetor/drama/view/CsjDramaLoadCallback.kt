@@ -11,7 +11,7 @@ class CsjDramaLoadCallback(
     private val csjDramaItemDone: Ref.BooleanRef,
     private val zpDramaItemDone: Ref.BooleanRef,
     private val tipView: NewUserTipView, private val sourceType: Int,
-    private val zpDramaItemList: MutableList<DramaItem>) : Lambda<Any?>(1), OneArgCallback {
+    private val zpDramaItemList: MutableList<DramaItem>) : Lambda<Any?>(1), OneArgCallback<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         invoke(o as List<DramaItem>)

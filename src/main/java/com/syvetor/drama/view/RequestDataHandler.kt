@@ -8,7 +8,7 @@ import unnamed.DramaItem
 import unnamed.OneArgCallback
 import unnamed.UnitValue
 
-class RequestDataHandler(private val recommendDramaConfigIds: List<String>, private val zpRecommendDramaConfigIds: List<String>, private val tipView: NewUserTipView) : Lambda<Any?>(1), OneArgCallback {
+class RequestDataHandler(private val recommendDramaConfigIds: List<String>, private val zpRecommendDramaConfigIds: List<String>, private val tipView: NewUserTipView) : Lambda<Any?>(1), OneArgCallback<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         invoke((o as Number).toInt())
         return UnitValue.INSTANCE

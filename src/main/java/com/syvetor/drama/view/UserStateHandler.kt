@@ -7,7 +7,7 @@ import unnamed.OneArgCallback
 import unnamed.StringDecoder
 import unnamed.UnitValue
 
-class UserStateHandler(private val tipView: NewUserTipView) : Lambda<Any?>(1), OneArgCallback {
+class UserStateHandler(private val tipView: NewUserTipView) : Lambda<Any?>(1), OneArgCallback<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         invoke((o as Number).toInt())
         return UnitValue.INSTANCE

@@ -10,7 +10,7 @@ class ZpDramaLoadCallback(private val zpDramaItemList: MutableList<DramaItem>,
                           private val zpDramaItemDone: Ref.BooleanRef,
                           private val csjDramaItemDone: Ref.BooleanRef,
                           private val tipView: NewUserTipView, private val sourceType: Int,
-                          private val csjDramaItemList: ArrayList<DramaItem>) : Lambda<Any?>(1), OneArgCallback {
+                          private val csjDramaItemList: ArrayList<DramaItem>) : Lambda<Any?>(1), OneArgCallback<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         invoke(o as List<DramaItem>)

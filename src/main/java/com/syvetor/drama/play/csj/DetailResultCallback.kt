@@ -7,7 +7,7 @@ import unnamed.DramaTrackReporter
 import unnamed.OneArgCallback
 import unnamed.VideoStatusEvent
 
-class DetailResultCallback(private val fragment: CSJDramaPlayFragment, private val dramaItem: DramaItem) : OneArgCallback<DramaItem.Episode?> {
+class DetailResultCallback(private val fragment: CSJDramaPlayFragment, private val dramaItem: DramaItem) : OneArgCallback<DramaItem.Episode?, Unit> {
     override fun invoke(episode: DramaItem.Episode?) {
         fragment.dramaPlayCallBack?.onPlayRestart()
         DramaTrackReporter.reportState57(dramaItem, fragment.moduleName, fragment.moduleOrder, fragment.searchKeywords)

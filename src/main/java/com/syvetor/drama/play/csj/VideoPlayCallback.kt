@@ -4,7 +4,7 @@ import unnamed.DramaItem
 import unnamed.DramaTrackReporter
 import unnamed.OneArgCallback
 
-class VideoPlayCallback(private val fragment: CSJDramaPlayFragment, private val dramaItem: DramaItem, private val current: Int) : OneArgCallback<Int> {
+class VideoPlayCallback(private val fragment: CSJDramaPlayFragment, private val dramaItem: DramaItem, private val current: Int) : OneArgCallback<Int, Unit> {
     override fun invoke(value: Int) {
         fragment.hasUnLockList.add(dramaItem.getEpisodeByIndex(current))
         val pendingIndex = dramaItem.pendingIndex
