@@ -1073,7 +1073,7 @@ public class AppBootstrap2 {
             if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             ModuleManager.getInstance(AccountService.class).requestUserInfo(new RequestCallbacks.ResponseListener() {
-                public void handleUserInfo(UserInfo info) {
+                public void onResponse(UserInfo info) {
                     long callbackStart = System.currentTimeMillis();
                     AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + info.toString());
                     AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + info.toString());
@@ -1093,7 +1093,7 @@ public class AppBootstrap2 {
                 }
             }, new RequestCallbacks.ErrorListener() {
                 @Override
-                public void onError(VolleyError error) {
+                public void onErrorResponse(VolleyError error) {
                     long callbackStart = System.currentTimeMillis();
                     AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                     if (getConfig() != null) {

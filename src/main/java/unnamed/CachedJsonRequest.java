@@ -21,8 +21,8 @@ public final class CachedJsonRequest extends JsonApiRequest {
         this.networkListener = Builder.getNetworkListener(builder);
         this.cacheListener = Builder.getCacheListener(builder);
         // Hands the cached object to the cache listener first, then the network response to the network listener.
-        this.successListener = new RequestCallbacks.SuccessListener() {
-        public void handleResponse(final JSONObject response) {
+        this.successListener = new RequestCallbacks.SuccessListener<JSONObject>() {
+        public void onResponse(final JSONObject response) {
             final long start = System.currentTimeMillis();
             if (CachedJsonRequest.getCacheListener(CachedJsonRequest.this) != null)
                 CachedJsonRequest.getCacheListener(CachedJsonRequest.this)

@@ -80,7 +80,7 @@ public final class ContentRequest<T> extends JsonApiRequest implements RequestCa
 
             }, new RequestCallbacks.ErrorListener() {
                 @Override
-                public void onError(VolleyError volleyError) {
+                public void onErrorResponse(VolleyError volleyError) {
                     ContentRequest.this.onError(volleyError);
                 }
             });

@@ -58,7 +58,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             return;
         }
         api.postKeyed(productCode, new RequestCallbacks.SuccessListener() {
-            public void handleResponse(JSONObject json) {
+            public void onResponse(JSONObject json) {
                 int code = json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 switch (code) {
                     case 1:
@@ -123,7 +123,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         }
 
         api.postPlain(new RequestCallbacks.SuccessListener() {
-            public void handleResponse(JSONObject json) {
+            public void onResponse(JSONObject json) {
                 String productCode = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long validUntil = json.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -233,7 +233,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         }
 
         api.postTyped(userId, info.getProductId(), 2, new RequestCallbacks.SuccessListener() {
-            public void handleResponse(JSONObject json) {
+            public void onResponse(JSONObject json) {
                 if (json == null) {
                     errorCallback.onError(new ErrorResult(-1, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
@@ -264,7 +264,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     @Override
     public void queryOrderStatus(String orderId, ResultCallback5<OrderStatus> callback, ErrorCallback errorCallback) {
         api.postOptionalSingle(orderId, new RequestCallbacks.SuccessListener() {
-            public void handleResponse(JSONObject json) {
+            public void onResponse(JSONObject json) {
                 OrderStatus orderStatus = JSON.parseObject(json.toString(), OrderStatus.class);
                 if (orderStatus != null) {
                     callback.onSuccess(orderStatus);

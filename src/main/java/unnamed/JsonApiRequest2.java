@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.util.Log;
 
 import com.android.volley.ParseError;
@@ -137,12 +138,12 @@ public class JsonApiRequest2 extends BaseRequest2 {
     }
 
     @Override
-    public RequestCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String json = FileUtils2.decompressToString(response.data);
-            return RequestCallbacks.success(new JSONObject(json), ResponseParser2.parseCacheHeaders(response));
+            return Response.success(new JSONObject(json), ResponseParser2.parseCacheHeaders(response));
         } catch (Exception e) {
-            return RequestCallbacks.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 }

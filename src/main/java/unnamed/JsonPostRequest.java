@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.android.encode.encode24.GZEncodeUtils;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
@@ -127,11 +128,11 @@ public class JsonPostRequest extends BaseRequest<String> {
     }
 
     @Override
-    public RequestCallbacks<String> parseNetworkResponse(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         try {
-            return RequestCallbacks.success(GZEncodeUtils.aDe3(FileUtils2.decompressToString(response.data)), HttpHeaderParser.parseCacheHeaders(response));
+            return Response.success(GZEncodeUtils.aDe3(FileUtils2.decompressToString(response.data)), HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
-            return RequestCallbacks.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -240,10 +241,10 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
         }
 
         @Override
-        public RequestCallbacks<String> parseNetworkResponse(NetworkResponseData response) {
+        public Response<String> parseNetworkResponse(NetworkResponseData response) {
             long ms = System.currentTimeMillis();
             String parsed;
-            RequestCallbacks<String> success;
+            Response<String> success;
             try {
                 if (useConverter) {
                     parsed = Convert.decode(new String(response.data));
@@ -254,10 +255,10 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
                 } else {
                     parsed = new String(response.data);
                 }
-                success = RequestCallbacks.success(parsed,
+                success = Response.success(parsed,
                         ResponseParser2.parseCacheHeaders(response));
             } catch (Exception e) {
-                RequestCallbacks<String> error = RequestCallbacks.error(new ParseError(e));
+                Response<String> error = Response.error(new ParseError(e));
                 AppLog(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis() - ms);
                 return  error;
             }

@@ -52,7 +52,7 @@ public class NetRequests {
                 })
                 .fail(new RequestCallbacks.ErrorListener() {
                     @Override
-                    public void onError(VolleyError error) {
+                    public void onErrorResponse(VolleyError error) {
                         long currentTimeMillis = System.currentTimeMillis();
                         if (error instanceof YGServerError) {
                             try {

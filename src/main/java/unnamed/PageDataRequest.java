@@ -78,7 +78,7 @@ public class PageDataRequest extends BaseRequestClient {
                 .setParams(json)
                 .setMethod(1)
                 .setSuccessListener(new RequestCallbacks.SuccessListener() {
-                    public void handleResponse(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         long startTime = System.currentTimeMillis();
                         long elapsedTime = System.currentTimeMillis() - startTime;
                         if (elapsedTime > 1715158591338L) {
@@ -100,7 +100,7 @@ public class PageDataRequest extends BaseRequestClient {
                 })
                 .setErrorListener(new RequestCallbacks.ErrorListener() {
                     @Override
-                    public void onError(VolleyError volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
                         long startTime = System.currentTimeMillis();
                         long elapsedTime = System.currentTimeMillis() - startTime;
                         if (elapsedTime > 1715158591338L) {
@@ -135,7 +135,7 @@ public class PageDataRequest extends BaseRequestClient {
                 .setParams(json)
                 .setMethod(1)
                 .setSuccessListener(new RequestCallbacks.SuccessListener() {
-                    public void handleResponse(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         long startTime = System.currentTimeMillis();
                         long elapsedTime = System.currentTimeMillis() - startTime;
                         if (elapsedTime > 1715158591338L) {
@@ -157,7 +157,7 @@ public class PageDataRequest extends BaseRequestClient {
                 })
                 .setErrorListener(new RequestCallbacks.ErrorListener() {
                     @Override
-                    public void onError(VolleyError volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
                         long startTime = System.currentTimeMillis();
                         long elapsedTime = System.currentTimeMillis() - startTime;
                         if (elapsedTime > 1715158591338L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -267,13 +268,13 @@ public class ProtobufRequest<T extends Message> extends ApiRequest<ProtobufReque
         }
 
         @Override
-        public RequestCallbacks<byte[]> parseNetworkResponse(NetworkResponse response) {
+        public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
 			long startTime = System.currentTimeMillis();
- 			RequestCallbacks<byte[]> requestCallbacks;
+ 			Response<byte[]> requestCallbacks;
 			try {
-                requestCallbacks = RequestCallbacks.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
+                requestCallbacks = Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                requestCallbacks = RequestCallbacks.error(new ParseError(e));
+                requestCallbacks = Response.error(new ParseError(e));
             }finally {
 				long endTime = System.currentTimeMillis();
 				long costTime = endTime - startTime;

@@ -77,7 +77,7 @@ public class ReportManager {
                 }
             }, new RequestCallbacks.ErrorListener() {
                 @Override
-                public void onError(VolleyError error) {
+                public void onErrorResponse(VolleyError error) {
                     long bgnTim = System.currentTimeMillis();
                     EventBus.getDefault().post(new StatusEvent(3));
                     long endTim = System.currentTimeMillis();

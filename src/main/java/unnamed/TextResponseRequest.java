@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import java.io.UnsupportedEncodingException;
 
 public class TextResponseRequest extends VolleyStringRequest {
@@ -13,7 +14,7 @@ public class TextResponseRequest extends VolleyStringRequest {
     }
 
     @Override
-    public RequestCallbacks<String> parseResponse(NetworkResponse response) {
+    public Response<String> parseResponse(NetworkResponse response) {
         long startTime = System.currentTimeMillis();
         String parsed;
         try {
@@ -21,7 +22,7 @@ public class TextResponseRequest extends VolleyStringRequest {
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }
-        RequestCallbacks<String> result = RequestCallbacks.success(parsed, ResponseParser2.parseCacheHeaders(response));
+        Response<String> result = Response.success(parsed, ResponseParser2.parseCacheHeaders(response));
         long ll = System.currentTimeMillis() - startTime;
         if (ll > 1715158591455L) System.out.println(ll + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;

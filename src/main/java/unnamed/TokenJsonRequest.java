@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
@@ -148,13 +149,13 @@ public class TokenJsonRequest
     }
     
     @Override
-    public RequestCallbacks<JSONObject> parseNetworkResponse(HttpResponseData response) {
+    public Response<JSONObject> parseNetworkResponse(HttpResponseData response) {
         long startTime = System.currentTimeMillis();
         try {
             String jsonString = FileUtils3.decompressText(response.data);
             
             JSONObject result = new JSONObject(jsonString);
-            RequestCallbacks<JSONObject> successResponse = RequestCallbacks.success(result, ResponseParser2.parseCacheHeaders(response));
+            Response<JSONObject> successResponse = Response.success(result, ResponseParser2.parseCacheHeaders(response));
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
             if (elapsed > 1715158591455L) {
@@ -163,7 +164,7 @@ public class TokenJsonRequest
             }
             return successResponse;
         } catch (Exception e) {
-            RequestCallbacks<JSONObject> errorResponse = RequestCallbacks.error(new ParseError(e));
+            Response<JSONObject> errorResponse = Response.error(new ParseError(e));
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
             if (elapsed > 1715158591455L) {

@@ -46,7 +46,7 @@ public class UserApiService extends BaseRequestClient {
                 .requestData(jsonObject)
                 .success(new RequestCallbacks.SuccessListener<JSONObject>() {
                     @Override
-                    public void onSuccess(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         final long callbackStart = System.currentTimeMillis();
 
                         final long callbackDuration = System.currentTimeMillis() - callbackStart;
@@ -56,7 +56,7 @@ public class UserApiService extends BaseRequestClient {
                     }
                 }).fail(new RequestCallbacks.ErrorListener() {
                     @Override
-                    public void onError(VolleyError error) {
+                    public void onErrorResponse(VolleyError error) {
                         final long callbackStart = System.currentTimeMillis();
 
                         final long callbackDuration = System.currentTimeMillis() - callbackStart;

@@ -228,13 +228,13 @@ public class DramaDebug {
                             //调用请求
                             DramaNetModel.Companion.getInstance().uploadDramaList(jsonArray, new RequestCallbacks.SuccessListener<JSONObject>() {
                                 @Override
-                                public void onSuccess(JSONObject response) {
+                                public void onResponse(JSONObject response) {
                                     getLoadingDialog().dismiss();
                                     ToastUtils2.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                             }, new RequestCallbacks.ErrorListener() {
                                 @Override
-                                public void onError(VolleyError error) {
+                                public void onErrorResponse(VolleyError error) {
                                     getLoadingDialog().dismiss();
                                     ToastUtils2.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
@@ -296,7 +296,7 @@ public class DramaDebug {
                     JSONObject json = new JSONObject();
                     JsonHttpClient.postJson(false, url, json, new RequestCallbacks.SuccessListener<JSONObject>() {
                         @Override
-                        public void onSuccess(JSONObject response) {
+                        public void onResponse(JSONObject response) {
                             ToastUtils2.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                             //请求成功后保存，清除本地存储，杀死进程重启生效
@@ -313,7 +313,7 @@ public class DramaDebug {
                         }
                     }, new RequestCallbacks.ErrorListener() {
                         @Override
-                        public void onError(VolleyError volleyError) {
+                        public void onErrorResponse(VolleyError volleyError) {
 
                         }
                     });

@@ -114,7 +114,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(context: Context, attrs: At
         }
 
         visibility = View.VISIBLE
-        viewOne.translationY = DimenUtil.getDimen(
+        viewOne.translationY = DimenUtil.getDimension(
             R.dimen.gz_dp_400
         )
         viewOne.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(context: Context, attrs: At
                 viewOne.animate().cancel()
                 viewOne.animate().setListener(null)
                 viewOne.animate()
-                    .translationY(DimenUtil.getDimen(
+                    .translationY(DimenUtil.getDimension(
                         R.dimen.gz_dp_400
                     ))
                     .setDuration(300)

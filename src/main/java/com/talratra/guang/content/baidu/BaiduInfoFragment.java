@@ -73,7 +73,7 @@ public final class BaiduInfoFragment extends Fragment implements ViewLoader, Loa
         if (config == null) {
             new ContentNetworkController(mContentView.getContext()).getContentConfig(params.getKey())
                     .setSuccessListener(new RequestCallbacks.SuccessListener() {
-                        public void onConfigLoaded(ContentConfig response) {
+                        public void onResponse(ContentConfig response) {
                             long jsTrackTime = System.currentTimeMillis();
                             loadInfoView(params, response);
                             long jsTrackTimeEnd = System.currentTimeMillis() - jsTrackTime;
@@ -93,7 +93,7 @@ public final class BaiduInfoFragment extends Fragment implements ViewLoader, Loa
                         }
                     }).setErrorListener(new RequestCallbacks.ErrorListener() {
                         @Override
-                        public void onError(VolleyError error) {
+                        public void onErrorResponse(VolleyError error) {
                             long jsTrackTime = System.currentTimeMillis();
                             BaiduInfoFragment.this.changeError(0);
                             LoadErrorListener listener = params.getProvider();

@@ -71,7 +71,7 @@ public class ContentActivity extends BaseActivity implements LoadingStateListene
         controller.setSessionId(mSessionId);
         controller.getContentConfig(mContentId).setSuccessListener(new RequestCallbacks.SuccessListener<ContentConfig>() {
             @Override
-            public void onSuccess(ContentConfig response) {
+            public void onResponse(ContentConfig response) {
                 if (response == null) {
                     ViewUtils2.hide(mLayoutLoading);
                     ViewUtils2.show(mLayoutError);
@@ -82,7 +82,7 @@ public class ContentActivity extends BaseActivity implements LoadingStateListene
             }
         }).setErrorListener(new RequestCallbacks.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 ViewUtils2.hide(mLayoutLoading);
                 ViewUtils2.show(mLayoutError);
                 AppLog3.logThrowable(error);

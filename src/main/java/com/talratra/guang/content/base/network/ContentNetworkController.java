@@ -55,7 +55,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 long lastTime = System.currentTimeMillis();
                 ContentRequest<Map<String, ContentPlatformKey>> request = new ContentNetworkController(context).getContentKeyConfig();
                 request.setTypedListener(new RequestCallbacks.ResponseListener() {
-                    public void onKeysLoaded(Map<String, ContentPlatformKey> keys) {
+                    public void onResponse(Map<String, ContentPlatformKey> keys) {
                         long lastTime = System.currentTimeMillis();
                         if (keys == null) {
                             long time = System.currentTimeMillis() - lastTime;
@@ -106,7 +106,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 .setBody(jo)
                 .setErrorListener(new RequestCallbacks.ErrorListener() {
                     @Override
-                    public void onError(VolleyError error) {
+                    public void onErrorResponse(VolleyError error) {
                         long lastTime = System.currentTimeMillis();
                         EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).dispatchEvent(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).send();
                         long time = System.currentTimeMillis() - lastTime;
