@@ -352,7 +352,7 @@ public abstract class AdChain {
                     } else {
                         z = false;
                     }
-                    Logger.info(logTag,
+                    AppLog.info(logTag,
                             slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue
@@ -362,7 +362,7 @@ public abstract class AdChain {
                         loaderTask = loaderTask2;
                     }
                     if (loaderTask2 == null) {
-                        Logger.warn(logTag,
+                        AppLog.warn(logTag,
                                 slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue
@@ -375,7 +375,7 @@ public abstract class AdChain {
                         if (z) {
                             loaderTask2.displayText = str;
                         }
-                        Logger.info(logTag,
+                        AppLog.info(logTag,
                                 slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue
@@ -501,7 +501,7 @@ public abstract class AdChain {
     public void loadIfRoot() {
         long startTime = System.currentTimeMillis();
         if (parent == null && hasCycle()) {
-            Logger.debugLong(logTag,
+            AppLog.debugLong(logTag,
                     slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
             onLoadRequired();
         }
@@ -855,20 +855,20 @@ public abstract class AdChain {
         boolean result = false;
         if (config != null) {
             if (!config.isCacheEnabled()) {
-                Logger.info(logTag,
+                AppLog.info(logTag,
                         slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AdLoader cachedLoader = AdLoaderFactory2.getInstance().peekCachedLoader(config.getAdStyle(),
                         config.getPositionId(), config.getCacheLevel(), false);
                 if (cachedLoader != null) {
                     if (cachedLoader.getController() != config) {
-                        Logger.info(logTag,
+                        AppLog.info(logTag,
                                 slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adLoader == null) {
                             cachedLoader = AdLoaderFactory2.getInstance().pollCachedLoader(config.getAdStyle(),
                                     config.getPositionId(), config.getCacheLevel());
                             if (cachedLoader != null) {
-                                Logger.info(logTag,
+                                AppLog.info(logTag,
                                         slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 setLoaderAsHead(cachedLoader);
@@ -881,7 +881,7 @@ public abstract class AdChain {
                                 return result;
                             }
                         } else if (adLoader.getEcpm() < cachedLoader.getEcpm()) {
-                            Logger.info(logTag,
+                            AppLog.info(logTag,
                                     slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             cachedLoader = AdLoaderFactory2.getInstance().pollCachedLoader(config.getAdStyle(),
                                     config.getPositionId(), config.getCacheLevel());
@@ -903,27 +903,27 @@ public abstract class AdChain {
                             }
                         }
                     } else {
-                        Logger.info(logTag,
+                        AppLog.info(logTag,
                                 slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    Logger.info(logTag,
+                    AppLog.info(logTag,
                             slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     boolean allowCount = AdLimitChecker.getInstance().isAdAllowed(config.getPositionId(),
                             AdCache.getPositionConfig(config.getPositionId()));
                     if (adLoader != null || !allowCount) {
                         if (!allowCount) {
-                            Logger.debugLong(logTag,
+                            AppLog.debugLong(logTag,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getPositionId()
                                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     } else {
-                        Logger.info(logTag,
+                        AppLog.info(logTag,
                                 slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdLoader fallbackLoader = AdLoaderFactory2.getSharedInstance()
                                 .pollLoader(config.getAdPosition());
                         if (fallbackLoader != null) {
-                            Logger.info(logTag,
+                            AppLog.info(logTag,
                                     slotName + StringDecoder.decode(new byte[]{}, new byte[]{})
                                             + fallbackLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                             + fallbackLoader.getSourceName());

@@ -76,7 +76,7 @@ public class AdController2 {
             return;
         }
         if (isReady()) {
-            Logger.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLog.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1715158591228L) {
                 System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -95,7 +95,7 @@ public class AdController2 {
         //判断本广告位是否是关闭的
         if (closePositionIds != null && closePositionIds.size() > 0 && closePositionIds.contains(positionId2)) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            Logger.warn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLog.warn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (adListener != null) {
                 adListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -109,7 +109,7 @@ public class AdController2 {
         adRecorder.reset();
 
         if (isPreload()) {
-            Logger.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2);
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2);
             TaskExecutor.getInstance().execute(this::runAsyncDeliver);
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1715158591228L) {
@@ -119,7 +119,7 @@ public class AdController2 {
         }
 
         if (isFlag1024()) {
-            Logger.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2);
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2);
             TaskExecutor.getInstance().execute(this::postCleanup);
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1715158591228L) {
@@ -138,7 +138,7 @@ public class AdController2 {
         } else {
             bidStrategy = 0;
         }
-        Logger.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{})
+        AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + Profile.stringFor(bidStrategy));
 
         // 生成请求 ID
@@ -161,19 +161,19 @@ public class AdController2 {
                 if (!TextUtils.isEmpty(adPosId)) {
                     boolean successful = AdCacheManager.getInstance().enqueue(adPosId, this);
                     if (successful) {
-                        Logger.verboseLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLog.verboseLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long costTime = System.currentTimeMillis() - startTime;
                         if (costTime > 1715158591228L) {
                             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         return;
                     }
-                    Logger.verboseLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog.verboseLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             if (!loadInProgress.compareAndSet(false, true)) {
-                Logger.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLog.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long costTime = System.currentTimeMillis() - startTime;
                 if (costTime > 1715158591228L) {
                     System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -185,7 +185,7 @@ public class AdController2 {
                 AdLoader loader = getCurrentLoader();
                 if (loader != null && !loader.isConsumed()) {
                     if (!isLoaderRejected(positionConfig, loader) && !LoaderValidator.isExpired(loader)) {
-                        Logger.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLog.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdLoaded();
                         }
@@ -231,7 +231,7 @@ public class AdController2 {
                 AdLoader currentLoader = this.currentLoader;
                 if (currentLoader != null) {
                     startPreloadLoad(positionConfig, currentLoader);
-                    Logger.verboseLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog.verboseLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 long costTime = System.currentTimeMillis() - startTime;
                 if (costTime > 1715158591228L) {
@@ -246,7 +246,7 @@ public class AdController2 {
                 adPosId = positionConfig.getVAdPosId();
                 AdLoader loader = createLoader(positionConfig, true);
                 if (loader != null && !isLoaderRejected(positionConfig, loader)) {
-                    Logger.debugLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog.debugLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     adRecorder.applyStrategyOnly(positionConfig);
                     if (adListener != null) {
                         adListener.onAdLoaded();
@@ -260,7 +260,7 @@ public class AdController2 {
             }
         }
 
-        Logger.verboseLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLog.verboseLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdStats metrics = getOrCreateStats(adRequestId);
         metrics.setLength(SystemClock.uptimeMillis());
 

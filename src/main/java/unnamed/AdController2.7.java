@@ -263,7 +263,7 @@ public class AdController2 {
         if (config != null) {
             ecpmFloor = config.getBidEcpmLimit();
         }
-        Logger.info(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}) + positionId2 + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{},new byte[]{}) + ecpmFloor);
+        AppLog.info(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}) + positionId2 + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{},new byte[]{}) + ecpmFloor);
         boolean isBelow = loader.getEcpm() < ecpmFloor;
         long time2 = System.currentTimeMillis()-time;
         if (time2>1715158591229L){

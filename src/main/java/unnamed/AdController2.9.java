@@ -202,7 +202,7 @@ public class AdController2 {
         private void reportEmptyFailure() {
             long currentTimeMillis = System.currentTimeMillis();
             if (owner.isNativeReady()) {
-                Logger.info(AdController2.getTag(owner),
+                AppLog.info(AdController2.getTag(owner),
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 owner.loadAd(tag);

@@ -24,12 +24,12 @@ public class AdLoaderFactory6 implements AdLoaderFactory {
         }
         final String logTag2 = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + adPositionId + StringDecoder.decode(new byte[]{}, new byte[]{});
-        Logger.info(logTag2, StringDecoder.decode(new byte[]{},
+        AppLog.info(logTag2, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + adSourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
         // 只处理指定的广告源
         if (!adSourceName.equalsIgnoreCase(StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
-            Logger.error(logTag2, StringDecoder.decode(new byte[]{},
+            AppLog.error(logTag2, StringDecoder.decode(new byte[]{},
                     new byte[]{}) + adSourceName + StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             final long timeTaken = System.currentTimeMillis() - startTime;
@@ -41,10 +41,10 @@ public class AdLoaderFactory6 implements AdLoaderFactory {
         final AdLoader adLoader;
         adLoader = AdLoaderFactory5.createAdLoader(context, adRequest, configItem, adListener, adConfig, adPositionId);
         if (adLoader != null) {
-            Logger.info(logTag2, StringDecoder.decode(new byte[]{},
+            AppLog.info(logTag2, StringDecoder.decode(new byte[]{},
                     new byte[]{}) + adLoader.getClass().getSimpleName());
         } else {
-            Logger.warn(logTag2, StringDecoder.decode(new byte[]{},
+            AppLog.warn(logTag2, StringDecoder.decode(new byte[]{},
                     new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         final long timeTaken2 = System.currentTimeMillis() - startTime;

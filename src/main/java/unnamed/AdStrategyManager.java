@@ -76,7 +76,7 @@ public class AdStrategyManager {
             List<ResultCallback<Boolean>> list = this.pendingCallbacks;
             synchronized (list) {
                 try {
-                    Logger.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.pendingCallbacks.add(callback);
                 } catch (Throwable t) {
                     long e = System.currentTimeMillis();
@@ -127,7 +127,7 @@ public class AdStrategyManager {
         synchronized (list) {
             try {
                 if (this.pendingCallbacks.size() > 0) {
-                    Logger.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 for (final ResultCallback<Boolean> callback : this.pendingCallbacks) {
                     HandlerUtil.runOnMain(() -> {

@@ -316,8 +316,8 @@ public class AnalyticsTracker4 {
                     .getPackageInfo(AppContext.getApplication().getPackageName(), 0);
             info.put(StringDecoder.decode(new byte[0], new byte[0]), pkgInfo.versionName);
         } catch (Exception e) {
-            Logger.error(TAG, StringDecoder.decode(new byte[0], new byte[0]));
-            Logger.logException(TAG, e);
+            AppLog.error(TAG, StringDecoder.decode(new byte[0], new byte[0]));
+            AppLog.logException(TAG, e);
         }
 
         DisplayMetrics metrics = AppContext.getApplication().getResources().getDisplayMetrics();

@@ -25,6 +25,10 @@ public class AppLog {
         }
     }
 
+    public static void warn(final Object tag, final String format, final Object... args) {
+        warn(String.valueOf(tag), String.format(format, args));
+    }
+
     public static void info(final String tag, final String msg) {
         infoAndSave ( tag, msg, false );
     }

@@ -14,7 +14,7 @@ public abstract class BaseTask {
     public BaseTask(String name, boolean isCrashIfDuplicate) {
         this.name = name;
         if (isCrashIfDuplicate)
-            Logger.warn(this, "do not handle ORDER any more, %s", name);
+            AppLog.warn(this, "do not handle ORDER any more, %s", name);
     }
 
     public final String getName() {

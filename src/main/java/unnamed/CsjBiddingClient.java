@@ -43,9 +43,9 @@ public final class CsjBiddingClient extends BaseRequest {
             @Override
             public void onResponse(CSJS2SBiddingBean.Resp response) {
                 final long startTime = System.currentTimeMillis();
-                if (Logger.isLoggable()) {
+                if (AppLog.isLoggable()) {
                     final String s1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response);
-                    Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), s1);
+                    AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), s1);
                 }
                 callback.onSuccess(response);
                 final long timeTaken = System.currentTimeMillis() - startTime;
@@ -92,7 +92,7 @@ public final class CsjBiddingClient extends BaseRequest {
                 final long startTime =System.currentTimeMillis();
                 final String s1 = StringDecoder.decode(new byte[]{},
                         new byte[]{}) + JsonFormat.printToString(response);
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), s1);
+                AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), s1);
                 CSJS2SBiddingBean.Resp.Builder respBuilder = CSJS2SBiddingBean.Resp.newBuilder().setStatusCode(response.getStatusCode()).setReason(response.getReason()).setDesc(response.getDesc());
                 if (response.getAdsCount() > 0) {
                     double price = response.getAds(0).getPrice() / 100.0;

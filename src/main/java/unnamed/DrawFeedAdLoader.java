@@ -213,7 +213,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 DrawFeedAdLoader.cancelLoad(DrawFeedAdLoader.this);
                 DrawFeedAdLoader.notifyError(DrawFeedAdLoader.this, code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                Logger.info(DrawFeedAdLoader.getLogTag(DrawFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLog.info(DrawFeedAdLoader.getLogTag(DrawFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1715158590739L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -154,7 +154,7 @@ public class FileUtils3 {
 			fileWriter = new FileWriter(baseFile, bAppend);
 			String contentFinal = (bAppend) ? content + splitStr : content;
 			fileWriter.write(contentFinal);
-			Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + contentFinal);
+			AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + contentFinal);
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
@@ -235,7 +235,7 @@ public class FileUtils3 {
 				byte[] b = new byte[(int) file.length()];
 				fis.read(b);
 				String content = new String(b, StandardCharsets.UTF_8);
-				Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + fileSavePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + content);
+				AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + fileSavePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + content);
 				return content;
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -1273,8 +1273,8 @@ public class FileUtils3 {
 			return false;
 		}
 
-		if (Logger.isLoggable()) {
-			Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + queryFirstString(context, baseUri) + StringDecoder.decode(new byte[]{}, new byte[]{}) + baseUri.toString());
+		if (AppLog.isLoggable()) {
+			AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + queryFirstString(context, baseUri) + StringDecoder.decode(new byte[]{}, new byte[]{}) + baseUri.toString());
 		}
 
 		FileChannel channel = null;
@@ -1361,8 +1361,8 @@ public class FileUtils3 {
 			return "";
 		}
 
-		if (Logger.isLoggable()) {
-			Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + queryFirstString(context, baseUri) + StringDecoder.decode(new byte[]{}, new byte[]{}) + baseUri.toString());
+		if (AppLog.isLoggable()) {
+			AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + queryFirstString(context, baseUri) + StringDecoder.decode(new byte[]{}, new byte[]{}) + baseUri.toString());
 		}
 
 		InputStream in = null;

@@ -74,7 +74,7 @@ public class FullScreenAdProvider extends AbstractAdChain {
         long startTime = System.currentTimeMillis();
         // loaders that are not ready are only logged, not added
         if (!loader.isReady()) {
-            Logger.info(TAG,
+            AppLog.info(TAG,
                     slotName + loader + DecodeUtil.decode1(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158591169L) {
@@ -94,7 +94,7 @@ public class FullScreenAdProvider extends AbstractAdChain {
     @Override
     public void prepareLoader(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        Logger.infoAndSave(TAG,
+        AppLog.infoAndSave(TAG,
                 slotName + DecodeUtil.decode1(new byte[]{}, new byte[]{}), allowed);
         if (head == null) {
             saveLoader(sourceKey, adLoader);

@@ -214,7 +214,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
     public void onBidResult(String str, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.interstitialAd != null) {
-            Logger.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdConfig().getCallback()
+            AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdConfig().getCallback()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.posId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + str
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
@@ -259,7 +259,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
         long currentTimeMillis = System.currentTimeMillis();
         if (getActivity() == null) {
             String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-            Logger.info(this.logTag, decode);
+            AppLog.info(this.logTag, decode);
             cleanUp();
             recordError(decode);
             if (AppContext.getOptions().isToastEnabled()) {
@@ -274,7 +274,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
                 @Override
                 public void onADClicked() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.info(GdtInterstitialAd2.getLogTagForClick(GdtInterstitialAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog.info(GdtInterstitialAd2.getLogTagForClick(GdtInterstitialAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (GdtInterstitialAd2.getAdListenerForClick(GdtInterstitialAd2.this) != null) {
                         GdtInterstitialAd2.getClickListener(GdtInterstitialAd2.this).onAdClicked();
                     }
@@ -287,7 +287,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
                 @Override
                 public void onADClosed() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.info((String) null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog.info((String) null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (GdtInterstitialAd2.getAdListenerForClose(GdtInterstitialAd2.this) != null) {
                         GdtInterstitialAd2.getCloseListener(GdtInterstitialAd2.this).onAdClosed();
                     }
@@ -300,7 +300,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
                 @Override
                 public void onADExposure() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.info(GdtInterstitialAd2.getLogTagForExposure(GdtInterstitialAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog.info(GdtInterstitialAd2.getLogTagForExposure(GdtInterstitialAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (GdtInterstitialAd2.getAdListenerForExposure(GdtInterstitialAd2.this) != null) {
                         GdtInterstitialAd2.getExposureListener(GdtInterstitialAd2.this).onAdExposure();
                     }
@@ -331,7 +331,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
                 @Override
                 public void onADReceive() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.info(GdtInterstitialAd2.getLogTagForReceive(GdtInterstitialAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog.info(GdtInterstitialAd2.getLogTagForReceive(GdtInterstitialAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     GdtInterstitialAd2 ad = GdtInterstitialAd2.this;
                     ad.onPriceReceived(GdtInterstitialAd2.getInterstitialAd(ad).getECPM(), GdtInterstitialAd2.getInterstitialAd(GdtInterstitialAd2.this).getECPMLevel());
                     GdtInterstitialAd2 ad2 = GdtInterstitialAd2.this;
@@ -349,7 +349,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
                 @Override
                 public void onNoAD(AdError adError) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Logger.info(GdtInterstitialAd2.getLogTagForNoAd(GdtInterstitialAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                    AppLog.info(GdtInterstitialAd2.getLogTagForNoAd(GdtInterstitialAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                     GdtInterstitialAd2.this.fireTrackingRequest("", 0, 3);
                     GdtInterstitialAd2.cleanUpAfterFailure(GdtInterstitialAd2.this);
                     GdtInterstitialAd2.reportError(GdtInterstitialAd2.this, adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());

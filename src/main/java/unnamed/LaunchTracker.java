@@ -161,10 +161,10 @@ public class LaunchTracker {
         long last = storage.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (last <= 0) {
             initialized = true;
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             storage.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
         } else {
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         long tt = System.currentTimeMillis();
