@@ -16,7 +16,7 @@ public class AdImageLoader extends BaseImageBinder {
     }
 
     @Override
-    public void displayImage(AdData2<?> nativeDate) {
+    public void displayImage(BaseAdView<?> nativeDate) {
         long startTime = System.currentTimeMillis();
         if (null != imageView) {
             final List<String> imageUrls = nativeDate.getImageUrls();

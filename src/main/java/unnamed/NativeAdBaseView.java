@@ -386,7 +386,7 @@ public abstract class NativeAdBaseView implements AdDisplay2 {
         List<View> clickViews = collectClickViews();
         ViewGroup rootView = getRootView();
         data.setAdHost(this);
-        data.showAd(bannerContainer, rootView);
+        data.show(bannerContainer, rootView);
         data.showViews(bannerContainer, clickViews);
         long end3 = System.currentTimeMillis();
         if (end3 - start3 > MAX_ALLOWED_DELAY) {

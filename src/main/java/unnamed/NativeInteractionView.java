@@ -182,7 +182,7 @@ public class NativeInteractionView extends BaseInteractionView {
     }
 
     @Override
-    public void setNativeDate(AdData2<?> nativeDate) {
+    public void setNativeDate(BaseAdView<?> nativeDate) {
         long startTime = System.currentTimeMillis();
         super.setNativeDate(nativeDate);
         String advertiser = nativeDate.getAdvertiser();

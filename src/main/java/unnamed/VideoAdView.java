@@ -177,7 +177,7 @@ public class VideoAdView extends BannerAdView {
     }
 
     @Override
-    public void setNativeDate(AdData2<?> data) {
+    public void setNativeDate(BaseAdView<?> data) {
         final long start = System.currentTimeMillis();
         super.setNativeDate(data);
         if (data != null){

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  *
  * @param <T> 广告数据类型
  */
-public abstract class AdData2<T> {
+public abstract class BaseAdView<T> {
     public static final String DEFAULT_TAG=StringDecoder.decode(new byte[]{},new byte[]{});
 
     /**
@@ -71,7 +71,7 @@ public abstract class AdData2<T> {
 
     // ====================== 对外接口 ======================
 
-    public AdData2(T data, @Nullable AdListener4 listener) {
+    public BaseAdView(T data, @Nullable AdListener4 listener) {
         this.adData = data;
         setAdListener(listener);
         mainHandler = new Handler(Looper.getMainLooper());
@@ -275,7 +275,9 @@ public abstract class AdData2<T> {
         }
     }
 
-    public abstract String getAdTitle();
+    public String getAdTitle() {
+        return getHeadline();
+    }
 
     public abstract String getSubtitle();
 
