@@ -205,7 +205,7 @@ public class AdController2 {
         AdPreloader2.getInstance().requestAd(this,
                 new ResultCallback3<Boolean>() {
             @Override
-            public void onSuccess(Boolean result) {
+            public void onResult(Boolean result) {
                 if (result) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String text = loader.getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -257,7 +257,7 @@ public class AdController2 {
         AdPreloader2.getInstance().requestAd(this,
                 new ResultCallback3<Boolean>() {
                     @Override
-                    public void onSuccess(Boolean result) {
+                    public void onResult(Boolean result) {
                         if (result) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             String text = loader.getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 class PayOrderCallback(
     private val onFailure: ResultCallback3<String>,
     private val onSuccess: ResultCallback3<String>
-) : ResultCallback3<JSONObject?>() {
+) : ResultCallback3<JSONObject?> {
 
     override fun onResult(innerBuyInfo: JSONObject?) {
         if (innerBuyInfo != null) {

@@ -5,7 +5,7 @@ import org.json.JSONObject
 import unnamed.ResultCallback3
 import unnamed.StringDecoder
 
-class PayOrderFallbackCallback(private val onFailure: ResultCallback3<String>) : ResultCallback3<JSONObject?>() {
+class PayOrderFallbackCallback(private val onFailure: ResultCallback3<String>) : ResultCallback3<JSONObject?> {
 
     override fun onResult(t: JSONObject?) {
         if (t != null) {

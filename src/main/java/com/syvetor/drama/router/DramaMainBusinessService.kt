@@ -470,7 +470,7 @@ class DramaMainBusinessService : SensorMainBusinessService() {
     }
 
     private class PermissionResultCallback(private val response: PermissionListener?) :
-        ResultCallback3 {
+        ResultCallback3<Boolean> {
         override fun onResult(success: Boolean) {
             if (success) {
                 response?.onPermissionGranted()
