@@ -43,7 +43,7 @@ public class AdFrequencyManager {
     }
 
     private void parseRecords(String records) {
-        String deviceId = DeviceUtils.getDeviceId(AppContextProvider.getApplication());
+        String deviceId = DeviceParams.getDeviceId(AppContextProvider.getApplication());
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }

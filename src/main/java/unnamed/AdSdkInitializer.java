@@ -108,7 +108,7 @@ public class AdSdkInitializer extends BaseAdController {
             }
             return;
         }
-        String processName = ContextChecks.getProcessName(context);
+        String processName = AppUtils4.getProcessName(context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !context.getPackageName().equals(processName)) {
             WebView.setDataDirectorySuffix(processName);
         }

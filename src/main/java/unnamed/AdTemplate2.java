@@ -12,7 +12,7 @@ long currentTimeMillis = System.currentTimeMillis();
         }
         extras.setClass(context, cls);
         extras.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ContextChecks.startActivitySafely(context, extras);
+        AppUtils4.startActivitySafely(context, extras);
         long costTime = System.currentTimeMillis() - currentTimeMillis;
         if (costTime > 1715158590621L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -875,7 +875,7 @@ public class AppBootstrap2 {
     public static String getCachedChannel(Context context) {
         long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(cachedChannelId)) {
-            cachedChannelId = ContextChecks.getProcessName(context);
+            cachedChannelId = AppUtils4.getProcessName(context);
         }
         String channelId = cachedChannelId;
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

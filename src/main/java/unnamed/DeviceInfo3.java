@@ -74,7 +74,7 @@ public class DeviceInfo3 {
                 object.put(StringCodec.decode(new byte[]{}, new byte[]{}), configType.getSubChannel());
                 object.put(StringCodec.decode(new byte[]{}, new byte[]{}), configType.getSdkVersionName());
                 object.put(StringCodec.decode(new byte[]{}, new byte[]{}), configType.getSDKVersionCode());
-                object.put(StringCodec.decode(new byte[]{}, new byte[]{}), ContextChecks.getAppVersion(context, context.getPackageName()));
+                object.put(StringCodec.decode(new byte[]{}, new byte[]{}), AppUtils4.getVersionName(context, context.getPackageName()));
                 object.put(StringCodec.decode(new byte[]{}, new byte[]{}), configType.getAppVersionCode());
                 object.put(StringCodec.decode(new byte[]{}, new byte[]{}), configType.getPlatform());
                 try {

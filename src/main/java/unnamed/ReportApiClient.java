@@ -22,12 +22,12 @@ public class ReportApiClient extends BaseApiClient {
     }
 
     public ApiResponse sendReport(ApiRequest request, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) throws Exception {
-        String body = DeviceUtils.AccessedApplistHelper(StringDecoder.decode(new byte[]{}, new byte[]{}), getHost(), DebugFlags.isDebug());
-        JSONObject postBody = DeviceUtils.getDeviceInfoWrapped(context);
+        String body = DeviceParams.buildSignedStringWithId(StringDecoder.decode(new byte[]{}, new byte[]{}), getHost(), DebugFlags.isDebug());
+        JSONObject postBody = DeviceParams.getDeviceInfoWrapped(context);
         postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.type);
         postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.content);
         postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.extra);
-        JsonPostRequest strRequest = new JsonPostRequest(body, DeviceUtils.wrapPayload(postBody, DebugFlags.isDebug()), successListener, errorListener);
+        JsonPostRequest strRequest = new JsonPostRequest(body, DeviceParams.wrapPayload(postBody, DebugFlags.isDebug()), successListener, errorListener);
         strRequest.setShouldSign(true);
         RequestQueue2.add(strRequest);
         return ApiResponse.fromRequest(strRequest);

@@ -366,7 +366,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
                 }
             }
         }
-        int versionCode = ContextChecks.getVersionCode(context, context.getPackageName());
+        int versionCode = AppUtils4.getVersionCode(context, context.getPackageName());
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {

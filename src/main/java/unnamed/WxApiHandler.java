@@ -148,7 +148,7 @@ public class WxApiHandler extends ApplicationHolder implements NewsRequest {
          }
       }
 
-      if (!ContextChecks.isPackageInstalled(activity, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+      if (!AppUtils4.isPackageInstalled(activity, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 
          Settings3 ev = new Settings3();
          ev.setLevel(-1);
@@ -202,7 +202,7 @@ public class WxApiHandler extends ApplicationHolder implements NewsRequest {
       // 得到基本结构
       AppWXPayBean data = JSON.parseObject(jsonData, AppWXPayBean.class);
 
-      if (!ContextChecks.isPackageInstalled(activity,
+      if (!AppUtils4.isPackageInstalled(activity,
             StringDecoder.decode(new byte[]{}, new byte[]{}))) {
          callback.onError(2, StringDecoder.decode(new byte[]{}, new byte[]{}));
          j = System.currentTimeMillis() - j;

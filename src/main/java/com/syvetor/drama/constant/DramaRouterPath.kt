@@ -12,7 +12,7 @@ import org.json.JSONObject
 import unnamed.AdConfig
 import unnamed.AnalyticsTracker3
 import unnamed.DebugFlags
-import unnamed.DeviceUtils
+import unnamed.DeviceParams
 import unnamed.FormatUtils
 import unnamed.StringDecoder
 
@@ -27,26 +27,26 @@ object DramaRouterPath {
     val shareRoute = resolveRoot() + StringDecoder.decode(byteArrayOf(),
         byteArrayOf()) + AdConfig.configStringAg
 
-    val guideRoute = DeviceUtils.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val guideRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    val adRoute = DeviceUtils.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    val cashRoute = DeviceUtils.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val cashRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    val taskRoute = DeviceUtils.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val taskRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    val inviteRoute = DeviceUtils.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val inviteRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    val loginRoute = DeviceUtils.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val loginRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    val webRoute = DeviceUtils.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val webRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    val detailRoute = DeviceUtils.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val detailRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    val withdrawRoute = DeviceUtils.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val withdrawRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     private fun resolveRoot(): String {
-        return if (DeviceUtils.isIdUnknown()) primaryRoot else fallbackRoot
+        return if (DeviceParams.isIdUnknown()) primaryRoot else fallbackRoot
     }
 
 

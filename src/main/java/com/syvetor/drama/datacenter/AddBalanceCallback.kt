@@ -3,14 +3,14 @@ package com.syvetor.drama.datacenter
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Random
-import unnamed.DramaData
+import unnamed.ObfuscatedDramaData
 import unnamed.StringDecoder
 
 internal class AddBalanceCallback(
     private val callback: (String?, String?) -> Unit,
     private val dataCenter: DataCenter
-) : (DramaData.BalanceInfo) -> Unit {
-    override fun invoke(balance: DramaData.BalanceInfo) {
+) : (ObfuscatedDramaData.BalanceInfo) -> Unit {
+    override fun invoke(balance: ObfuscatedDramaData.BalanceInfo) {
         var finalNoAd: BigDecimal? = null
         var finalAd: BigDecimal? = null
         balance.balanceStairConfig?.let { stairConfig ->

@@ -1,13 +1,13 @@
 package com.syvetor.drama.datacenter
 
 import unnamed.DecimalUtils
-import unnamed.DramaData
+import unnamed.ObfuscatedDramaData
 
 internal class CouldWithDrawCallback(
-    private val withdrawInfo: DramaData.WithdrawInfo,
+    private val withdrawInfo: ObfuscatedDramaData.WithdrawInfo,
     private val couldWithDrawFun: (Boolean) -> Unit
-) : (DramaData.BalanceInfo) -> Unit {
-    override fun invoke(balanceInfo: DramaData.BalanceInfo) {
+) : (ObfuscatedDramaData.BalanceInfo) -> Unit {
+    override fun invoke(balanceInfo: ObfuscatedDramaData.BalanceInfo) {
         if (DecimalUtils.isGreaterThan(withdrawInfo.amount, balanceInfo.showBalance)) {
             couldWithDrawFun(false)
         } else {

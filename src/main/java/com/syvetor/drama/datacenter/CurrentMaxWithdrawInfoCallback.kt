@@ -1,15 +1,15 @@
 package com.syvetor.drama.datacenter
 
-import unnamed.DramaData
+import unnamed.ObfuscatedDramaData
 import unnamed.MovieTicketBalanceBean
 
 internal class CurrentMaxWithdrawInfoCallback(
     private val dataCenter: DataCenter,
-    private val withdrawInfoFun: (DramaData.WithdrawInfo?) -> Unit,
+    private val withdrawInfoFun: (ObfuscatedDramaData.WithdrawInfo?) -> Unit,
     private val movieTicketBalanceBean: MovieTicketBalanceBean
 ) : (Long, Int) -> Unit {
     override fun invoke(notifyTotal: Long, watchRank: Int) {
-        var nextWithdraw: DramaData.WithdrawInfo? = null
+        var nextWithdraw: ObfuscatedDramaData.WithdrawInfo? = null
         dataCenter.getCachedTags()?.let { tags ->
             if (tags.isNotEmpty() && movieTicketBalanceBean.rank < watchRank) {
                 for (tag in tags) {

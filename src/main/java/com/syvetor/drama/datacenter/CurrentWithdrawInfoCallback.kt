@@ -1,14 +1,14 @@
 package com.syvetor.drama.datacenter
 
 import unnamed.MainThreadRunner
-import unnamed.DramaData
+import unnamed.ObfuscatedDramaData
 
 internal class CurrentWithdrawInfoCallback(
     private val dataCenter: DataCenter,
-    private val withdrawInfoFun: (DramaData.WithdrawInfo?) -> Unit
+    private val withdrawInfoFun: (ObfuscatedDramaData.WithdrawInfo?) -> Unit
 ) : (Long, Int) -> Unit {
     override fun invoke(notifyTotal: Long, watchRank: Int) {
-        var nextWithdraw: DramaData.WithdrawInfo? = null
+        var nextWithdraw: ObfuscatedDramaData.WithdrawInfo? = null
         dataCenter.getCachedTags()?.let { tags ->
             if (tags.isNotEmpty()) {
                 for (tag in tags) {

@@ -8,7 +8,7 @@ import java.math.BigDecimal
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.CacheHelper
 import unnamed.DecimalUtils
-import unnamed.DramaData
+import unnamed.ObfuscatedDramaData
 import unnamed.DramaItem
 import unnamed.DramaListEntry
 import unnamed.HeatTypeDrama
@@ -17,12 +17,12 @@ import unnamed.StringDecoder
 
 class DataCenter {
 
-    private var balanceInfo: DramaData.ConfigInfo? = null
+    private var balanceInfo: ObfuscatedDramaData.ConfigInfo? = null
     private var accessToken: String? = null
-    private var episodeList: List<DramaData.ViewDramaInfo>? = null
+    private var episodeList: List<ObfuscatedDramaData.ViewDramaInfo>? = null
     private var currentDrama2: DramaItem? = null
-    private var balanceData: DramaData.UserBalanceInfo? = null
-    private var accountInfo: DramaData.UserStatistics? = null
+    private var balanceData: ObfuscatedDramaData.UserBalanceInfo? = null
+    private var accountInfo: ObfuscatedDramaData.UserStatistics? = null
     private var pendingCount = 0
     private val listeners = CopyOnWriteArrayList<(List<DramaListEntry>) -> Unit>()
     private var dramaCache = HashMap<Int, List<DramaItem>>()
@@ -40,7 +40,7 @@ class DataCenter {
         fun getInstance(): DataCenter = sharedInstance
     }
 
-        fun getNewUserRecommend(callback: (List<DramaData.ConfigInfo.RecommendDrama>) -> Unit) {
+        fun getNewUserRecommend(callback: (List<ObfuscatedDramaData.ConfigInfo.RecommendDrama>) -> Unit) {
             balanceInfo?.let {
                 callback.invoke(it.recommendDramaConfigs)
                 return
@@ -75,7 +75,7 @@ class DataCenter {
             loadDramaList(Long.MAX_VALUE, time, requestAllDramaListCallback(elapsedRealtime, time, flag))
         }
 
-        fun buildSignature(balance: DramaData.UserBalanceInfo, amount: String): String {
+        fun buildSignature(balance: ObfuscatedDramaData.UserBalanceInfo, amount: String): String {
             val withdrawInfo = balance.userWithdrawInfo
             return if (withdrawInfo != null) {
                 val ratio = BigDecimal(withdrawInfo.withdrawRatio)

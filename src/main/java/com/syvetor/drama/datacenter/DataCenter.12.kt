@@ -7,7 +7,7 @@ import unnamed.AccountInfo
 import unnamed.BackgroundExecutor
 import unnamed.CacheHelper
 import unnamed.CommonConfig
-import unnamed.DramaData
+import unnamed.ObfuscatedDramaData
 import unnamed.DramaDetail
 import unnamed.DramaDetailRequest
 import unnamed.DramaItem
@@ -18,17 +18,17 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DataCenter {
-    private var dramaConfig: DramaData.DramaConfig? = null
-    private var tabItems: List<DramaData.TabItem>? = null
+    private var dramaConfig: ObfuscatedDramaData.DramaConfig? = null
+    private var tabItems: List<ObfuscatedDramaData.TabItem>? = null
     private var recordCount: Int = 0
-    private var taskInfo: DramaData.TaskInfo? = null
+    private var taskInfo: ObfuscatedDramaData.TaskInfo? = null
     private var dramaItems: List<DramaItem>? = null
     private var lastCount: Int? = null
-    private var homePageData: DramaData.HomePageData? = null
+    private var homePageData: ObfuscatedDramaData.HomePageData? = null
     private var currentDrama: DramaItem? = null
-    private var balanceInfo: DramaData.BalanceInfo? = null
+    private var balanceInfo: ObfuscatedDramaData.BalanceInfo? = null
     private var requestTimes: Int = 0
-    private var rewardInfo: DramaData.RewardInfo? = null
+    private var rewardInfo: ObfuscatedDramaData.RewardInfo? = null
     private var recordTime: Long = 0L
     private var isRequestingCount: AtomicBoolean = AtomicBoolean()
     private var countCallbacks: CopyOnWriteArrayList<(Int) -> Unit> = CopyOnWriteArrayList()
@@ -60,7 +60,7 @@ class DataCenter {
             { error -> handleAccountInfoError(onError, error) })
     }
 
-    fun getCarouselDramas(callback: (List<DramaData.DramaConfig.CarouselDrama>?) -> Unit) {
+    fun getCarouselDramas(callback: (List<ObfuscatedDramaData.DramaConfig.CarouselDrama>?) -> Unit) {
         if (dramaConfig != null) {
             callback(homePageData?.carouselDramas)
             return
@@ -187,7 +187,7 @@ class DataCenter {
         })
     }
 
-    fun getPageConfig(): DramaData.HomePageData.PageConfig? {
+    fun getPageConfig(): ObfuscatedDramaData.HomePageData.PageConfig? {
         return homePageData?.pageConfig
     }
 

@@ -1,15 +1,15 @@
 package com.syvetor.drama.datacenter
 
 import android.text.TextUtils
-import unnamed.DramaData
+import unnamed.ObfuscatedDramaData
 import unnamed.StringDecoder
 
 internal class ShowWithdrawBalanceCallback(
     private val convertBalance: String,
     private val callback: (String) -> Unit,
     private val dataCenter: DataCenter
-) : (DramaData.BalanceInfo) -> Unit {
-    override fun invoke(balance: DramaData.BalanceInfo) {
+) : (ObfuscatedDramaData.BalanceInfo) -> Unit {
+    override fun invoke(balance: ObfuscatedDramaData.BalanceInfo) {
         callback(
             if (!TextUtils.isEmpty(convertBalance)) {
                 dataCenter.buildSignature(balance, convertBalance)

@@ -3,8 +3,8 @@ package com.syvetor.drama.play
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.OperateModeUtil
 import unnamed.DramaAnalytics
-import unnamed.DramaIndex.AdSettings
-import unnamed.DramaIndex.UserStatistics
+import unnamed.ObfuscatedDramaData.AdSettings
+import unnamed.ObfuscatedDramaData.UserStatistics
 import unnamed.DramaItem.Episode
 import unnamed.DramaTrackReporter
 import unnamed.StringDecoder

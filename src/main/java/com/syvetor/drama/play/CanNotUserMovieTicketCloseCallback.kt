@@ -1,7 +1,7 @@
 package com.syvetor.drama.play
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.DramaIndex
+import unnamed.ObfuscatedDramaData
 import unnamed.DramaItem
 import unnamed.DramaTrackReporter
 import unnamed.StringDecoder
@@ -11,8 +11,8 @@ class CanNotUserMovieTicketCloseCallback(
     private val activity: DramaPlayActivity,
     private val unLockEpisode: DramaItem.Episode,
 ) :
-    Function1<DramaIndex.UserStatistics, Unit> {
-    override fun invoke(userStatisticalData: DramaIndex.UserStatistics) {
+    Function1<ObfuscatedDramaData.UserStatistics, Unit> {
+    override fun invoke(userStatisticalData: ObfuscatedDramaData.UserStatistics) {
         EventBus.getDefault().post(VideoStatusEvent(1))
         activity.resumeScanRedPacked()
         activity.lastUnlockDramaDialog2ShowTrack50Data?.let {

@@ -3,7 +3,7 @@ package com.syvetor.drama.play
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserUtil
 import kotlin.jvm.internal.Ref
-import unnamed.DramaIndex
+import unnamed.ObfuscatedDramaData
 import unnamed.DramaItem
 import unnamed.StringDecoder
 
@@ -12,8 +12,8 @@ class CanNotUserMovieTicketGuideCallback(
     private val activity: DramaPlayActivity,
     private val unLockEpisode: DramaItem.Episode,
 ) :
-    Function1<DramaIndex.AdSettings?, Unit> {
-    override fun invoke(adSettings: DramaIndex.AdSettings?) {
+    Function1<ObfuscatedDramaData.AdSettings?, Unit> {
+    override fun invoke(adSettings: ObfuscatedDramaData.AdSettings?) {
         var code = DataCenter.getInstance().getRedPocketType()
         if (`DramaPlayActivity$canNotUserMovieTicket$4$1$1`.`invoke$checkWatchVideo`(adSettings)) {
             // decoded texts are not used here

@@ -1,7 +1,7 @@
 package com.syvetor.drama.play
 
 import com.syvetor.drama.util.UserUtil
-import unnamed.DramaIndex.UserStatistics
+import unnamed.ObfuscatedDramaData.UserStatistics
 import unnamed.DramaItem.Episode
 
 class CanNotUserMovieTicketOuterCallback(

@@ -2,14 +2,14 @@ package com.syvetor.drama.play
 
 import org.greenrobot.eventbus.EventBus
 import unnamed.DramaAnalytics
-import unnamed.DramaIndex
+import unnamed.ObfuscatedDramaData
 import unnamed.DramaItem
 import unnamed.DramaTrackReporter
 import unnamed.StringDecoder
 import unnamed.VideoStatusEvent
 
 class CanNotUserMovieTicketRewardCallback(
-    private val userStatisticalData: DramaIndex.UserStatistics,
+    private val userStatisticalData: ObfuscatedDramaData.UserStatistics,
     private val activity: DramaPlayActivity,
     private val unLockEpisode: DramaItem.Episode,
 ) :

@@ -1,7 +1,7 @@
 package com.syvetor.drama.play
 
 import com.syvetor.drama.datacenter.DataCenter
-import unnamed.DramaIndex.UserStatistics
+import unnamed.ObfuscatedDramaData.UserStatistics
 import unnamed.StringDecoder
 
 class DramaPlayCallFinishCallback(private val episodeIndex: Int, private val playActivity: DramaPlayActivity) : (UserStatistics)->Unit {

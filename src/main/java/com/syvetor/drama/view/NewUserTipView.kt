@@ -34,7 +34,7 @@ import unnamed.AdController3
 import unnamed.AdRequest
 import unnamed.DimenUtil
 import unnamed.DramaAnalytics
-import unnamed.DramaData.NewUserRecommend.RecommendDrama
+import unnamed.ObfuscatedDramaData.NewUserRecommend.RecommendDrama
 import unnamed.DramaItem
 import unnamed.DramaTrackReporter
 import unnamed.MainThreadRunner
