@@ -14,9 +14,9 @@ public final class BuyServiceImpl extends ApplicationHolder implements InnerBuyC
     private InnerBuyService delegate;
 
     @Override
-    public void setChannel(String channel) {
+    public void setUserId(String channel) {
         long l = System.currentTimeMillis();
-        delegate.setChannel(channel);
+        delegate.setUserId(channel);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1715158590620L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -24,10 +24,10 @@ public final class BuyServiceImpl extends ApplicationHolder implements InnerBuyC
     }
 
     @Override
-    public void requestToken(String packageName, ResultCallback5<String> listener,
+    public void bindProductCode(String packageName, ResultCallback5<String> listener,
                              ErrorCallback errorListener) {
         long l = System.currentTimeMillis();
-        delegate.requestToken(packageName, listener, errorListener);
+        delegate.bindProductCode(packageName, listener, errorListener);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1715158590620L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -46,9 +46,9 @@ public final class BuyServiceImpl extends ApplicationHolder implements InnerBuyC
     }
 
     @Override
-    public void queryCommodities(ResultCallback5<FunctionInnerBuy.CommodityList> listener) {
+    public void queryVipInfo(ResultCallback5<FunctionInnerBuy.VipInfo> listener) {
         long l = System.currentTimeMillis();
-        delegate.queryCommodities(listener);
+        delegate.queryVipInfo(listener);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1715158590620L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -56,10 +56,10 @@ public final class BuyServiceImpl extends ApplicationHolder implements InnerBuyC
     }
 
     @Override
-    public void queryOrders(ResultCallback5<JSONArray> listener,
+    public void getProductList(ResultCallback5<JSONArray> listener,
                             ErrorCallback errorListener) {
         long l = System.currentTimeMillis();
-        delegate.queryOrders(listener, errorListener);
+        delegate.getProductList(listener, errorListener);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1715158590620L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -67,11 +67,11 @@ public final class BuyServiceImpl extends ApplicationHolder implements InnerBuyC
     }
 
     @Override
-    public void queryOrdersByType(@FunctionInnerBuy.CommodityType String commodityType,
+    public void getProductListByKey(@FunctionInnerBuy.CommodityType String commodityType,
                                   ResultCallback5<JSONArray> listener,
                                   ErrorCallback errorListener) {
         long l = System.currentTimeMillis();
-        delegate.queryOrdersByType(commodityType, listener, errorListener);
+        delegate.getProductListByKey(commodityType, listener, errorListener);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1715158590620L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -79,11 +79,11 @@ public final class BuyServiceImpl extends ApplicationHolder implements InnerBuyC
     }
 
     @Override
-    public void startPurchase(Activity context, int requestCode, FunctionInnerBuy.PurchaseDetail detail,
-                              ResultCallback5<FunctionInnerBuy.PurchaseResult> listener,
+    public void pay(Activity context, int requestCode, FunctionInnerBuy.ProductInfo detail,
+                              ResultCallback5<FunctionInnerBuy.PayResult> listener,
                               ErrorCallback errorListener) {
         long l = System.currentTimeMillis();
-        delegate.startPurchase(context, requestCode, detail, listener, errorListener);
+        delegate.pay(context, requestCode, detail, listener, errorListener);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1715158590620L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -91,10 +91,10 @@ public final class BuyServiceImpl extends ApplicationHolder implements InnerBuyC
     }
 
     @Override
-    public void purchase(FunctionInnerBuy.PurchaseDetail detail, ResultCallback5<FunctionInnerBuy.PurchaseResult> listener,
+    public void payOnTopActivity(FunctionInnerBuy.ProductInfo detail, ResultCallback5<FunctionInnerBuy.PayResult> listener,
                          ErrorCallback errorListener) {
         long l = System.currentTimeMillis();
-        delegate.purchase(detail, listener, errorListener);
+        delegate.payOnTopActivity(detail, listener, errorListener);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1715158590620L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -102,10 +102,10 @@ public final class BuyServiceImpl extends ApplicationHolder implements InnerBuyC
     }
 
     @Override
-    public void queryHistory(ResultCallback5<JSONArray> listener,
+    public void getOrderList(ResultCallback5<JSONArray> listener,
                              ErrorCallback errorListener) {
         long l = System.currentTimeMillis();
-        delegate.queryHistory(listener, errorListener);
+        delegate.getOrderList(listener, errorListener);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1715158590620L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -125,10 +125,10 @@ public final class BuyServiceImpl extends ApplicationHolder implements InnerBuyC
     }
 
     @Override
-    public void restore(FunctionInnerBuy.PurchaseDetail detail, ResultCallback5<FunctionInnerBuy.PurchaseResult> listener,
+    public void subscribe(FunctionInnerBuy.ProductInfo detail, ResultCallback5<FunctionInnerBuy.PayResult> listener,
                         ErrorCallback errorListener) {
         long l = System.currentTimeMillis();
-        delegate.restore(detail, listener, errorListener);
+        delegate.subscribe(detail, listener, errorListener);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1715158590620L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
