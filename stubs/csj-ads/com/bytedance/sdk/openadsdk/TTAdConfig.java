@@ -1,0 +1,54 @@
+// Stand-in for the CSJ ad SDK (com.bytedance.sdk.openadsdk), which no registry serves: the init settings.
+// The stand-in serves no real ads, so it keeps none of them.
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdConfig {
+    private TTAdConfig() {
+    }
+
+    public static final class Builder {
+        public Builder appId(String appId) {
+            return this;
+        }
+
+        public Builder appName(String appName) {
+            return this;
+        }
+
+        public Builder useTextureView(boolean use) {
+            return this;
+        }
+
+        public Builder titleBarTheme(int theme) {
+            return this;
+        }
+
+        public Builder allowShowNotify(boolean allow) {
+            return this;
+        }
+
+        public Builder debug(boolean debug) {
+            return this;
+        }
+
+        public Builder directDownloadNetworkType(int... types) {
+            return this;
+        }
+
+        public Builder supportMultiProcess(boolean support) {
+            return this;
+        }
+
+        public Builder customController(TTCustomController controller) {
+            return this;
+        }
+
+        public Builder data(String data) {
+            return this;
+        }
+
+        public TTAdConfig build() {
+            return new TTAdConfig();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the Kuaishou ad/content SDK (com.kwad.sdk), which no registry serves: settings of the drama
+// library page. The empty stand-in library uses none of them.
+package com.kwad.sdk.api.tube;
+
+public final class KSTubeParam {
+    private KSTubeParam() {
+    }
+
+    public static KSTubeParam obtain() {
+        return new KSTubeParam();
+    }
+
+    public KSTubeParam setFreeEpisodeCount(int count) {
+        return this;
+    }
+
+    public KSTubeParam setUnlockEpisodeCount(int count) {
+        return this;
+    }
+
+    public KSTubeParam setShowTitleBar(boolean show) {
+        return this;
+    }
+
+    public KSTubeParam setUserId(String userId) {
+        return this;
+    }
+
+    public KSTubeParam setUserName(String userName) {
+        return this;
+    }
+
+    public KSTubeParam setDisableUnLockTipDialog(boolean disable) {
+        return this;
+    }
+
+    public KSTubeParam setDisableAutoOpenPlayPage(boolean disable) {
+        return this;
+    }
+}
