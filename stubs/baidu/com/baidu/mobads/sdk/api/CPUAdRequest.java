@@ -1,0 +1,44 @@
+// Stand-in for the Baidu mobads ad SDK (not served by any registry): the parameters of a content (news) list request.
+// The stand-in list reads the sub-channel from it.
+package com.baidu.mobads.sdk.api;
+
+public class CPUAdRequest {
+    final String subChannelId;
+
+    private CPUAdRequest(Builder builder) {
+        this.subChannelId = builder.subChannelId;
+    }
+
+    public static class Builder {
+        private String subChannelId;
+
+        public Builder setCustomUserId(String userId) {
+            return this;
+        }
+
+        public Builder setLpFontSize(CpuLpFontSize size) {
+            return this;
+        }
+
+        public Builder setLpDarkMode(boolean dark) {
+            return this;
+        }
+
+        public Builder setCityIfLocalChannel(String city) {
+            return this;
+        }
+
+        public Builder setListScene(int scene) {
+            return this;
+        }
+
+        public Builder setSubChannelId(String subChannelId) {
+            this.subChannelId = subChannelId;
+            return this;
+        }
+
+        public CPUAdRequest build() {
+            return new CPUAdRequest(this);
+        }
+    }
+}
