@@ -1,0 +1,36 @@
+package com.syvetor.basis.base.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+import unnamed.PagerTab;
+
+/** A ViewPager adapter over tabs that each hold a fragment and a title. */
+public class CommonFragmentAdapter<T extends PagerTab> extends FragmentPagerAdapter {
+    private final List<T> tabs;
+
+    public CommonFragmentAdapter(FragmentManager fm, List<T> tabs) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.tabs = tabs;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return tabs.get(position).fragment();
+    }
+
+    @Override
+    public int getCount() {
+        return tabs == null ? 0 : tabs.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return tabs.get(position).title();
+    }
+}

@@ -1,0 +1,24 @@
+package com.syvetor.basis.utils.date;
+
+/** Date patterns that DateUtils3 parses and formats with. */
+public enum DateStyle {
+    YYYY_MM_DD("yyyy-MM-dd", false),
+    HH_MM_SS("HH:mm:ss", false);
+
+    private final String value;
+    private final boolean showOnly;
+
+    DateStyle(String value, boolean showOnly) {
+        this.value = value;
+        this.showOnly = showOnly;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    /** A style that is only used for display and is skipped when parsing. */
+    public boolean isShowOnly() {
+        return showOnly;
+    }
+}

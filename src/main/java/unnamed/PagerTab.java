@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/** A page of CommonFragmentAdapter: its fragment and its title. */
+public interface PagerTab {
+    Fragment fragment();
+
+    String title();
+}
