@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.syvetor.basis.permission.MustCheckPermissionActivity;
 import com.syvetor.drama.R;
 
 import permissions.dispatcher.NeedsPermission;
@@ -33,7 +34,7 @@ import unnamed.StringDecoder;
 import unnamed.PermissionRequest;
 
 @RuntimePermissions
-public class DramaCheckPermissionActivity extends AppCompatActivity {
+public class DramaCheckPermissionActivity extends MustCheckPermissionActivity {
     public static DramaCheckPermissionActivity.PermissionCallback mDramaPermissionCallback;
 
     // True if the user denied the permissions within the last 24 hours
