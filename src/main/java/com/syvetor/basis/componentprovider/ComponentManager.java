@@ -1,0 +1,417 @@
+package com.syvetor.basis.componentprovider;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.syvetor.basis.componentprovider.main.IMainService;
+import com.syvetor.basis.componentprovider.push.IPushService;
+import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
+import com.syvetor.basis.componentprovider.syh.bean.ValidCache;
+
+import org.json.JSONObject;
+
+import java.util.List;
+
+/**
+ * The base library's service locator: hands out the providers that the app's parts call. Kotlin callers reach it
+ * through {@link #getInstance()}, {@link #instance()}, {@link #instance}, {@link #get()} and {@link #getManager()},
+ * Java callers through {@link #Companion}. Each provider is created once, by {@link Components}.
+ */
+public final class ComponentManager {
+
+    public static final ComponentManager instance = new ComponentManager();
+    public static final Companion Companion = new Companion();
+
+    private final Components components = new Components();
+
+    private ComponentManager() {
+    }
+
+    public static ComponentManager getInstance() {
+        return instance;
+    }
+
+    public static ComponentManager instance() {
+        return instance;
+    }
+
+    public static ComponentManager get() {
+        return instance;
+    }
+
+    public static ComponentManager getManager() {
+        return instance;
+    }
+
+    /** The way Java code reaches the manager. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public ComponentManager getInstance() {
+            return instance;
+        }
+
+        public ComponentManager Singleton() {
+            return instance;
+        }
+
+        public ComponentManager getComponentManager() {
+            return instance;
+        }
+    }
+
+    // ---- the app context and the ad positions that are in use
+
+    /** Records the application; the providers use it. */
+    public void init(Application application) {
+        components.application = application;
+    }
+
+    public Context getCurrentContext() {
+        return components.application;
+    }
+
+    /** Notes an ad position that a page has opened, for the ad cache queries. */
+    public void registerAdPos(Context context, String adPosId) {
+        components.registerAdPos(adPosId);
+    }
+
+    // ---- main thread and start-up readiness
+
+    public IMainService getMainService() {
+        return components.main;
+    }
+
+    public Scheduler getScheduler() {
+        return components.main;
+    }
+
+    public Scheduler threadHelper() {
+        return components.main;
+    }
+
+    public Scheduler taskExecutor() {
+        return components.main;
+    }
+
+    public Scheduler getMainComponent() {
+        return components.main;
+    }
+
+    public ReadyGate getAppService() {
+        return components.main;
+    }
+
+    public ReadyGate getAppProvider() {
+        return components.main;
+    }
+
+    public ReadyGate getTrackProvider() {
+        return components.main;
+    }
+
+    public Readiness getComponents() {
+        return components.main;
+    }
+
+    public LaunchProvider getLaunchProvider() {
+        return components.main;
+    }
+
+    public LaunchProvider getStartupProvider() {
+        return components.main;
+    }
+
+    public LaunchProvider getStaticSdkProvider() {
+        return components.main;
+    }
+
+    public LaunchProvider getSyncProvider() {
+        return components.main;
+    }
+
+    public SdkProvider getSdkProvider() {
+        return components.sdk;
+    }
+
+    // ---- device, channel and user ids
+
+    public DeviceProvider getDeviceProvider() {
+        return components.device;
+    }
+
+    public DeviceProvider getDeviceComponent() {
+        return components.device;
+    }
+
+    public MdidProvider getMdidProvider() {
+        return components.device;
+    }
+
+    public ChannelProvider getChannelProvider() {
+        return components.channel;
+    }
+
+    public ChannelProvider getStatisticsService() {
+        return components.channel;
+    }
+
+    public UserService getUserService() {
+        return components.user;
+    }
+
+    public UserService getUserComponent() {
+        return components.user;
+    }
+
+    public UserService getService() {
+        return components.user;
+    }
+
+    // ---- configuration and switches
+
+    public ConfigProvider getConfigProvider() {
+        return components.config;
+    }
+
+    public ConfigProvider getConfigComponent() {
+        return components.config;
+    }
+
+    public ConfigProvider getConfigManager() {
+        return components.config;
+    }
+
+    public ConfigProvider getSettings() {
+        return components.config;
+    }
+
+    public ConfigProvider getFeatureConfig() {
+        return components.config;
+    }
+
+    public ConfigProvider contentConfig() {
+        return components.config;
+    }
+
+    public ConfigProvider dramaConfig() {
+        return components.config;
+    }
+
+    public ConfigProvider su() {
+        return components.config;
+    }
+
+    public ConfigProvider getPolicy() {
+        return components.config;
+    }
+
+    // ---- counters, status and statistics
+
+    public CountStore getDataStore() {
+        return components.counts;
+    }
+
+    public StatusProvider getStatusListener() {
+        return components.status;
+    }
+
+    public StatusProvider getRewardStatusProvider() {
+        return components.status;
+    }
+
+    public StatusProvider getStatusCodes() {
+        return components.status;
+    }
+
+    public StatusProvider getHomeComponent() {
+        return components.status;
+    }
+
+    public StatProvider getStatProvider() {
+        return components.stat;
+    }
+
+    public IPushService getPushService() {
+        return components.push;
+    }
+
+    // ---- ad cache
+
+    public AdCacheProvider getSyhService() {
+        return components.adCache;
+    }
+
+    public AdCacheProvider getAdService() {
+        return components.adCache;
+    }
+
+    // ---- the provider interfaces
+
+    /** Runs tasks on the main thread. */
+    public interface Scheduler {
+        void post(Runnable task);
+
+        void postRunnable(Runnable task);
+
+        void runOnMainThread(Runnable task);
+
+        void runOnMain(Runnable task);
+    }
+
+    /** Runs tasks once the app has started. */
+    public interface ReadyGate {
+        void runAfterReady(Runnable task);
+
+        void runOnInit(Runnable task);
+
+        void onReady(Runnable task);
+
+        void init(Application application);
+
+        void track(String event, JSONObject params);
+
+        String getReferrer();
+    }
+
+    public interface Readiness {
+        boolean isReady();
+    }
+
+    /** Start-up steps; each one marks its part of the app as started. */
+    public interface LaunchProvider {
+        void init(Application application);
+
+        void init();
+
+        void start();
+
+        void sync();
+    }
+
+    /** The app's SDK layer: versions and the debug device value. */
+    public interface SdkProvider {
+        void setDebugValue(String value);
+
+        void setPreInit(Application application, boolean preInit);
+
+        int getSDKVersionCode();
+
+        String getSDKVersionName();
+    }
+
+    public interface DeviceProvider extends MdidProvider {
+        String getImei();
+
+        String getUdid();
+
+        String getComponentId();
+
+        void setDeviceNumber(String deviceNumber);
+    }
+
+    public interface MdidProvider {
+        MdidInfoBean getMdidInfo();
+
+        String encodeDeviceId(String deviceId);
+    }
+
+    public interface ChannelProvider {
+        String getChannelId();
+
+        String getAttributionId();
+
+        String getChannelName();
+
+        void refresh();
+    }
+
+    public interface UserService {
+        String getUserId();
+
+        Token getToken();
+
+        Info getInfo();
+
+        void logout();
+
+        /** The signed-in user's token. */
+        interface Token {
+            String getId();
+        }
+
+        /** The signed-in user's ids. */
+        interface Info {
+            String getUid();
+        }
+    }
+
+    public interface ConfigProvider {
+        AppConfig getAppConfig();
+
+        void refresh();
+
+        boolean isEnabled();
+
+        Boolean getFlagOverride();
+
+        Boolean getOverride();
+
+        boolean isDisabled();
+
+        boolean isCaseNumberEnabled();
+
+        boolean isExpired(String key);
+
+        void openPage(Context context, Runnable onOpened);
+
+        boolean isAllowed(String slotId);
+
+        void changeDevIdStatusFromAtom(boolean newBusinessProject);
+
+        void applyConfig(int value, String name, Runnable onApplied);
+
+        String getCurrentName();
+
+        /** The app's own configuration. */
+        interface AppConfig {
+            String getChannel();
+        }
+    }
+
+    public interface CountStore {
+        int getCount(String key);
+    }
+
+    public interface StatusProvider {
+        void notifyStatusChanged();
+
+        void onRefresh();
+
+        void onRewardResult(boolean include, boolean skipValue);
+
+        int getSuccessCode();
+
+        void onDebouncedRefresh();
+
+        void onDebouncedSync();
+
+        boolean isNavigating();
+
+        void onEnterForeground();
+
+        void onEnterBackground();
+    }
+
+    public interface StatProvider {
+        void openApp();
+
+        void reportAttribution();
+    }
+
+    /** The ads loaded and still valid for an ad position. */
+    public interface AdCacheProvider {
+        List<ValidCache> getValidCaches(String positionId, int maxCount);
+    }
+}
