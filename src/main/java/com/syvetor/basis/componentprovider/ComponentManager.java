@@ -135,6 +135,10 @@ public final class ComponentManager {
         return components.sdk;
     }
 
+    public SdkProvider getInfoProvider() {
+        return components.sdk;
+    }
+
     // ---- device, channel and user ids
 
     public DeviceProvider getDeviceProvider() {
@@ -293,6 +297,9 @@ public final class ComponentManager {
     /** The app's SDK layer: versions and the debug device value. */
     public interface SdkProvider {
         void setDebugValue(String value);
+
+        /** The debug device value set with {@link #setDebugValue(String)}, or null. */
+        String getStoredValue();
 
         void setPreInit(Application application, boolean preInit);
 

@@ -183,6 +183,11 @@ final class Components {
         }
 
         @Override
+        public String getStoredValue() {
+            return debugValue;
+        }
+
+        @Override
         public void setPreInit(Application app, boolean preInit) {
             application = app;
             this.preInit = preInit;
