@@ -63,11 +63,6 @@ public final class ComponentManager {
 
     // ---- the app context and the ad positions that are in use
 
-    /** Records the application; the providers use it. */
-    public void init(Application application) {
-        components.application = application;
-    }
-
     public Context getCurrentContext() {
         return components.application;
     }
