@@ -40,7 +40,14 @@ public final class AdAutoStrategyFileProto {
   private AdAutoStrategyFileProto() {}
 
   private static  Descriptors.FileDescriptor descriptor =
-    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new java.lang.String[] {
+    ProtoDescriptors.build(new java.lang.String[] {
+      "AdAutoStrategyFileProto.proto",
+      "AdAutoStrategyFileRequest",
+      "AdAutoStrategyFileResponse flash=1:+AdAutoStrategyConfig addr=2:+AutoStrategyAddress",
+      "AutoStrategyAddress autoStrategyId=1:string adPositionType=2:int32 url=3:string",
+      "AdAutoStrategyConfig autoStrategyId=1:string adAutoStrategyTables=2:+AdAutoStrategyGroup adPositionType=3:int32",
+      "AdAutoStrategyGroup bidPriceLow=1:double bidPriceHigh=2:double abscissa=3:int32 autoStrategyDetails=4:+AdAutoStrategyItem adPlatforms=5:+string",
+      "AdAutoStrategyItem ecpmGapLow=1:double ecpmGapHigh=2:double probability=3:double ordinate=4:int32",
     },
         new Descriptors.FileDescriptor[] {
         });
@@ -71,23 +78,23 @@ public final class AdAutoStrategyFileProto {
     internal_static_AdAutoStrategyFileResponse_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_AdAutoStrategyFileResponse_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "Flash", "Addr", });
     internal_static_AutoStrategyAddress_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_AutoStrategyAddress_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "AutoStrategyId", "AdPositionType", "Url", });
     internal_static_AdAutoStrategyConfig_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_AdAutoStrategyConfig_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "AutoStrategyId", "AdAutoStrategyTables", "AdPositionType", });
     internal_static_AdAutoStrategyGroup_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_AdAutoStrategyGroup_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "BidPriceLow", "BidPriceHigh", "Abscissa", "AutoStrategyDetails", "AdPlatforms", });
     internal_static_AdAutoStrategyItem_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_AdAutoStrategyItem_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "EcpmGapLow", "EcpmGapHigh", "Probability", "Ordinate", });
   }
 
   public static  Descriptors.FileDescriptor getDescriptor() {
@@ -187,7 +194,7 @@ public final class AdAutoStrategyFileProto {
 
         public static final Descriptors.Descriptor getDescriptor() {
             long l = System.currentTimeMillis();
-            Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.getAdAutoStrategyItemDescriptor();
+            Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AdAutoStrategyItem_descriptor;
             long l2 = System.currentTimeMillis() - l;
             if (l2 > 1715158591063L) {
                 System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -523,7 +530,7 @@ public final class AdAutoStrategyFileProto {
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             long currentTimeMillis = System.currentTimeMillis();
-            GeneratedMessageV3.FieldAccessorTable ensureFieldAccessorsInitialized = AdAutoStrategyFileProto.getItemFieldAccessorTable().ensureFieldAccessorsInitialized(AdAutoStrategyItem.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable ensureFieldAccessorsInitialized = AdAutoStrategyFileProto.internal_static_AdAutoStrategyItem_fieldAccessorTable.ensureFieldAccessorsInitialized(AdAutoStrategyItem.class, Builder.class);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1715158591063L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
@@ -633,7 +640,6 @@ public final class AdAutoStrategyFileProto {
             return item;
         }
 
-        @Override
         public MessageLite getDefaultInstanceForType_2() {
             long currentTimeMillis = System.currentTimeMillis();
             AdAutoStrategyItem defaultItem = getDefaultItemForType();
@@ -679,7 +685,6 @@ public final class AdAutoStrategyFileProto {
             return item;
         }
 
-        @Override
         public MessageLite.Builder newBuilderForType_2() {
             long currentTimeMillis = System.currentTimeMillis();
             Builder builder = newItemBuilderForType();
@@ -869,7 +874,7 @@ public final class AdAutoStrategyFileProto {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.getItemDescriptor();
+                Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AdAutoStrategyItem_descriptor;
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1715158591062L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
@@ -886,7 +891,6 @@ public final class AdAutoStrategyFileProto {
                 }
             }
 
-            @Override
             public GeneratedMessageV3.Builder addRepeatedField_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Builder builder = addItemRepeatedField(fieldDescriptor, obj);
@@ -1151,7 +1155,7 @@ public final class AdAutoStrategyFileProto {
             public Descriptors.Descriptor
             getDescriptorForType() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_com_talratra_guang_multiadsdk_pb_AdAutoStrategyItem_descriptor;
+                Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AdAutoStrategyItem_descriptor;
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1715158591062L) {
                     System.out.println(currentTimeMillis2 + StringDecoder.decode(
@@ -1163,7 +1167,7 @@ public final class AdAutoStrategyFileProto {
             public FieldAccessorTable
             internalGetFieldAccessorTable() {
                 long currentTimeMillis = System.currentTimeMillis();
-                FieldAccessorTable fieldAccessorTable = AdAutoStrategyFileProto.internal_static_com_talratra_guang_multiadsdk_pb_AdAutoStrategyItem_fieldAccessorTable
+                FieldAccessorTable fieldAccessorTable = AdAutoStrategyFileProto.internal_static_AdAutoStrategyItem_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
                                 AdAutoStrategyItem.class, Builder.class);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -1657,7 +1661,7 @@ public final class AdAutoStrategyFileProto {
 
         public static final Descriptors.Descriptor getDescriptor() {
             long start = System.currentTimeMillis();
-            Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.getAdAutoStrategyGroupDescriptor();
+            Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AdAutoStrategyGroup_descriptor;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591060L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1994,7 +1998,7 @@ public final class AdAutoStrategyFileProto {
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
       long startTime = System.currentTimeMillis();
-      FieldAccessorTable result = AdAutoStrategyFileProto.getFieldAccessorTable()
+      FieldAccessorTable result = AdAutoStrategyFileProto.internal_static_AdAutoStrategyGroup_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               AdAutoStrategyGroup.class, Builder.class);
       long endTime = System.currentTimeMillis();
@@ -2667,7 +2671,7 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public Message.Builder addRepeatedField(
+            public Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 long __start = System.currentTimeMillis();
@@ -2762,7 +2766,7 @@ public final class AdAutoStrategyFileProto {
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 long currentTimeMillis = System.currentTimeMillis();
-                GeneratedMessageV3.FieldAccessorTable ensureFieldAccessorsInitialized = AdAutoStrategyFileProto.getAdAutoStrategyGroupFieldAccessorTable()
+                GeneratedMessageV3.FieldAccessorTable ensureFieldAccessorsInitialized = AdAutoStrategyFileProto.internal_static_AdAutoStrategyGroup_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
                                 AdAutoStrategyGroup.class, AdAutoStrategyGroup.Builder.class);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -2800,7 +2804,7 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+            public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder clearedBuilder = clearOneofField(oneof);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -2895,7 +2899,7 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public Message.Builder clone() {
+            public Builder clone() {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder builder = cloneGroupBuilder();
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -3090,7 +3094,7 @@ public final class AdAutoStrategyFileProto {
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.getAdAutoStrategyGroupDescriptor();
+                Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AdAutoStrategyGroup_descriptor;
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1715158591059L) {
                     System.out.println(currentTimeMillis2 +
@@ -3124,7 +3128,7 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public AbstractMessage.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder mergedBuilder = mergeUnknownFieldSet(unknownFields);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -3173,7 +3177,7 @@ public final class AdAutoStrategyFileProto {
             public AdAutoStrategyGroup.Builder clearField_3(
                     Descriptors.FieldDescriptor field) {
                 long __start = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder r = (AdAutoStrategyGroup.Builder) super.clearField_2(field);
+                AdAutoStrategyGroup.Builder r = (AdAutoStrategyGroup.Builder) super.clearField(field);
                 long __end = System.currentTimeMillis() - __start;
                 if(__end>1715158591059L){
 
@@ -3181,7 +3185,6 @@ public final class AdAutoStrategyFileProto {
                 return r;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clearOneof_2(
                     Descriptors.OneofDescriptor oneof) {
                 long __start = System.currentTimeMillis();
@@ -3193,7 +3196,6 @@ public final class AdAutoStrategyFileProto {
                 return r;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clear_2() {
                 long __start = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder r = clear_3();
@@ -3208,7 +3210,7 @@ public final class AdAutoStrategyFileProto {
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 long __start = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder r = (AdAutoStrategyGroup.Builder) super.addRepeatedField_2(field, value);
+                AdAutoStrategyGroup.Builder r = (AdAutoStrategyGroup.Builder) super.addRepeatedField(field, value);
                 long __end = System.currentTimeMillis() - __start;
                 if(__end>1715158591059L){
 
@@ -3216,7 +3218,6 @@ public final class AdAutoStrategyFileProto {
                 return r;
             }
 
-            @Override
             public GeneratedMessageV3.Builder mergeUnknownFields_2(
                     UnknownFieldSet unknownFields) {
                 long __start = System.currentTimeMillis();
@@ -3232,7 +3233,7 @@ public final class AdAutoStrategyFileProto {
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 long __start = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder r = (AdAutoStrategyGroup.Builder) super.setField_2(field, value);
+                AdAutoStrategyGroup.Builder r = (AdAutoStrategyGroup.Builder) super.setField(field, value);
                 long __end = System.currentTimeMillis() - __start;
                 if(__end>1715158591059L){
 
@@ -3240,7 +3241,6 @@ public final class AdAutoStrategyFileProto {
                 return r;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor field, Object value) {
                 long __start = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder r = setField_3(field, value);
@@ -3252,7 +3252,7 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 long __start = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder r = setField_3(field, value);
                 long __end = System.currentTimeMillis() - __start;
@@ -3265,7 +3265,7 @@ public final class AdAutoStrategyFileProto {
             public AdAutoStrategyGroup.Builder setRepeatedField_3(Descriptors.FieldDescriptor field, int index,
                     Object value) {
                 long __start = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder r = (AdAutoStrategyGroup.Builder) super.setRepeatedField_2(field,
+                AdAutoStrategyGroup.Builder r = (AdAutoStrategyGroup.Builder) super.setRepeatedField(field,
                         index, value);
                 long __end = System.currentTimeMillis() - __start;
                 if(__end>1715158591059L){
@@ -3274,7 +3274,6 @@ public final class AdAutoStrategyFileProto {
                 return r;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index,
                     Object value) {
                 long __start = System.currentTimeMillis();
@@ -3287,7 +3286,7 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
                 long __start = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder r = setRepeatedField_3(field, index, value);
                 long __end = System.currentTimeMillis() - __start;
@@ -3299,7 +3298,7 @@ public final class AdAutoStrategyFileProto {
 
             public final AdAutoStrategyGroup.Builder setUnknownFields_3(UnknownFieldSet unknownFields) {
                 long __start = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder r = (AdAutoStrategyGroup.Builder) super.setUnknownFields_2(unknownFields);
+                AdAutoStrategyGroup.Builder r = (AdAutoStrategyGroup.Builder) super.setUnknownFields(unknownFields);
                 long __end = System.currentTimeMillis() - __start;
                 if(__end>1715158591059L){
 
@@ -3307,7 +3306,6 @@ public final class AdAutoStrategyFileProto {
                 return r;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setUnknownFields_2(UnknownFieldSet unknownFields) {
                 long __start = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder r = setUnknownFields_3(unknownFields);
@@ -3319,7 +3317,7 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 long __start = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder r = setUnknownFields_3(unknownFields);
                 long __end = System.currentTimeMillis() - __start;
@@ -3347,7 +3345,6 @@ public final class AdAutoStrategyFileProto {
                 return r;
             }
 
-            @Override
             public MessageLite build_2() {
                 long __start = System.currentTimeMillis();
                 AdAutoStrategyGroup r = build_3();
@@ -3398,7 +3395,6 @@ public final class AdAutoStrategyFileProto {
                 return result;
             }
 
-            @Override
             public MessageLite buildPartial_2() {
                 long __start = System.currentTimeMillis();
                 AdAutoStrategyGroup r = buildPartial_3();
@@ -3419,7 +3415,6 @@ public final class AdAutoStrategyFileProto {
                 return r;
             }
 
-            @Override
             public MessageLite getDefaultInstanceForType_2() {
                 long __start = System.currentTimeMillis();
                 AdAutoStrategyGroup r = getDefaultInstanceForType_3();
@@ -3430,7 +3425,6 @@ public final class AdAutoStrategyFileProto {
                 return r;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clone_3() {
                 long __start = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder r = clone_4();
@@ -3441,7 +3435,6 @@ public final class AdAutoStrategyFileProto {
                 return r;
             }
 
-            @Override
             public AbstractMessage.Builder mergeFrom_2(Message other) {
                 long __start = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder r = mergeFrom_5(other);
@@ -3452,7 +3445,6 @@ public final class AdAutoStrategyFileProto {
                 return r;
             }
 
-            @Override
             public AbstractMessageLite.Builder mergeFrom_4(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
@@ -3595,7 +3587,7 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public Message.Builder mergeFrom(Message message) {
+            public Builder mergeFrom(Message message) {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder builder = mergeFromMessage(message);
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -4216,7 +4208,7 @@ public final class AdAutoStrategyFileProto {
         getDescriptor() {
       long entryTime = System.currentTimeMillis();
       Descriptors.Descriptor result =
-          AdAutoStrategyFileProto.getAdAutoStrategyConfigDescriptor();
+          AdAutoStrategyFileProto.internal_static_AdAutoStrategyConfig_descriptor;
       long exitTime = System.currentTimeMillis();
       if (exitTime - entryTime > 1715158591052L) {
         System.out.println(((exitTime - entryTime) + StringDecoder.decode(new
@@ -4496,7 +4488,7 @@ public final class AdAutoStrategyFileProto {
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             long startTime = System.currentTimeMillis();
-            GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyFileProto.getConfigFieldAccessorTable()
+            GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyFileProto.internal_static_AdAutoStrategyConfig_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             AdAutoStrategyConfig.class, AdAutoStrategyConfig.Builder.class);
             long elapsed = System.currentTimeMillis() - startTime;
@@ -5334,7 +5326,7 @@ public final class AdAutoStrategyFileProto {
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.getAdAutoStrategyConfigDescriptor();
+                Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AdAutoStrategyConfig_descriptor;
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5374,7 +5366,7 @@ public final class AdAutoStrategyFileProto {
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 long currentTimeMillis = System.currentTimeMillis();
-                GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyFileProto.getAdAutoStrategyConfigFieldAccessorTable()
+                GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyFileProto.internal_static_AdAutoStrategyConfig_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(AdAutoStrategyConfig.class, AdAutoStrategyConfig.Builder.class);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
@@ -5395,7 +5387,6 @@ public final class AdAutoStrategyFileProto {
                 return true;
             }
 
-            @Override
             public AbstractMessage.Builder mergeFrom_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 long currentTimeMillis = System.currentTimeMillis();
                 Builder builder = mergeFrom_6(codedInputStream, extensionRegistryLite);
@@ -5521,7 +5512,6 @@ public final class AdAutoStrategyFileProto {
                 return this;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Builder builder = setField_3(fieldDescriptor, obj);
@@ -5533,7 +5523,6 @@ public final class AdAutoStrategyFileProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Builder builder = setRepeatedField_3(fieldDescriptor, i, obj);
@@ -5545,7 +5534,6 @@ public final class AdAutoStrategyFileProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setUnknownFields_2(UnknownFieldSet unknownFieldSet) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Builder builder = setUnknownFields_3(unknownFieldSet);
@@ -5557,7 +5545,6 @@ public final class AdAutoStrategyFileProto {
                 return builder;
             }
 
-            @Override
             public MessageLite build_2() {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdAutoStrategyConfig build_3 = build_3();
@@ -5569,7 +5556,6 @@ public final class AdAutoStrategyFileProto {
                 return build_3;
             }
 
-            @Override
             public MessageLite buildPartial_2() {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdAutoStrategyConfig buildPartial_3 = buildPartial_3();
@@ -5581,7 +5567,6 @@ public final class AdAutoStrategyFileProto {
                 return buildPartial_3;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clear_2() {
                 long currentTimeMillis = System.currentTimeMillis();
                 Builder builder = clear_3();
@@ -5593,7 +5578,6 @@ public final class AdAutoStrategyFileProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor oneofDescriptor) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Builder builder = clearOneof_3(oneofDescriptor);
@@ -5605,7 +5589,6 @@ public final class AdAutoStrategyFileProto {
                 return builder;
             }
 
-            @Override
             public MessageLite getDefaultInstanceForType_2() {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdAutoStrategyConfig defaultInstanceForType_3 = getDefaultInstanceForType_3();
@@ -5617,7 +5600,6 @@ public final class AdAutoStrategyFileProto {
                 return defaultInstanceForType_3;
             }
 
-            @Override
             public AbstractMessage.Builder mergeFrom_2(Message message) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Builder builder = mergeFrom_5(message);
@@ -5629,7 +5611,6 @@ public final class AdAutoStrategyFileProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet unknownFieldSet) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Builder builder = mergeUnknownFields_3(unknownFieldSet);
@@ -5966,7 +5947,7 @@ public final class AdAutoStrategyFileProto {
 
         public static final Descriptors.Descriptor getDescriptor() {
             long currentTimeMillis = System.currentTimeMillis();
-            Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.getAutoStrategyAddressDescriptor();
+            Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AutoStrategyAddress_descriptor;
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1715158591065L) {
                 System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
@@ -6303,7 +6284,7 @@ public final class AdAutoStrategyFileProto {
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             long startTime = System.currentTimeMillis();
-            GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyFileProto.getAutoStrategyAddressFieldAccessorTable()
+            GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyFileProto.internal_static_AutoStrategyAddress_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(AutoStrategyAddress.class, AutoStrategyAddress.Builder.class);
             long executionTime = System.currentTimeMillis() - startTime;
             if (executionTime > 1715158591065L) {
@@ -6893,7 +6874,7 @@ public final class AdAutoStrategyFileProto {
       public static final Descriptors.Descriptor
           getDescriptor() {
         long currentTimeMillis = System.currentTimeMillis();
-        Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.getAutoStrategyAddressDescriptor();
+        Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AutoStrategyAddress_descriptor;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591064L) {
           System.out.println(elapsed
@@ -6906,7 +6887,7 @@ public final class AdAutoStrategyFileProto {
       public GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         long currentTimeMillis = System.currentTimeMillis();
-        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = AdAutoStrategyFileProto.getAutoStrategyAddressFieldAccessorTable()
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = AdAutoStrategyFileProto.internal_static_AutoStrategyAddress_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 AutoStrategyAddress.class, Builder.class);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -6949,7 +6930,7 @@ public final class AdAutoStrategyFileProto {
       public Descriptors.Descriptor
           getDescriptorForType() {
         long currentTimeMillis = System.currentTimeMillis();
-        Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.getAutoStrategyAddressDescriptor();
+        Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AutoStrategyAddress_descriptor;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591064L) {
           System.out.println(elapsed
@@ -7021,7 +7002,7 @@ public final class AdAutoStrategyFileProto {
             }
 
       @Override
-      public AbstractMessage.Builder clone() {
+      public Builder clone() {
         long currentTimeMillis = System.currentTimeMillis();
         Builder builder = cloneTyped();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -7084,7 +7065,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public AbstractMessage.Builder mergeFrom(
+      public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -7333,7 +7314,7 @@ public final class AdAutoStrategyFileProto {
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             long start = System.currentTimeMillis();
-            GeneratedMessageV3.FieldAccessorTable ensureFieldAccessorsInitialized = AdAutoStrategyFileProto.access$900().ensureFieldAccessorsInitialized(AdAutoStrategyFileResponse.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable ensureFieldAccessorsInitialized = AdAutoStrategyFileProto.internal_static_AdAutoStrategyFileResponse_fieldAccessorTable.ensureFieldAccessorsInitialized(AdAutoStrategyFileResponse.class, Builder.class);
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591057L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -7919,7 +7900,7 @@ public final class AdAutoStrategyFileProto {
 
       public static final Descriptors.Descriptor getDescriptor() {
         long l = System.currentTimeMillis();
-        Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.getResponseDescriptor();
+        Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AdAutoStrategyFileResponse_descriptor;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158591056L)
           System.out.println(l1 + StringDecoder.decode(new byte[] {  }, new byte[] {  })); 
@@ -8226,7 +8207,7 @@ public final class AdAutoStrategyFileProto {
           getDescriptorForType() {
         long preTime = System.currentTimeMillis();
 
-          com.google.protobuf.Descriptors.Descriptor result = AdAutoStrategyFileProto.getResponseDescriptor();
+          com.google.protobuf.Descriptors.Descriptor result = AdAutoStrategyFileProto.internal_static_AdAutoStrategyFileResponse_descriptor;
 
           long afterTime = System.currentTimeMillis();
 
@@ -8257,7 +8238,7 @@ public final class AdAutoStrategyFileProto {
           internalGetFieldAccessorTable() {
         long preTime = System.currentTimeMillis();
 
-          GeneratedMessageV3.FieldAccessorTable result = AdAutoStrategyFileProto.getResponseFieldAccessorTable()
+          GeneratedMessageV3.FieldAccessorTable result = AdAutoStrategyFileProto.internal_static_AdAutoStrategyFileResponse_fieldAccessorTable
               .ensureFieldAccessorsInitialized(
                   AdAutoStrategyFileProto.AdAutoStrategyFileResponse.class, AdAutoStrategyFileProto.AdAutoStrategyFileResponse.Builder.class);
 
@@ -8310,7 +8291,6 @@ public final class AdAutoStrategyFileProto {
         return this;
       }
 
-      @Override
       public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor field, Object value) {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = setField_3(field, value);
@@ -8340,7 +8320,6 @@ public final class AdAutoStrategyFileProto {
         return this;
       }
 
-      @Override
       public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index,
           Object value) {
         long startMillis = System.currentTimeMillis();
@@ -8350,7 +8329,6 @@ public final class AdAutoStrategyFileProto {
         return result;
       }
 
-      @Override
       public GeneratedMessageV3.Builder setUnknownFields_2(UnknownFieldSet unknownFields) {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = setUnknownFields_3(unknownFields);
@@ -8360,7 +8338,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = addRepeatedField_3(field, value);
         long elapsed = System.currentTimeMillis() - startMillis;
@@ -8368,7 +8346,6 @@ public final class AdAutoStrategyFileProto {
         return result;
       }
 
-      @Override
       public MessageLite build_2() {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse result = build_3();
@@ -8377,7 +8354,6 @@ public final class AdAutoStrategyFileProto {
         return result;
       }
 
-      @Override
       public MessageLite buildPartial_2() {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse result = buildPartial_3();
@@ -8386,7 +8362,6 @@ public final class AdAutoStrategyFileProto {
         return result;
       }
 
-      @Override
       public GeneratedMessageV3.Builder clear_2() {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = clear_3();
@@ -8396,7 +8371,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder clearField(Descriptors.FieldDescriptor field) {
+      public Builder clearField(Descriptors.FieldDescriptor field) {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = clearField_3(field);
         long elapsed = System.currentTimeMillis() - startMillis;
@@ -8404,7 +8379,6 @@ public final class AdAutoStrategyFileProto {
         return result;
       }
 
-      @Override
       public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = clearOneof_3(oneof);
@@ -8413,7 +8387,6 @@ public final class AdAutoStrategyFileProto {
         return result;
       }
 
-      @Override
       public MessageLite getDefaultInstanceForType_2() {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse result = getDefaultInstanceForType_3();
@@ -8422,7 +8395,6 @@ public final class AdAutoStrategyFileProto {
         return result;
       }
 
-      @Override
       public AbstractMessage.Builder mergeFrom_2(Message other) {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = mergeFrom_5(other);
@@ -8431,7 +8403,6 @@ public final class AdAutoStrategyFileProto {
         return result;
       }
 
-      @Override
       public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = mergeUnknownFields_3(unknownFields);
@@ -8441,7 +8412,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = setField_3(field, value);
         long elapsed = System.currentTimeMillis() - startMillis;
@@ -8450,7 +8421,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = setRepeatedField_3(field, index, value);
         long elapsed = System.currentTimeMillis() - startMillis;
@@ -8459,7 +8430,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+      public Builder setUnknownFields(UnknownFieldSet unknownFields) {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = setUnknownFields_3(unknownFields);
         long elapsed = System.currentTimeMillis() - startMillis;
@@ -8474,7 +8445,7 @@ public final class AdAutoStrategyFileProto {
       public AdAutoStrategyFileResponse.Builder addRepeatedField_3(Descriptors.FieldDescriptor field,
           Object value) {
         long startMillis = System.currentTimeMillis();
-        AdAutoStrategyFileResponse.Builder result = (AdAutoStrategyFileResponse.Builder) super.addRepeatedField_2(field,
+        AdAutoStrategyFileResponse.Builder result = (AdAutoStrategyFileResponse.Builder) super.addRepeatedField(field,
             value);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715158591056L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -8527,13 +8498,12 @@ public final class AdAutoStrategyFileProto {
 
       public AdAutoStrategyFileResponse.Builder clearField_3(Descriptors.FieldDescriptor field) {
         long startMillis = System.currentTimeMillis();
-        AdAutoStrategyFileResponse.Builder result = (AdAutoStrategyFileResponse.Builder) super.clearField_2(field);
+        AdAutoStrategyFileResponse.Builder result = (AdAutoStrategyFileResponse.Builder) super.clearField(field);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715158591056L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
         return result;
       }
 
-      @Override
       public GeneratedMessageV3.Builder clone_3() {
         long startMillis = System.currentTimeMillis();
         AdAutoStrategyFileResponse.Builder result = clone_4();
@@ -8550,7 +8520,6 @@ public final class AdAutoStrategyFileProto {
         return result;
       }
 
-      @Override
       public AbstractMessageLite.Builder mergeFrom_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
         long startMillis = System.currentTimeMillis();
@@ -8562,7 +8531,7 @@ public final class AdAutoStrategyFileProto {
 
       public AdAutoStrategyFileResponse.Builder setField_3(Descriptors.FieldDescriptor field, Object value) {
         long startMillis = System.currentTimeMillis();
-        AdAutoStrategyFileResponse.Builder result = (AdAutoStrategyFileResponse.Builder) super.setField_2(field,
+        AdAutoStrategyFileResponse.Builder result = (AdAutoStrategyFileResponse.Builder) super.setField(field,
             value);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715158591056L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -8572,7 +8541,7 @@ public final class AdAutoStrategyFileProto {
       public AdAutoStrategyFileResponse.Builder setRepeatedField_3(Descriptors.FieldDescriptor field, int index,
           Object value) {
         long startMillis = System.currentTimeMillis();
-        AdAutoStrategyFileResponse.Builder result = (AdAutoStrategyFileResponse.Builder) super.setRepeatedField_2(field,
+        AdAutoStrategyFileResponse.Builder result = (AdAutoStrategyFileResponse.Builder) super.setRepeatedField(field,
             index, value);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715158591056L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -8581,7 +8550,7 @@ public final class AdAutoStrategyFileProto {
 
       public final AdAutoStrategyFileResponse.Builder setUnknownFields_3(UnknownFieldSet unknownFields) {
         long startMillis = System.currentTimeMillis();
-        AdAutoStrategyFileResponse.Builder result = (AdAutoStrategyFileResponse.Builder) super.setUnknownFields_2(unknownFields);
+        AdAutoStrategyFileResponse.Builder result = (AdAutoStrategyFileResponse.Builder) super.setUnknownFields(unknownFields);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715158591056L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
         return result;
@@ -9158,7 +9127,7 @@ public final class AdAutoStrategyFileProto {
       public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
         long start = System.currentTimeMillis();
-        com.google.protobuf.Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_com_talratra_guang_adcore_ad_data_pb_AdAutoStrategyFileRequest_descriptor;
+        com.google.protobuf.Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AdAutoStrategyFileRequest_descriptor;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158591054L) {
           System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -9181,7 +9150,7 @@ public final class AdAutoStrategyFileProto {
       public com.google.protobuf.Descriptors.Descriptor
       getDescriptorForType() {
         long start = System.currentTimeMillis();
-        com.google.protobuf.Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_com_talratra_guang_adcore_ad_data_pb_AdAutoStrategyFileRequest_descriptor;
+        com.google.protobuf.Descriptors.Descriptor descriptor = AdAutoStrategyFileProto.internal_static_AdAutoStrategyFileRequest_descriptor;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158591054L) {
           System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -9193,7 +9162,7 @@ public final class AdAutoStrategyFileProto {
       public FieldAccessorTable
       internalGetFieldAccessorTable() {
         long start = System.currentTimeMillis();
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = AdAutoStrategyFileProto.internal_static_com_talratra_guang_adcore_ad_data_pb_AdAutoStrategyFileRequest_fieldAccessorTable
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = AdAutoStrategyFileProto.internal_static_AdAutoStrategyFileRequest_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 AdAutoStrategyFileRequest.class, AdAutoStrategyFileRequest.Builder.class);
         long elapsed = System.currentTimeMillis() - start;
@@ -9228,7 +9197,7 @@ public final class AdAutoStrategyFileProto {
               Descriptors.FieldDescriptor field,
               Object value) {
         long startTime = System.currentTimeMillis();
-        Builder builder = (Builder) super.addRepeatedField_2(field, value);
+        Builder builder = (Builder) super.addRepeatedField(field, value);
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1715158591054L) {
           System.out.println(
@@ -9284,7 +9253,7 @@ public final class AdAutoStrategyFileProto {
 
       public Builder clearField_3(Descriptors.FieldDescriptor field) {
         long startTime = System.currentTimeMillis();
-        Builder builder = (Builder) super.clearField_2(field);
+        Builder builder = (Builder) super.clearField(field);
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1715158591054L) {
           System.out.println(
@@ -9296,7 +9265,6 @@ public final class AdAutoStrategyFileProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder clone_3() {
         long startTime = System.currentTimeMillis();
         Builder builder = clone_4();
@@ -9313,7 +9281,7 @@ public final class AdAutoStrategyFileProto {
 
       public Builder clone_4() {
         long startTime = System.currentTimeMillis();
-        Builder builder = (Builder) super.clone_3();
+        Builder builder = (Builder) super.clone();
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1715158591054L) {
           System.out.println(
@@ -9341,7 +9309,6 @@ public final class AdAutoStrategyFileProto {
         return defaultInstance;
       }
 
-      @Override
       public MessageLite getDefaultInstanceForType_2() {
         long startTime = System.currentTimeMillis();
         AdAutoStrategyFileRequest defaultInstance = getDefaultInstanceForType_3();
@@ -9409,7 +9376,6 @@ public final class AdAutoStrategyFileProto {
         return this;
       }
 
-      @Override
       public AbstractMessageLite.Builder mergeFrom_4(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
@@ -9428,7 +9394,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder mergeFrom(
+      public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -9449,7 +9415,7 @@ public final class AdAutoStrategyFileProto {
           Descriptors.FieldDescriptor field,
           Object value) {
         long startTime = System.currentTimeMillis();
-        Builder builder = (Builder) super.setField_2(field, value);
+        Builder builder = (Builder) super.setField(field, value);
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1715158591054L) {
           System.out.println(
@@ -9462,7 +9428,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder setField(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
         long startTime = System.currentTimeMillis();
@@ -9482,7 +9448,7 @@ public final class AdAutoStrategyFileProto {
               Descriptors.FieldDescriptor field,
               int index, Object value) {
         long startTime = System.currentTimeMillis();
-        Builder builder = (Builder) super.setRepeatedField_2(field, index, value);
+        Builder builder = (Builder) super.setRepeatedField(field, index, value);
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1715158591054L) {
           System.out.println(
@@ -9495,7 +9461,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder setRepeatedField(
+      public Builder setRepeatedField(
               Descriptors.FieldDescriptor field,
               int index, Object value) {
         long startTime = System.currentTimeMillis();
@@ -9514,7 +9480,7 @@ public final class AdAutoStrategyFileProto {
       public final Builder setUnknownFields_3(
               final UnknownFieldSet unknownFields) {
         long startTime = System.currentTimeMillis();
-        Builder builder = (Builder) super.setUnknownFields_2(unknownFields);
+        Builder builder = (Builder) super.setUnknownFields(unknownFields);
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1715158591054L) {
           System.out.println(
@@ -9527,7 +9493,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder setUnknownFields(
+      public Builder setUnknownFields(
               UnknownFieldSet unknownFields) {
         long startTime = System.currentTimeMillis();
         Builder builder = setUnknownFields_3(unknownFields);
@@ -9545,7 +9511,7 @@ public final class AdAutoStrategyFileProto {
       public Builder clearOneof_3(
               Descriptors.OneofDescriptor oneof) {
         long startTime = System.currentTimeMillis();
-        Builder builder = (Builder) super.clearOneof_2(oneof);
+        Builder builder = (Builder) super.clearOneof(oneof);
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1715158591054L) {
           System.out.println(
@@ -9559,7 +9525,7 @@ public final class AdAutoStrategyFileProto {
 
       public Builder clear_3() {
         long startTime = System.currentTimeMillis();
-        super.clear_2();
+        super.clear();
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1715158591054L) {
           System.out.println(
@@ -9572,7 +9538,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder mergeFrom(Message other) {
+      public Builder mergeFrom(Message other) {
         long startTime = System.currentTimeMillis();
 
         Builder builder = mergeFrom_5(other);
@@ -9590,7 +9556,7 @@ public final class AdAutoStrategyFileProto {
       public final Builder mergeUnknownFields_3(
               UnknownFieldSet unknownFields) {
         long startTime = System.currentTimeMillis();
-        Builder builder = (Builder) super.mergeUnknownFields_2(unknownFields);
+        Builder builder = (Builder) super.mergeUnknownFields(unknownFields);
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1715158591054L) {
           System.out.println(
@@ -9602,7 +9568,6 @@ public final class AdAutoStrategyFileProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder mergeUnknownFields_2(
               UnknownFieldSet unknownFields) {
         long startTime = System.currentTimeMillis();
@@ -9619,7 +9584,6 @@ public final class AdAutoStrategyFileProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
         long startTime = System.currentTimeMillis();
         Builder builder = clearOneof_3(oneof);
@@ -9635,7 +9599,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder clearField(
+      public Builder clearField(
               Descriptors.FieldDescriptor field) {
         long startTime = System.currentTimeMillis();
         Builder builder = clearField_3(field);
@@ -9651,7 +9615,7 @@ public final class AdAutoStrategyFileProto {
       }
 
       @Override
-      public Message.Builder clone() {
+      public Builder clone() {
         long startTime = System.currentTimeMillis();
         Builder builder = clone_4();
         long endTime = System.currentTimeMillis();
@@ -9665,7 +9629,6 @@ public final class AdAutoStrategyFileProto {
         return builder;
       }
 
-      @Override
       public AbstractMessage.Builder mergeFrom_2(
               Message other) {
         long startTime = System.currentTimeMillis();
@@ -9696,7 +9659,7 @@ public final class AdAutoStrategyFileProto {
           }
           return builder;
         } else {
-          super.mergeFrom_2(other);
+          super.mergeFrom(other);
           long endTime = System.currentTimeMillis();
           if ((endTime - startTime) > 1715158591054L) {
             System.out.println(

@@ -99,14 +99,21 @@ public final class AdAutoStrategyProto {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_AdAutoStrategyDetail_fieldAccessorTable;
   static {
-    descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+    descriptor = ProtoDescriptors.build(new String[] {
+      "AdAutoStrategyProto.proto",
+      "ApiResponse msg=1:string code=2:int32 data=3:AdAutoStrategyResponse",
+      "AdAutoStrategyRequest",
+      "AdAutoStrategyResponse autoStrategies=1:+AdAutoStrategy autoV2Strategies=2:+AdAutoStrategy",
+      "AdAutoStrategy autoStrategyId=1:string adAutoStrategyTables=2:+AdAutoStrategyTable adPositionType=3:int32",
+      "AdAutoStrategyTable bidPriceLow=1:double bidPriceHigh=2:double abscissa=3:int32 autoStrategyDetails=4:+AdAutoStrategyDetail adPlatforms=5:+string",
+      "AdAutoStrategyDetail ecpmGapLow=1:double ecpmGapHigh=2:double probability=3:double ordinate=4:int32",
     }, new com.google.protobuf.Descriptors.FileDescriptor[0]);
     internal_static_ApiResponse_descriptor =
       getDescriptor().getMessageTypes().get(0);
     internal_static_ApiResponse_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_ApiResponse_descriptor,
-        new String[] {  });
+        new String[] { "Msg", "Code", "Data", });
     internal_static_AdAutoStrategyRequest_descriptor = getDescriptor().getMessageTypes().get(1);
     internal_static_AdAutoStrategyRequest_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
             internal_static_AdAutoStrategyRequest_descriptor,
@@ -116,25 +123,25 @@ public final class AdAutoStrategyProto {
     internal_static_AdAutoStrategyResponse_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_AdAutoStrategyResponse_descriptor,
-        new String[] {  });
+        new String[] { "AutoStrategies", "AutoV2Strategies", });
     internal_static_AdAutoStrategy_descriptor =
       getDescriptor().getMessageTypes().get(3);
     internal_static_AdAutoStrategy_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_AdAutoStrategy_descriptor,
-        new String[] {  });
+        new String[] { "AutoStrategyId", "AdAutoStrategyTables", "AdPositionType", });
     internal_static_AdAutoStrategyTable_descriptor =
       getDescriptor().getMessageTypes().get(4);
     internal_static_AdAutoStrategyTable_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_AdAutoStrategyTable_descriptor,
-        new String[] {  });
+        new String[] { "BidPriceLow", "BidPriceHigh", "Abscissa", "AutoStrategyDetails", "AdPlatforms", });
     internal_static_AdAutoStrategyDetail_descriptor =
       getDescriptor().getMessageTypes().get(5);
     internal_static_AdAutoStrategyDetail_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_AdAutoStrategyDetail_descriptor,
-        new String[] {  });
+        new String[] { "EcpmGapLow", "EcpmGapHigh", "Probability", "Ordinate", });
   }
 
   public interface AdAutoStrategyDetailOrBuilder extends
@@ -206,7 +213,7 @@ public final class AdAutoStrategyProto {
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
       long currentTimeMillis16 = System.currentTimeMillis();
-      Descriptors.Descriptor result16 = AdAutoStrategyProto.getAdAutoStrategyDetailDescriptor();
+      Descriptors.Descriptor result16 = AdAutoStrategyProto.internal_static_AdAutoStrategyDetail_descriptor;
       if (System.currentTimeMillis() - currentTimeMillis16
           > 1715158591070L) {
         System.out.println(System.currentTimeMillis() - currentTimeMillis16
@@ -708,7 +715,7 @@ public final class AdAutoStrategyProto {
     internalGetFieldAccessorTable() {
       long startTime = System.currentTimeMillis();
       GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =
-          AdAutoStrategyProto.detailFieldAccessorTable()
+          AdAutoStrategyProto.internal_static_AdAutoStrategyDetail_fieldAccessorTable
               .ensureFieldAccessorsInitialized(
                   AdAutoStrategyDetail.class, AdAutoStrategyDetail.Builder.class);
       long endTime = System.currentTimeMillis();
@@ -1045,7 +1052,7 @@ public final class AdAutoStrategyProto {
       public static final Descriptors.Descriptor getDescriptor() {
         long startTime = System.currentTimeMillis();
         Descriptors.Descriptor descriptor =
-            AdAutoStrategyProto.detailDescriptor();
+            AdAutoStrategyProto.internal_static_AdAutoStrategyDetail_descriptor;
         long endTime = System.currentTimeMillis();
         long diff = endTime - startTime;
         if (diff > 1715158591069L) {
@@ -1261,7 +1268,7 @@ public final class AdAutoStrategyProto {
       @Override
       public Descriptors.Descriptor getDescriptorForType() {
         long currentTimeMillis = System.currentTimeMillis();
-        Descriptors.Descriptor descriptor = AdAutoStrategyProto.getAdAutoStrategyDetailDescriptor();
+        Descriptors.Descriptor descriptor = AdAutoStrategyProto.internal_static_AdAutoStrategyDetail_descriptor;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591069L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1274,7 +1281,7 @@ public final class AdAutoStrategyProto {
       public GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         long currentTimeMillis = System.currentTimeMillis();
-        GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyProto.getAdAutoStrategyDetailFieldAccessorTable()
+        GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyProto.internal_static_AdAutoStrategyDetail_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                     AdAutoStrategyDetail.class, AdAutoStrategyDetail.Builder.class);
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -1297,7 +1304,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public AbstractMessage.Builder clear() {
+      public Builder clear() {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail.Builder builder = clear_3();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -1308,7 +1315,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder clear_2() {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail.Builder builder = clear_3();
@@ -1332,7 +1338,6 @@ public final class AdAutoStrategyProto {
         return adAutoStrategyDetail;
       }
 
-      @Override
       public MessageLite getDefaultInstanceForType_2() {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail adAutoStrategyDetail = getDefaultInstanceForType_3();
@@ -1344,7 +1349,6 @@ public final class AdAutoStrategyProto {
         return adAutoStrategyDetail;
       }
 
-      @Override
       public MessageLite build_2() {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail result = build_3();
@@ -1356,7 +1360,6 @@ public final class AdAutoStrategyProto {
         return result;
       }
 
-      @Override
       public MessageLite buildPartial_2() {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail result = buildPartial_3();
@@ -1368,7 +1371,6 @@ public final class AdAutoStrategyProto {
         return result;
       }
 
-      @Override
       public AbstractMessage.Builder clone_2() {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail.Builder builder = clone_4();
@@ -1381,7 +1383,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message.Builder setField(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
         long currentTimeMillis = System.currentTimeMillis();
@@ -1394,7 +1396,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder setField_2(
           Descriptors.FieldDescriptor field,
           Object value) {
@@ -1409,7 +1410,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message.Builder clearField(
+      public Builder clearField(
           Descriptors.FieldDescriptor field) {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail.Builder builder = clearField_3(field);
@@ -1421,7 +1422,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder clearField_2(
           Descriptors.FieldDescriptor field) {
         long currentTimeMillis = System.currentTimeMillis();
@@ -1435,7 +1435,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public AbstractMessage.Builder clearOneof(
+      public Builder clearOneof(
           Descriptors.OneofDescriptor oneof) {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail.Builder builder = clearOneof_3(oneof);
@@ -1447,7 +1447,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder clearOneof_2(
           Descriptors.OneofDescriptor oneof) {
         long currentTimeMillis = System.currentTimeMillis();
@@ -1460,7 +1459,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder setRepeatedField_2(
           Descriptors.FieldDescriptor field,
           int index, Object value) {
@@ -1474,7 +1472,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public AbstractMessage.Builder mergeFrom_2(Message other) {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail.Builder builder = mergeFrom_5(other);
@@ -1487,7 +1484,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public AbstractMessage.Builder mergeUnknownFields(
+      public Builder mergeUnknownFields(
           UnknownFieldSet unknownFields) {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail.Builder builder = mergeUnknownFields_3(unknownFields);
@@ -1499,7 +1496,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder mergeUnknownFields_2(
           UnknownFieldSet unknownFields) {
         long currentTimeMillis = System.currentTimeMillis();
@@ -1512,7 +1508,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder setUnknownFields_2(
           UnknownFieldSet unknownFields) {
         long currentTimeMillis = System.currentTimeMillis();
@@ -1525,7 +1520,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public AbstractMessage.Builder mergeFrom_3(
               CodedInputStream input,
               ExtensionRegistryLite extensionRegistry)
@@ -1814,7 +1808,7 @@ public final class AdAutoStrategyProto {
 
         public static final Descriptors.Descriptor getDescriptor() {
             long currentTimeMillis = System.currentTimeMillis();
-            Descriptors.Descriptor descriptor = AdAutoStrategyProto.getAdAutoStrategyTableDescriptor();
+            Descriptors.Descriptor descriptor = AdAutoStrategyProto.internal_static_AdAutoStrategyTable_descriptor;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1715158591078L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2312,7 +2306,7 @@ public final class AdAutoStrategyProto {
             public static final Descriptors.Descriptor
             getDescriptor() {
                 long time = System.currentTimeMillis();
-                Descriptors.Descriptor descriptor = AdAutoStrategyProto.getAdAutoStrategyTableDescriptor();
+                Descriptors.Descriptor descriptor = AdAutoStrategyProto.internal_static_AdAutoStrategyTable_descriptor;
                 long time2 = System.currentTimeMillis() - time;
                 if (time2 > 1715158591076L) {
                     System.out.println(String.valueOf(time2) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2435,7 +2429,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
 
                 long startTime = System.currentTimeMillis();
                 Builder builder = addRepeatedField_3(field, value);
@@ -2562,7 +2556,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message.Builder clearField(Descriptors.FieldDescriptor field) {
+            public Builder clearField(Descriptors.FieldDescriptor field) {
 
                 long startTime = System.currentTimeMillis();
                 Builder builder = clearField_3(field);
@@ -2811,7 +2805,7 @@ public final class AdAutoStrategyProto {
             @Override
             public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 long currentTimeMillis_ = System.currentTimeMillis();
-                Descriptors.Descriptor forType_ = AdAutoStrategyProto.internal_static_adcore_ad_data_AdAutoStrategyTable_descriptor;
+                Descriptors.Descriptor forType_ = AdAutoStrategyProto.internal_static_AdAutoStrategyTable_descriptor;
                 long currentTimeMillis = System.currentTimeMillis() - currentTimeMillis_;
                 if (currentTimeMillis > 1715158591077L) {
                     System.out.println(currentTimeMillis+ StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -2855,7 +2849,7 @@ public final class AdAutoStrategyProto {
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 long currentTimeMillis_ = System.currentTimeMillis();
-                GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyProto.internal_static_adcore_ad_data_AdAutoStrategyTable_fieldAccessorTable
+                GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyProto.internal_static_AdAutoStrategyTable_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
                                 AdAutoStrategyTable.class, AdAutoStrategyTable.Builder.class);
                 long currentTimeMillis = System.currentTimeMillis() - currentTimeMillis_;
@@ -3027,7 +3021,6 @@ public final class AdAutoStrategyProto {
                 return this;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor field, Object value) {
 
                 long startTime = System.currentTimeMillis();
@@ -3040,7 +3033,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index,
                     Object value) {
 
@@ -3054,7 +3046,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setUnknownFields_2(UnknownFieldSet unknownFields) {
 
                 long startTime = System.currentTimeMillis();
@@ -3067,7 +3058,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public MessageLite build_2() {
 
                 long startTime = System.currentTimeMillis();
@@ -3080,7 +3070,6 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            @Override
             public MessageLite buildPartial_2() {
 
                 long startTime = System.currentTimeMillis();
@@ -3093,7 +3082,6 @@ public final class AdAutoStrategyProto {
                 return result;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clear_2() {
 
                 long startTime = System.currentTimeMillis();
@@ -3106,7 +3094,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
 
                 long startTime = System.currentTimeMillis();
@@ -3131,7 +3118,6 @@ public final class AdAutoStrategyProto {
                 return unmodifiableView;
             }
 
-            @Override
             public MessageLite getDefaultInstanceForType_2() {
 
                 long startTime = System.currentTimeMillis();
@@ -3144,7 +3130,6 @@ public final class AdAutoStrategyProto {
                 return defaultInstance;
             }
 
-            @Override
             public AbstractMessage.Builder mergeFrom_2(Message other) {
 
                 long startTime = System.currentTimeMillis();
@@ -3157,7 +3142,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
 
                 long startTime = System.currentTimeMillis();
@@ -3171,7 +3155,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
 
                 long startTime = System.currentTimeMillis();
                 Builder builder = setField_3(field, value);
@@ -3184,7 +3168,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
 
                 long startTime = System.currentTimeMillis();
                 Builder builder = setRepeatedField_3(field, index, value);
@@ -3197,7 +3181,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public Builder setUnknownFields(UnknownFieldSet unknownFields) {
 
                 long startTime = System.currentTimeMillis();
                 Builder builder = setUnknownFields_3(unknownFields);
@@ -3217,7 +3201,7 @@ public final class AdAutoStrategyProto {
             public Builder addRepeatedField_3(Descriptors.FieldDescriptor field, Object value) {
 
                 long startTime = System.currentTimeMillis();
-                Builder builder = (Builder) super.addRepeatedField_2(field, value);
+                Builder builder = (Builder) super.addRepeatedField(field, value);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591077L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -3293,7 +3277,7 @@ public final class AdAutoStrategyProto {
             public Builder clearField_3(Descriptors.FieldDescriptor field) {
 
                 long startTime = System.currentTimeMillis();
-                Builder builder = (Builder) super.clearField_2(field);
+                Builder builder = (Builder) super.clearField(field);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591077L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -3302,7 +3286,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clone_3() {
 
                 long startTime = System.currentTimeMillis();
@@ -3327,7 +3310,6 @@ public final class AdAutoStrategyProto {
                 return defaultInstance;
             }
 
-            @Override
             public AbstractMessageLite.Builder mergeFrom_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
 
@@ -3344,7 +3326,7 @@ public final class AdAutoStrategyProto {
             public Builder setField_3(Descriptors.FieldDescriptor field, Object value) {
 
                 long startTime = System.currentTimeMillis();
-                Builder builder = (Builder) super.setField_2(field, value);
+                Builder builder = (Builder) super.setField(field, value);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591077L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -3356,7 +3338,7 @@ public final class AdAutoStrategyProto {
             public Builder setRepeatedField_3(Descriptors.FieldDescriptor field, int index, Object value) {
 
                 long startTime = System.currentTimeMillis();
-                Builder builder = (Builder) super.setRepeatedField_2(field, index, value);
+                Builder builder = (Builder) super.setRepeatedField(field, index, value);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591077L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -3368,7 +3350,7 @@ public final class AdAutoStrategyProto {
             public final Builder setUnknownFields_3(UnknownFieldSet unknownFields) {
 
                 long startTime = System.currentTimeMillis();
-                Builder builder = (Builder) super.setUnknownFields_2(unknownFields);
+                Builder builder = (Builder) super.setUnknownFields(unknownFields);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591077L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -3780,7 +3762,7 @@ public final class AdAutoStrategyProto {
         public static final Descriptors.Descriptor getDescriptor() {
             long startTime = System.currentTimeMillis();
             Descriptors.Descriptor result =
-                    AdAutoStrategyProto.internalGetDescriptor();
+                    AdAutoStrategyProto.internal_static_AdAutoStrategy_descriptor;
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             long threshold = 1715158591068L;
@@ -4271,7 +4253,7 @@ public final class AdAutoStrategyProto {
     public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       long start1 = System.currentTimeMillis();
-      GeneratedMessageV3.FieldAccessorTable result = AdAutoStrategyProto.getAdAutoStrategyFieldAccessorTable()
+      GeneratedMessageV3.FieldAccessorTable result = AdAutoStrategyProto.internal_static_AdAutoStrategy_fieldAccessorTable
               .ensureFieldAccessorsInitialized(
                   AdAutoStrategy.class, Builder.class);
       long spendMillis1 = System.currentTimeMillis() - start1;
@@ -4372,7 +4354,6 @@ public final class AdAutoStrategyProto {
       return result;
     }
 
-    @Override
     public MessageLite.Builder newBuilderForType_2() {
       long start1 = System.currentTimeMillis();
       Builder result = newTypedBuilderForType();
@@ -4498,7 +4479,6 @@ public final class AdAutoStrategyProto {
       return result;
     }
 
-    @Override
     public MessageLite getDefaultInstanceForType_2() {
       long start1 = System.currentTimeMillis();
       AdAutoStrategy result = getTypedDefaultInstance();
@@ -4619,7 +4599,7 @@ public final class AdAutoStrategyProto {
         currentTimeMillis = System.currentTimeMillis();
         long j = currentTimeMillis;
         try {
-          return AdAutoStrategyProto.getAdAutoStrategyDescriptor();
+          return AdAutoStrategyProto.internal_static_AdAutoStrategy_descriptor;
         } finally {
           currentTimeMillis = System.currentTimeMillis() - j;
           if (currentTimeMillis > 1715158591067L) {
@@ -4928,7 +4908,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor descriptor, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor descriptor, Object value) {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
@@ -4970,7 +4950,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public AbstractMessage.Builder clear() {
+      public Builder clear() {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
@@ -4984,7 +4964,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor descriptor) {
+      public Builder clearField(Descriptors.FieldDescriptor descriptor) {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
@@ -4998,7 +4978,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor descriptor) {
+      public Builder clearOneof(Descriptors.OneofDescriptor descriptor) {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
@@ -5012,7 +4992,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public AbstractMessage.Builder clone() {
+      public Builder clone() {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
@@ -5120,7 +5100,7 @@ public final class AdAutoStrategyProto {
       public GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
         long startTime = System.currentTimeMillis();
-        GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyProto.getAdAutoStrategyFieldAccessorTable()
+        GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyProto.internal_static_AdAutoStrategy_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 AdAutoStrategy.class, AdAutoStrategy.Builder.class);
         long consumeTime = System.currentTimeMillis() - startTime;
@@ -5152,7 +5132,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message.Builder setUnknownFields(UnknownFieldSet set) {
+      public Builder setUnknownFields(UnknownFieldSet set) {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy.Builder builder = setUnknownFields_3(set);
         long consumeTime = System.currentTimeMillis() - startTime;
@@ -5226,7 +5206,7 @@ public final class AdAutoStrategyProto {
       @Override
       public Descriptors.Descriptor getDescriptorForType() {
         long startTime = System.currentTimeMillis();
-        Descriptors.Descriptor descriptor = AdAutoStrategyProto.getAdAutoStrategyDescriptor();
+        Descriptors.Descriptor descriptor = AdAutoStrategyProto.internal_static_AdAutoStrategy_descriptor;
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5234,7 +5214,6 @@ public final class AdAutoStrategyProto {
         return descriptor;
       }
 
-      @Override
       public AbstractMessage.Builder mergeFrom_3(CodedInputStream stream, ExtensionRegistryLite lite)
           throws IOException {
         long startTime = System.currentTimeMillis();
@@ -5247,7 +5226,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public AbstractMessage.Builder mergeUnknownFields(UnknownFieldSet set) {
+      public Builder mergeUnknownFields(UnknownFieldSet set) {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy.Builder builder = mergeUnknownFields_3(set);
         long consumeTime = System.currentTimeMillis() - startTime;
@@ -5273,7 +5252,6 @@ public final class AdAutoStrategyProto {
         return this;
       }
 
-      @Override
       public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor descriptor, Object o) {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy.Builder builder = setField_3(descriptor, o);
@@ -5284,7 +5262,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor descriptor, int index,
           Object o) {
         long startTime = System.currentTimeMillis();
@@ -5296,7 +5273,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder setUnknownFields_2(UnknownFieldSet set) {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy.Builder builder = setUnknownFields_3(set);
@@ -5307,7 +5283,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public MessageLite build_2() {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy strategy = build_3();
@@ -5318,7 +5293,6 @@ public final class AdAutoStrategyProto {
         return strategy;
       }
 
-      @Override
       public MessageLite buildPartial_2() {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy strategy = buildPartial_3();
@@ -5329,7 +5303,6 @@ public final class AdAutoStrategyProto {
         return strategy;
       }
 
-      @Override
       public GeneratedMessageV3.Builder clear_2() {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy.Builder builder = clear_3();
@@ -5340,7 +5313,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor descriptor) {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy.Builder builder = clearOneof_3(descriptor);
@@ -5351,7 +5323,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public MessageLite getDefaultInstanceForType_2() {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy defaultInstance = getDefaultInstanceForType_3();
@@ -5362,7 +5333,6 @@ public final class AdAutoStrategyProto {
         return defaultInstance;
       }
 
-      @Override
       public AbstractMessage.Builder mergeFrom_2(Message message) {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy.Builder builder = mergeFrom_5(message);
@@ -5373,7 +5343,6 @@ public final class AdAutoStrategyProto {
         return builder;
       }
 
-      @Override
       public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet set) {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy.Builder builder = mergeUnknownFields_3(set);
@@ -5385,7 +5354,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message.Builder setField(Descriptors.FieldDescriptor descriptor, Object o) {
+      public Builder setField(Descriptors.FieldDescriptor descriptor, Object o) {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy.Builder builder = setField_3(descriptor, o);
         long consumeTime = System.currentTimeMillis() - startTime;
@@ -5396,7 +5365,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message.Builder setRepeatedField(Descriptors.FieldDescriptor descriptor, int index, Object o) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor descriptor, int index, Object o) {
         long startTime = System.currentTimeMillis();
         AdAutoStrategy.Builder builder = setRepeatedField_3(descriptor, index, o);
         long consumeTime = System.currentTimeMillis() - startTime;
@@ -5648,7 +5617,7 @@ public final class AdAutoStrategyProto {
         public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             long thisTime = System.currentTimeMillis();
-            com.google.protobuf.Descriptors.Descriptor go = AdAutoStrategyProto.getAdAutoStrategyResponseDescriptor();
+            com.google.protobuf.Descriptors.Descriptor go = AdAutoStrategyProto.internal_static_AdAutoStrategyResponse_descriptor;
             long time = System.currentTimeMillis() - thisTime;
             if (time > 1715158591075L) {
                 System.out.println(time+ StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -5850,7 +5819,7 @@ public final class AdAutoStrategyProto {
             getDescriptor() {
                 long startTime = System.currentTimeMillis();
                 com.google.protobuf.Descriptors.Descriptor descriptor =
-                        AdAutoStrategyProto.getAdAutoStrategyResponseDescriptor();
+                        AdAutoStrategyProto.internal_static_AdAutoStrategyResponse_descriptor;
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591074L) {
                     System.out.println(elapsed
@@ -6100,7 +6069,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.addRepeatedField_3(field, value);
                 long elapsed = System.currentTimeMillis() - start;
@@ -6134,7 +6103,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public AbstractMessage.Builder clear() {
+            public Builder clear() {
                 long startTime = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = clearResponse();
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -6146,7 +6115,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message.Builder clearField(Descriptors.FieldDescriptor field) {
+            public Builder clearField(Descriptors.FieldDescriptor field) {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.clearField_3(field);
                 long elapsed = System.currentTimeMillis() - start;
@@ -6156,7 +6125,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+            public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
                 long startTime = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = clearResponseOneof(oneof);
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -6424,7 +6393,7 @@ public final class AdAutoStrategyProto {
       getDescriptorForType() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        Descriptors.Descriptor descriptor = AdAutoStrategyProto.getAdAutoStrategyResponseDescriptor();
+        Descriptors.Descriptor descriptor = AdAutoStrategyProto.internal_static_AdAutoStrategyResponse_descriptor;
 
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1715158591074L) {
@@ -6438,7 +6407,7 @@ public final class AdAutoStrategyProto {
       public GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
         long currentTimeMillis = System.currentTimeMillis();
-        GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyProto.getAdAutoStrategyResponseFieldAccessorTable()
+        GeneratedMessageV3.FieldAccessorTable table = AdAutoStrategyProto.internal_static_AdAutoStrategyResponse_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(AdAutoStrategyResponse.class, AdAutoStrategyResponse.Builder.class);
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1715158591074L) {
@@ -6537,7 +6506,7 @@ public final class AdAutoStrategyProto {
 
             public AdAutoStrategyResponse.Builder addRepeatedField_3(Descriptors.FieldDescriptor field, Object value) {
                 long start = System.currentTimeMillis();
-                AdAutoStrategyResponse.Builder builder = (AdAutoStrategyResponse.Builder) super.addRepeatedField_2(
+                AdAutoStrategyResponse.Builder builder = (AdAutoStrategyResponse.Builder) super.addRepeatedField(
                         field,
                         value
                 );
@@ -6597,7 +6566,7 @@ public final class AdAutoStrategyProto {
 
             public AdAutoStrategyResponse.Builder clearField_3(Descriptors.FieldDescriptor field) {
                 long start = System.currentTimeMillis();
-                AdAutoStrategyResponse.Builder builder = (AdAutoStrategyResponse.Builder) super.clearField_2(field);
+                AdAutoStrategyResponse.Builder builder = (AdAutoStrategyResponse.Builder) super.clearField(field);
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1715158591074L)
                     System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -6615,7 +6584,7 @@ public final class AdAutoStrategyProto {
 
             public AdAutoStrategyResponse.Builder setField_3(Descriptors.FieldDescriptor field, Object value) {
                 long start = System.currentTimeMillis();
-                AdAutoStrategyResponse.Builder builder = (AdAutoStrategyResponse.Builder) super.setField_2(
+                AdAutoStrategyResponse.Builder builder = (AdAutoStrategyResponse.Builder) super.setField(
                         field,
                         value
                 );
@@ -6627,7 +6596,7 @@ public final class AdAutoStrategyProto {
 
             public AdAutoStrategyResponse.Builder setRepeatedField_3(Descriptors.FieldDescriptor field, int index, Object value) {
                 long start = System.currentTimeMillis();
-                AdAutoStrategyResponse.Builder builder = (AdAutoStrategyResponse.Builder) super.setRepeatedField_2(
+                AdAutoStrategyResponse.Builder builder = (AdAutoStrategyResponse.Builder) super.setRepeatedField(
                         field,
                         index,
                         value
@@ -6640,7 +6609,7 @@ public final class AdAutoStrategyProto {
 
             public final AdAutoStrategyResponse.Builder setUnknownFields_3(UnknownFieldSet unknownFields) {
                 long start = System.currentTimeMillis();
-                AdAutoStrategyResponse.Builder builder = (AdAutoStrategyResponse.Builder) super.setUnknownFields_2(
+                AdAutoStrategyResponse.Builder builder = (AdAutoStrategyResponse.Builder) super.setUnknownFields(
                         unknownFields
                 );
                 long elapsed = System.currentTimeMillis() - start;
@@ -6649,7 +6618,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public MessageLite build_2() {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse response = this.build_3();
@@ -6659,7 +6627,6 @@ public final class AdAutoStrategyProto {
                 return response;
             }
 
-            @Override
             public MessageLite buildPartial_2() {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse response = this.buildPartial_3();
@@ -6669,7 +6636,6 @@ public final class AdAutoStrategyProto {
                 return response;
             }
 
-            @Override
             public AbstractMessage.Builder mergeFrom_2(Message other) {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.mergeFrom_5(other);
@@ -6679,7 +6645,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public AbstractMessageLite.Builder mergeFrom_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.mergeFrom_6(input, extensionRegistry);
@@ -6689,7 +6654,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.clearOneof_3(oneof);
@@ -6699,7 +6663,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clear_2() {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.clear_3();
@@ -6709,7 +6672,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clone_3() {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.clone_4();
@@ -6719,7 +6681,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.mergeUnknownFields_3(unknownFields);
@@ -6729,7 +6690,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor field, Object value) {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.setField_3(field, value);
@@ -6739,7 +6699,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.setRepeatedField_3(field, index, value);
@@ -6749,7 +6708,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setUnknownFields_2(UnknownFieldSet unknownFields) {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.setUnknownFields_3(unknownFields);
@@ -6759,7 +6717,6 @@ public final class AdAutoStrategyProto {
                 return builder;
             }
 
-            @Override
             public MessageLite getDefaultInstanceForType_2() {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse defaultInstance = this.getDefaultInstanceForType_3();
@@ -6770,7 +6727,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.setField_3(field, value);
                 long elapsed = System.currentTimeMillis() - start;
@@ -6780,7 +6737,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.setRepeatedField_3(field, index, value);
                 long elapsed = System.currentTimeMillis() - start;
@@ -6790,7 +6747,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 long start = System.currentTimeMillis();
                 AdAutoStrategyResponse.Builder builder = this.setUnknownFields_3(unknownFields);
                 long elapsed = System.currentTimeMillis() - start;
@@ -6888,7 +6845,7 @@ public final class AdAutoStrategyProto {
 
             public Builder clear_3() {
                 long currentTimeMillis = System.currentTimeMillis();
-                super.clear_2();
+                super.clear();
                 if (autoStrategiesBuilder_ == null) {
                     autoStrategies_ = java.util.Collections.emptyList();
                     bitField0_ = (bitField0_ & ~0x00000001);
@@ -6910,7 +6867,7 @@ public final class AdAutoStrategyProto {
 
             public Builder clone_4() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = (Builder) super.clone_3();
+                Builder builder = (Builder) super.clone();
                 long totalTime = System.currentTimeMillis() - currentTimeMillis;
                 if (totalTime > 1715158591074L) {
                     System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -6920,7 +6877,7 @@ public final class AdAutoStrategyProto {
 
             public Builder clearOneof_3(Descriptors.OneofDescriptor oneof) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = (Builder) super.clearOneof_2(oneof);
+                Builder builder = (Builder) super.clearOneof(oneof);
                 long totalTime = System.currentTimeMillis() - currentTimeMillis;
                 if (totalTime > 1715158591074L) {
                     System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -6938,7 +6895,7 @@ public final class AdAutoStrategyProto {
                     }
                     return builder;
                 } else {
-                    super.mergeFrom_2(other);
+                    super.mergeFrom(other);
                     long totalTime = System.currentTimeMillis() - currentTimeMillis;
                     if (totalTime > 1715158591074L) {
                         System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -6948,7 +6905,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message.Builder mergeFrom(Message other) {
+            public Builder mergeFrom(Message other) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Builder builder = mergeFrom_5(other);
                 long totalTime = System.currentTimeMillis() - currentTimeMillis;
@@ -7030,7 +6987,7 @@ public final class AdAutoStrategyProto {
 
             public final Builder mergeUnknownFields_3(UnknownFieldSet unknownFields) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = (Builder) super.mergeUnknownFields_2(unknownFields);
+                Builder builder = (Builder) super.mergeUnknownFields(unknownFields);
                 long totalTime = System.currentTimeMillis() - currentTimeMillis;
                 if (totalTime > 1715158591074L) {
                     System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -7242,7 +7199,7 @@ public final class AdAutoStrategyProto {
         getDescriptor() {
             long start = System.currentTimeMillis();
             Descriptors.Descriptor descriptor =
-                    AdAutoStrategyProto.getRequestDescriptor();
+                    AdAutoStrategyProto.internal_static_AdAutoStrategyRequest_descriptor;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591073L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -7255,7 +7212,7 @@ public final class AdAutoStrategyProto {
         internalGetFieldAccessorTable() {
             long start = System.currentTimeMillis();
             GeneratedMessageV3.FieldAccessorTable table =
-                    AdAutoStrategyProto.getRequestFieldAccessorTable()
+                    AdAutoStrategyProto.internal_static_AdAutoStrategyRequest_fieldAccessorTable
                             .ensureFieldAccessorsInitialized(
                                     AdAutoStrategyRequest.class, AdAutoStrategyRequest.Builder.class);
             long elapsed = System.currentTimeMillis() - start;
@@ -7635,7 +7592,7 @@ public final class AdAutoStrategyProto {
 
         public static final Descriptors.Descriptor getDescriptor() {
             long currentTimeMillis = System.currentTimeMillis();
-            Descriptors.Descriptor descriptor = AdAutoStrategyProto.internal_static_rta_AdAutoStrategyRequest_descriptor;
+            Descriptors.Descriptor descriptor = AdAutoStrategyProto.internal_static_AdAutoStrategyRequest_descriptor;
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715158591072L) {
                 System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -7647,7 +7604,7 @@ public final class AdAutoStrategyProto {
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             long currentTimeMillis = System.currentTimeMillis();
-            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = AdAutoStrategyProto.internal_static_rta_AdAutoStrategyRequest_fieldAccessorTable
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = AdAutoStrategyProto.internal_static_AdAutoStrategyRequest_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(AdAutoStrategyRequest.class, Builder.class);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715158591072L) {
@@ -7684,7 +7641,7 @@ public final class AdAutoStrategyProto {
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
             long currentTimeMillis = System.currentTimeMillis();
-            Descriptors.Descriptor descriptor = AdAutoStrategyProto.internal_static_rta_AdAutoStrategyRequest_descriptor;
+            Descriptors.Descriptor descriptor = AdAutoStrategyProto.internal_static_AdAutoStrategyRequest_descriptor;
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715158591072L) {
                 System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -8232,7 +8189,7 @@ private static final long serialVersionUID = 0L;
         public static final Descriptors.Descriptor
         getDescriptor() {
             long start = System.currentTimeMillis();
-            Descriptors.Descriptor retval = AdAutoStrategyProto.apiResponseDescriptor();
+            Descriptors.Descriptor retval = AdAutoStrategyProto.internal_static_ApiResponse_descriptor;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591081L)
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -8553,7 +8510,7 @@ private static final long serialVersionUID = 0L;
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
             long start = System.currentTimeMillis();
-            FieldAccessorTable retval = AdAutoStrategyProto.apiResponseFieldAccessorTable()
+            FieldAccessorTable retval = AdAutoStrategyProto.internal_static_ApiResponse_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             ApiResponse.class, ApiResponse.Builder.class);
             long elapsed = System.currentTimeMillis() - start;
@@ -8643,7 +8600,7 @@ private static final long serialVersionUID = 0L;
             public com.google.protobuf.Descriptors.Descriptor
             getDescriptorForType() {
             long time = System.currentTimeMillis();
-            com.google.protobuf.Descriptors.Descriptor res = AdAutoStrategyProto.getApiResponseDescriptor();
+            com.google.protobuf.Descriptors.Descriptor res = AdAutoStrategyProto.internal_static_ApiResponse_descriptor;
             time = System.currentTimeMillis() -time;
             if (time > 1715158591080L) {
                 System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -8655,7 +8612,7 @@ private static final long serialVersionUID = 0L;
             public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 long time = System.currentTimeMillis();
-                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable res =  AdAutoStrategyProto.getApiResponseFieldAccessorTable()
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable res =  AdAutoStrategyProto.internal_static_ApiResponse_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
                                 AdAutoStrategyProto.ApiResponse.class, AdAutoStrategyProto.ApiResponse.Builder.class);
                 time = System.currentTimeMillis() -time;

@@ -31,6 +31,26 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 public final class AdPresetStrategyProto {
+  private AdPresetStrategyProto() {}
+
+  public static Descriptors.FileDescriptor getDescriptor() {
+    return descriptor;
+  }
+  private static final Descriptors.FileDescriptor descriptor = ProtoDescriptors.build(new String[] {
+      "AdPresetStrategyProto.proto",
+      "PersetStrategy adPositionType=1:int32 adConfig=2:AdConfigResp adPositionIdList=3:+string adPositionTypeName=4:string",
+      "PresetStrategyData data=1:+PersetStrategy",
+  }, new Descriptors.FileDescriptor[] { AdConfigProto.getDescriptor() });
+  private static final Descriptors.Descriptor internal_static_PersetStrategy_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+  private static final GeneratedMessageV3.FieldAccessorTable internal_static_PersetStrategy_fieldAccessorTable =
+      new GeneratedMessageV3.FieldAccessorTable(internal_static_PersetStrategy_descriptor,
+          new String[] { "AdPositionType", "AdConfig", "AdPositionIdList", "AdPositionTypeName", });
+  private static final Descriptors.Descriptor internal_static_PresetStrategyData_descriptor =
+      getDescriptor().getMessageTypes().get(1);
+  private static final GeneratedMessageV3.FieldAccessorTable internal_static_PresetStrategyData_fieldAccessorTable =
+      new GeneratedMessageV3.FieldAccessorTable(internal_static_PresetStrategyData_descriptor,
+          new String[] { "Data", });
 
   public interface PersetStrategyOrBuilder extends MessageOrBuilder {
         /**
@@ -120,7 +140,7 @@ public final class AdPresetStrategyProto {
     public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
       long start = System.currentTimeMillis();
-      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = AdPresetStrategyProto.getPersetStrategyFieldAccessorTable()
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = AdPresetStrategyProto.internal_static_PersetStrategy_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               AdPresetStrategyProto.PersetStrategy.class, AdPresetStrategyProto.PersetStrategy.Builder.class);
       long elapsed = System.currentTimeMillis() - start;
@@ -360,7 +380,7 @@ public final class AdPresetStrategyProto {
         }
         size += dataSize;
         // One tag byte per repeated element
-        size += 1 * getAdPositionIdListStringList().size();
+        size += 1 * adPositionIdList_.size();
       }
       if (((bitField0_ & 0x00000004) != 0)) {
         size += GeneratedMessageV3.computeStringSize(4, adPositionTypeName_);
@@ -421,8 +441,8 @@ public final class AdPresetStrategyProto {
           return false;
         }
       }
-      if (!getAdPositionIdListStringList()
-          .equals(other.getAdPositionIdListStringList())) {
+      if (!adPositionIdList_
+          .equals(other.adPositionIdList_)) {
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158591101L)
           System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -476,7 +496,7 @@ public final class AdPresetStrategyProto {
       }
       if (getAdPositionIdListCount() > 0) {
         hash = (37 * hash) + 3;
-        hash = (53 * hash) + getAdPositionIdListStringList().hashCode();
+        hash = (53 * hash) + adPositionIdList_.hashCode();
       }
       if (hasAdPositionTypeName()) {
         hash = (37 * hash) + 4;
@@ -511,9 +531,9 @@ public final class AdPresetStrategyProto {
     }
 
     @java.lang.Override
-    public Message.Builder newBuilderForType() {
+    public Builder newBuilderForType() {
       long start = System.currentTimeMillis();
-      PersetStrategy.Builder builder = newPersetStrategyBuilder();
+      PersetStrategy.Builder builder = newBuilder();
       long elapsed = System.currentTimeMillis() - start;
       if (elapsed > 1715158591101L)
         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -621,7 +641,7 @@ public final class AdPresetStrategyProto {
         }
 
         @Override
-        public Message.Builder toBuilder() {
+        public Builder toBuilder() {
             long timeStamp = System.currentTimeMillis();
             Builder builder = toTypedBuilder();
             long costTimeStamp = System.currentTimeMillis() - timeStamp;
@@ -682,6 +702,23 @@ public final class AdPresetStrategyProto {
 
         private static final PersetStrategy DEFAULT_INSTANCE = new PersetStrategy();
 
+        public static PersetStrategy getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Deprecated
+        public static final Parser<PersetStrategy> PARSER = new AbstractParser<PersetStrategy>() {
+            @Override
+            public PersetStrategy parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new PersetStrategy(input, extensionRegistry);
+            }
+        };
+
         private PersetStrategy(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             Objects.requireNonNull(extensionRegistry);
@@ -703,12 +740,12 @@ public final class AdPresetStrategyProto {
                         case 18:
                             AdConfigProto.AdConfigResp.Builder subBuilder = null;
                             if (((bitField0_ & 0x2) != 0)) {
-                                subBuilder = adConfig_.toTypedBuilder();
+                                subBuilder = adConfig_.toBuilder();
                             }
                             adConfig_ = input.readMessage(AdConfigProto.AdConfigResp.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(adConfig_);
-                                adConfig_ = subBuilder.buildTypedPartial();
+                                adConfig_ = subBuilder.buildPartial();
                             }
                             bitField0_ |= 0x2;
                             break;
@@ -872,7 +909,7 @@ public final class AdPresetStrategyProto {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 long timeStamp = System.currentTimeMillis();
-                Descriptors.Descriptor descriptor = AdPresetStrategyProto.getPersetStrategyDescriptor();
+                Descriptors.Descriptor descriptor = AdPresetStrategyProto.internal_static_PersetStrategy_descriptor;
                 long costTimeStamp = System.currentTimeMillis() - timeStamp;
                 if (costTimeStamp > 1715158591100L) {
                     System.out.println(costTimeStamp + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -909,7 +946,7 @@ public final class AdPresetStrategyProto {
             }
 
             @Override
-            public Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 long time1 = System.currentTimeMillis();
                 Builder result=addRepeatedField_3(field, value);
                 long time2 = System.currentTimeMillis();
@@ -920,9 +957,9 @@ public final class AdPresetStrategyProto {
             }
 
             @Override
-            public Message build() {
+            public PersetStrategy build() {
                 long __startTime = System.currentTimeMillis();
-                PersetStrategy res = buildImpl();
+                PersetStrategy res = build_3();
 
                 long __costTime = System.currentTimeMillis() - __startTime;
                 if (__costTime > 1715158591100L) {
@@ -934,9 +971,9 @@ public final class AdPresetStrategyProto {
             }
 
             @Override
-            public Message buildPartial() {
+            public PersetStrategy buildPartial() {
                 long __startTime = System.currentTimeMillis();
-                PersetStrategy res = buildPartialImpl();
+                PersetStrategy res = buildPartial_3();
 
                 long __costTime = System.currentTimeMillis() - __startTime;
                 if (__costTime > 1715158591100L) {
@@ -948,7 +985,7 @@ public final class AdPresetStrategyProto {
             }
 
             @Override
-            public Message.Builder clone() {
+            public Builder clone() {
                 long markStartTime = System.currentTimeMillis();
                 PersetStrategy.Builder builder = clone_4();
                 long markEndTime = System.currentTimeMillis();
@@ -1072,7 +1109,7 @@ public final class AdPresetStrategyProto {
             public java.util.List<String>
             getAdPositionIdListList() {
                 long __startTime = System.currentTimeMillis();
-                ProtocolStringList res = getAdPositionIdListListImpl();
+                ProtocolStringList res = getAdPositionIdListList_2();
 
                 long __costTime = System.currentTimeMillis() - __startTime;
                 if (__costTime > 1715158591100L) {
@@ -1161,7 +1198,7 @@ public final class AdPresetStrategyProto {
             @Override
             public Message getDefaultInstanceForType() {
                 long __startTime = System.currentTimeMillis();
-                PersetStrategy res = getDefaultInstanceForTypeImpl();
+                PersetStrategy res = getDefaultInstanceForType_3();
 
                 long __costTime = System.currentTimeMillis() - __startTime;
                 if (__costTime > 1715158591100L) {
@@ -1176,7 +1213,7 @@ public final class AdPresetStrategyProto {
             public Descriptors.Descriptor
             getDescriptorForType() {
                 long __startTime = System.currentTimeMillis();
-                Descriptors.Descriptor res = AdPresetStrategyProto.getPersetStrategyDescriptor();
+                Descriptors.Descriptor res = AdPresetStrategyProto.internal_static_PersetStrategy_descriptor;
 
                 long __costTime = System.currentTimeMillis() - __startTime;
                 if (__costTime > 1715158591100L) {
@@ -1233,7 +1270,7 @@ public final class AdPresetStrategyProto {
             public FieldAccessorTable
             internalGetFieldAccessorTable() {
                 long __startTime = System.currentTimeMillis();
-                FieldAccessorTable res = AdPresetStrategyProto.getFieldAccessorTable()
+                FieldAccessorTable res = AdPresetStrategyProto.internal_static_PersetStrategy_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                         PersetStrategy.class, Builder.class);
 
@@ -1335,7 +1372,7 @@ public final class AdPresetStrategyProto {
             }
 
             @Override
-            public Message.Builder clearField(Descriptors.FieldDescriptor field) {
+            public Builder clearField(Descriptors.FieldDescriptor field) {
                 long time1 = System.currentTimeMillis();
                 Builder result=clearField_3(field);
                 long time2 = System.currentTimeMillis();
@@ -1346,9 +1383,9 @@ public final class AdPresetStrategyProto {
             }
 
             @Override
-            public GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+            public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
                 long __startTime = System.currentTimeMillis();
-                Builder res = clearOneofImpl(oneof);
+                Builder res = clearOneof_3(oneof);
 
                 long __costTime = System.currentTimeMillis() - __startTime;
                 if (__costTime > 1715158591100L) {
@@ -1360,9 +1397,9 @@ public final class AdPresetStrategyProto {
             }
 
             @Override
-            public GeneratedMessageV3.Builder clear() {
+            public Builder clear() {
                 long __startTime = System.currentTimeMillis();
-                Builder res = clearImpl();
+                Builder res = clear_3();
 
                 long __costTime = System.currentTimeMillis() - __startTime;
                 if (__costTime > 1715158591100L) {
@@ -1380,7 +1417,7 @@ public final class AdPresetStrategyProto {
                     if ((bitField0_ & 0x00000002) != 0
                             && adConfig_ != null
                             && adConfig_ != AdConfigProto.AdConfigResp.getDefaultInstance()) {
-                        this.adConfig_ = AdConfigProto.AdConfigResp.newBuilder(this.adConfig_).mergeFrom(value).buildPartial_3();
+                        this.adConfig_ = AdConfigProto.AdConfigResp.newBuilder(this.adConfig_).mergeFrom(value).buildPartial();
                     } else {
                         adConfig_ = value;
                     }
@@ -1396,7 +1433,6 @@ public final class AdPresetStrategyProto {
                 }
                 return this;
             }
-            @Override
             public AbstractMessage.Builder mergeFrom_3(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 long time1 = System.currentTimeMillis();
                 Builder result=mergeFrom_6(input,extensionRegistryLite);
@@ -1407,7 +1443,7 @@ public final class AdPresetStrategyProto {
                 return result;
             }
             @Override
-            public AbstractMessage.Builder mergeUnknownFields(
+            public Builder mergeUnknownFields(
                     UnknownFieldSet unknownFields) {
                 long time1 = System.currentTimeMillis();
                 Builder result=mergeUnknownFields_3(unknownFields);
@@ -1482,7 +1518,7 @@ public final class AdPresetStrategyProto {
                 return this;
             }
             @Override
-            public Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 long time1 = System.currentTimeMillis();
                 Builder result=setField_3(field, value);
                 long time2 = System.currentTimeMillis();
@@ -1555,7 +1591,6 @@ public final class AdPresetStrategyProto {
                 return this;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor field, Object value) {
                 long time1 = System.currentTimeMillis();
                 Builder result=setField_3(field, value);
@@ -1566,7 +1601,6 @@ public final class AdPresetStrategyProto {
                 return result;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index,
                     Object value) {
                 long time1 = System.currentTimeMillis();
@@ -1578,7 +1612,6 @@ public final class AdPresetStrategyProto {
                 return result;
             }
 
-            @Override
             public GeneratedMessageV3.Builder setUnknownFields_2(UnknownFieldSet unknownFields) {
                 long time1 = System.currentTimeMillis();
                 Builder result=setUnknownFields_3(unknownFields);
@@ -1589,7 +1622,6 @@ public final class AdPresetStrategyProto {
                 return result;
             }
 
-            @Override
             public MessageLite build_2() {
                 long time1 = System.currentTimeMillis();
                 PersetStrategy result=build_3();
@@ -1600,7 +1632,6 @@ public final class AdPresetStrategyProto {
                 return result;
             }
 
-            @Override
             public MessageLite buildPartial_2() {
                 long time1 = System.currentTimeMillis();
                 PersetStrategy result=buildPartial_3();
@@ -1611,7 +1642,6 @@ public final class AdPresetStrategyProto {
                 return result;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clear_2() {
                 long time1 = System.currentTimeMillis();
                 Builder result=clear_3();
@@ -1622,7 +1652,6 @@ public final class AdPresetStrategyProto {
                 return result;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
                 long time1 = System.currentTimeMillis();
                 Builder result=clearOneof_3(oneof);
@@ -1633,7 +1662,6 @@ public final class AdPresetStrategyProto {
                 return result;
             }
 
-            @Override
             public MessageLite getDefaultInstanceForType_2() {
                 long time1 = System.currentTimeMillis();
                 PersetStrategy result=getDefaultInstanceForType_3();
@@ -1644,7 +1672,6 @@ public final class AdPresetStrategyProto {
                 return result;
             }
 
-            @Override
             public AbstractMessage.Builder mergeFrom_2(Message other) {
                 long time1 = System.currentTimeMillis();
                 Builder result=mergeFrom_5(other);
@@ -1655,7 +1682,6 @@ public final class AdPresetStrategyProto {
                 return result;
             }
 
-            @Override
             public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
                 long time1 = System.currentTimeMillis();
                 Builder result=mergeUnknownFields_3(unknownFields);
@@ -1667,7 +1693,7 @@ public final class AdPresetStrategyProto {
             }
 
             @Override
-            public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
                 long time1 = System.currentTimeMillis();
                 Builder result=setRepeatedField_3(field, index, value);
                 long time2 = System.currentTimeMillis();
@@ -1678,7 +1704,7 @@ public final class AdPresetStrategyProto {
             }
 
             @Override
-            public Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 long time1 = System.currentTimeMillis();
                 Builder result=setUnknownFields_3(unknownFields);
                 long time2 = System.currentTimeMillis();
@@ -1696,7 +1722,7 @@ public final class AdPresetStrategyProto {
             public Builder addRepeatedField_3(
                     Descriptors.FieldDescriptor field, Object value) {
                 long time1 = System.currentTimeMillis();
-                Builder result=(Builder) super.addRepeatedField_2(field, value);
+                Builder result=(Builder) super.addRepeatedField(field, value);
                 long time2 = System.currentTimeMillis();
                 if (time2 - time1 > 1715158591100L) {
                     System.out.println((time2 - time1) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1767,7 +1793,7 @@ public final class AdPresetStrategyProto {
 
             public PersetStrategy.Builder clear_3() {
                 long markStartTime = System.currentTimeMillis();
-                super.clear_2();
+                super.clear();
                 adPositionType_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 if (adConfigBuilder_ == null) {
@@ -1797,7 +1823,6 @@ public final class AdPresetStrategyProto {
                 return defaultInstance;
             }
 
-            @Override
             public GeneratedMessageV3.Builder clone_3() {
                 long markStartTime = System.currentTimeMillis();
                 PersetStrategy.Builder builder = clone_4();
@@ -1810,7 +1835,7 @@ public final class AdPresetStrategyProto {
 
             public PersetStrategy.Builder clone_4() {
                 long markStartTime = System.currentTimeMillis();
-                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.clone_3();
+                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.clone();
                 long markEndTime = System.currentTimeMillis();
                 if ((markEndTime - markStartTime) > 1715158591100L) {
                     System.out.println((markEndTime - markStartTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1822,7 +1847,7 @@ public final class AdPresetStrategyProto {
                     com.google.protobuf.Descriptors.FieldDescriptor field,
                     Object value) {
                 long markStartTime = System.currentTimeMillis();
-                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.setField_2(field, value);
+                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.setField(field, value);
                 long markEndTime = System.currentTimeMillis();
                 if ((markEndTime - markStartTime) > 1715158591100L) {
                     System.out.println((markEndTime - markStartTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1833,7 +1858,7 @@ public final class AdPresetStrategyProto {
             public PersetStrategy.Builder clearField_3(
                     com.google.protobuf.Descriptors.FieldDescriptor field) {
                 long markStartTime = System.currentTimeMillis();
-                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.clearField_2(field);
+                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.clearField(field);
                 long markEndTime = System.currentTimeMillis();
                 if ((markEndTime - markStartTime) > 1715158591100L) {
                     System.out.println((markEndTime - markStartTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1844,7 +1869,7 @@ public final class AdPresetStrategyProto {
             public PersetStrategy.Builder clearOneof_3(
                     com.google.protobuf.Descriptors.OneofDescriptor oneof) {
                 long markStartTime = System.currentTimeMillis();
-                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.clearOneof_2(oneof);
+                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.clearOneof(oneof);
                 long markEndTime = System.currentTimeMillis();
                 if ((markEndTime - markStartTime) > 1715158591100L) {
                     System.out.println((markEndTime - markStartTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1856,7 +1881,7 @@ public final class AdPresetStrategyProto {
                     com.google.protobuf.Descriptors.FieldDescriptor field,
                     int index, Object value) {
                 long markStartTime = System.currentTimeMillis();
-                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.setRepeatedField_2(field, index, value);
+                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.setRepeatedField(field, index, value);
                 long markEndTime = System.currentTimeMillis();
                 if ((markEndTime - markStartTime) > 1715158591100L) {
                     System.out.println((markEndTime - markStartTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1866,7 +1891,7 @@ public final class AdPresetStrategyProto {
 
             public final PersetStrategy.Builder setUnknownFields_3(UnknownFieldSet set) {
                 long markStartTime = System.currentTimeMillis();
-                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.setUnknownFields_2(set);
+                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.setUnknownFields(set);
                 long markEndTime = System.currentTimeMillis();
                 if ((markEndTime - markStartTime) > 1715158591100L) {
                     System.out.println((markEndTime - markStartTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1876,7 +1901,7 @@ public final class AdPresetStrategyProto {
 
             public final PersetStrategy.Builder mergeUnknownFields_3(UnknownFieldSet set) {
                 long markStartTime = System.currentTimeMillis();
-                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.mergeUnknownFields_2(set);
+                PersetStrategy.Builder builder = (PersetStrategy.Builder) super.mergeUnknownFields(set);
                 long markEndTime = System.currentTimeMillis();
                 if ((markEndTime - markStartTime) > 1715158591100L) {
                     System.out.println((markEndTime - markStartTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1885,7 +1910,7 @@ public final class AdPresetStrategyProto {
             }
 
             @Override
-            public Message.Builder mergeFrom(Message message) {
+            public Builder mergeFrom(Message message) {
                 long markStartTime = System.currentTimeMillis();
                 PersetStrategy.Builder builder = mergeFrom_5(message);
                 long markEndTime = System.currentTimeMillis();
@@ -1905,7 +1930,7 @@ public final class AdPresetStrategyProto {
                     }
                     return builder;
                 }
-                super.mergeFrom_2(other);
+                super.mergeFrom(other);
                 long markEndTime = System.currentTimeMillis();
                 if ((markEndTime - markStartTime) > 1715158591100L) {
                     System.out.println((markEndTime - markStartTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1928,22 +1953,22 @@ public final class AdPresetStrategyProto {
                 if (other.hasAdConfig()) {
                     mergeAdConfig(other.getAdConfig());
                 }
-                if (!PersetStrategy.access$1800(other).isEmpty()) {
+                if (!other.adPositionIdList_.isEmpty()) {
                     if (adPositionIdList_.isEmpty()) {
-                        adPositionIdList_ = PersetStrategy.access$1800(other);
+                        adPositionIdList_ = other.adPositionIdList_;
                         bitField0_ = (bitField0_ & ~0x00000004);
                     } else {
                         ensureAdPositionIdListIsMutable();
-                        adPositionIdList_.addAll(PersetStrategy.access$1800(other));
+                        adPositionIdList_.addAll(other.adPositionIdList_);
                     }
                     onChanged();
                 }
                 if (other.hasAdPositionTypeName()) {
                     bitField0_ |= 0x00000008;
-                    adPositionTypeName_ = PersetStrategy.access$1900(other);
+                    adPositionTypeName_ = other.adPositionTypeName_;
                     onChanged();
                 }
-                mergeUnknownFields_3(PersetStrategy.access$2100(other));
+                mergeUnknownFields_3(other.unknownFields);
                 onChanged();
                 long markEndTime = System.currentTimeMillis();
                 if ((markEndTime - markStartTime) > 1715158591100L) {
@@ -1952,7 +1977,6 @@ public final class AdPresetStrategyProto {
                 return this;
             }
 
-            @Override
             public AbstractMessageLite.Builder mergeFrom_4(CodedInputStream stream, ExtensionRegistryLite lite)
                     throws IOException {
                 long markStartTime = System.currentTimeMillis();
@@ -1965,7 +1989,7 @@ public final class AdPresetStrategyProto {
             }
 
             @Override
-            public Message.Builder mergeFrom(CodedInputStream stream, ExtensionRegistryLite lite) throws IOException {
+            public Builder mergeFrom(CodedInputStream stream, ExtensionRegistryLite lite) throws IOException {
                 long markStartTime = System.currentTimeMillis();
                 PersetStrategy.Builder builder = mergeFrom_6(stream, lite);
                 long markEndTime = System.currentTimeMillis();
@@ -2019,10 +2043,10 @@ public final class AdPresetStrategyProto {
                     AdConfigProto.AdConfigResp.Builder builderForValue) {
                 long markStartTime = System.currentTimeMillis();
                 if (adConfigBuilder_ == null) {
-                    adConfig_ = builderForValue.build_3();
+                    adConfig_ = builderForValue.build();
                     onChanged();
                 } else {
-                    adConfigBuilder_.setMessage(builderForValue.build_3());
+                    adConfigBuilder_.setMessage(builderForValue.build());
                 }
                 bitField0_ |= 0x00000002;
                 long markEndTime = System.currentTimeMillis();
@@ -2052,7 +2076,7 @@ public final class AdPresetStrategyProto {
     public  static final class PresetStrategyData extends
             GeneratedMessageV3 implements PresetStrategyDataOrBuilder {
         private static final long serialVersionUID = 0L;
-        private static final PresetStrategyData DEFAULT_INSTANCE = new PresetStrategyData();
+        private static final PresetStrategyData DEFAULT_INSTANCE;
         @Deprecated
         public static final Parser<PresetStrategyData> PARSER = new AbstractParser<PresetStrategyData>() {
             @Override
@@ -2142,7 +2166,7 @@ public final class AdPresetStrategyProto {
         public static final com.google.protobuf.Descriptors.Descriptor
                 getDescriptor() {
             long markStartTime = System.currentTimeMillis();
-            Descriptors.Descriptor descriptor = AdPresetStrategyProto.access$000();
+            Descriptors.Descriptor descriptor = AdPresetStrategyProto.internal_static_PresetStrategyData_descriptor;
             long markEndTime = System.currentTimeMillis();
             if ((markEndTime - markStartTime) > 1715158591104L) {
                 System.out.println((markEndTime - markStartTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2222,7 +2246,7 @@ public final class AdPresetStrategyProto {
     public GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
       long currentTimeMillis = System.currentTimeMillis();
-      GeneratedMessageV3.FieldAccessorTable table = AdPresetStrategyProto.getPresetStrategyDataFieldAccessorTable()
+      GeneratedMessageV3.FieldAccessorTable table = AdPresetStrategyProto.internal_static_PresetStrategyData_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               PresetStrategyData.class, PresetStrategyData.Builder.class);
       long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -2522,7 +2546,7 @@ public final class AdPresetStrategyProto {
 
     public MessageLite.Builder newBuilderForTypeLite() {
       long currentTimeMillis = System.currentTimeMillis();
-      PresetStrategyData.Builder builder = newTypedBuilderForType();
+      PresetStrategyData.Builder builder = newBuilderForType();
       long elapsed = System.currentTimeMillis() - currentTimeMillis;
       if (elapsed > 1715158591104L) {
         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2774,7 +2798,7 @@ public final class AdPresetStrategyProto {
       public static final Descriptors.Descriptor
           getDescriptor() {
         long l = System.currentTimeMillis();
-        Descriptors.Descriptor descriptor = AdPresetStrategyProto.getPresetStrategyDataDescriptor();
+        Descriptors.Descriptor descriptor = AdPresetStrategyProto.internal_static_PresetStrategyData_descriptor;
 
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1715158591103L) {
@@ -3231,7 +3255,7 @@ public final class AdPresetStrategyProto {
                 return builder;
             }
 
-            public PresetStrategyData getDefaultInstanceForTypeTyped() {
+            public PresetStrategyData getDefaultInstanceForType() {
                 long startTime = System.currentTimeMillis();
                 PresetStrategyData defaultInstance = PresetStrategyData.getDefaultInstance();
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -3306,7 +3330,7 @@ public final class AdPresetStrategyProto {
             }
 
             @java.lang.Override
-            public Message.Builder mergeFrom(CodedInputStream stream, ExtensionRegistryLite lite) throws IOException {
+            public Builder mergeFrom(CodedInputStream stream, ExtensionRegistryLite lite) throws IOException {
                 long startTime = System.currentTimeMillis();
                 PresetStrategyData.Builder builder = mergeFromStreamTyped(stream, lite);
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -3343,7 +3367,7 @@ public final class AdPresetStrategyProto {
             }
 
             @java.lang.Override
-            public Message.Builder mergeFrom(Message message) {
+            public Builder mergeFrom(Message message) {
                 long startTime = System.currentTimeMillis();
                 PresetStrategyData.Builder builder = mergeFromMessageTyped(message);
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -3415,10 +3439,10 @@ public final class AdPresetStrategyProto {
                 long startTime = System.currentTimeMillis();
                 if (dataBuilder_ == null) {
                     ensureDataIsMutable();
-                    data_.set(i, builder.buildTyped());
+                    data_.set(i, builder.build());
                     onChanged();
                 } else {
-                    dataBuilder_.setMessage(i, builder.buildTyped());
+                    dataBuilder_.setMessage(i, builder.build());
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591103L) {
@@ -3471,10 +3495,10 @@ public final class AdPresetStrategyProto {
                 long startTime = System.currentTimeMillis();
                 if (dataBuilder_ == null) {
                     ensureDataIsMutable();
-                    data_.add(builder.buildTyped());
+                    data_.add(builder.build());
                     onChanged();
                 } else {
-                    dataBuilder_.addMessage(builder.buildTyped());
+                    dataBuilder_.addMessage(builder.build());
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591103L) {
@@ -3487,10 +3511,10 @@ public final class AdPresetStrategyProto {
                 long startTime = System.currentTimeMillis();
                 if (dataBuilder_ == null) {
                     ensureDataIsMutable();
-                    data_.add(i, builder.buildTyped());
+                    data_.add(i, builder.build());
                     onChanged();
                 } else {
-                    dataBuilder_.addMessage(i, builder.buildTyped());
+                    dataBuilder_.addMessage(i, builder.build());
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591103L) {
