@@ -337,9 +337,9 @@ public final class AdAutoStrategyFileProto {
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public AdAutoStrategyItem getDefaultInstanceForType() {
             long l = System.currentTimeMillis();
-            AdAutoStrategyItem defaultInstance = this.getItemDefaultInstance();
+            AdAutoStrategyItem defaultInstance = DEFAULT_INSTANCE;
             long l2 = System.currentTimeMillis() - l;
             if (l2 > 1715158591063L) {
                 System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -587,7 +587,7 @@ public final class AdAutoStrategyFileProto {
         }
 
         @Override
-        public Message.Builder toBuilder() {
+        public Builder toBuilder() {
             long currentTimeMillis = System.currentTimeMillis();
             Builder builder = toItemBuilder();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -884,7 +884,7 @@ public final class AdAutoStrategyFileProto {
 
             private void maybeForceBuilderInitialization() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyItem.shouldUseFieldBuilders();
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) { }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1715158591062L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
@@ -893,7 +893,7 @@ public final class AdAutoStrategyFileProto {
 
             public GeneratedMessageV3.Builder addRepeatedField_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = addItemRepeatedField(fieldDescriptor, obj);
+                Builder builder = addRepeatedField(fieldDescriptor, obj);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1715158591062L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
@@ -1532,7 +1532,7 @@ public final class AdAutoStrategyFileProto {
         public static final int BIDPRICEHIGH_FIELD_NUMBER = 2;
         public static final int BIDPRICELOW_FIELD_NUMBER = 1;
         private static final long serialVersionUID = 0L;
-        private static final AdAutoStrategyGroup DEFAULT_INSTANCE = new AdAutoStrategyGroup();
+        private static final AdAutoStrategyGroup DEFAULT_INSTANCE;
         @Deprecated
         public static final Parser<AdAutoStrategyGroup> PARSER = new AbstractParser<AdAutoStrategyGroup>() {
             @Override
@@ -1671,7 +1671,7 @@ public final class AdAutoStrategyFileProto {
 
         public static AdAutoStrategyGroup.Builder newBuilder() {
             long start = System.currentTimeMillis();
-            AdAutoStrategyGroup.Builder builder = DEFAULT_INSTANCE.toGroupBuilder();
+            AdAutoStrategyGroup.Builder builder = DEFAULT_INSTANCE.toBuilder();
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591060L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1779,7 +1779,7 @@ public final class AdAutoStrategyFileProto {
                 }
                 return false;
             }
-            if (!getAdPlatformsStringList().equals(other.getAdPlatformsStringList())) {
+            if (!adPlatforms_.equals(other.adPlatforms_)) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1715158591060L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2453,7 +2453,7 @@ public final class AdAutoStrategyFileProto {
             return result;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements
                 AdAutoStrategyGroupOrBuilder {
 
             private int bitField0_;
@@ -2469,7 +2469,7 @@ public final class AdAutoStrategyFileProto {
             public static final Descriptors.Descriptor
             getDescriptor() {
                 long startTime = System.currentTimeMillis();
-                Descriptors.Descriptor result = internal_static_com_talratra_guang_adcore_ad_data_pb_AdAutoStrategyGroup_descriptor;
+                Descriptors.Descriptor result = AdAutoStrategyFileProto.internal_static_AdAutoStrategyGroup_descriptor;
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1715158591059L) {
                     System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2684,9 +2684,9 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public Message build() {
+            public AdAutoStrategyGroup build() {
                 long startTime = System.currentTimeMillis();
-                AdAutoStrategyGroup result = buildGroup();
+                AdAutoStrategyGroup result = buildPartial();
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1715158591059L) {
                     System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2695,9 +2695,9 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public Message buildPartial() {
+            public AdAutoStrategyGroup buildPartial() {
                 long startTime = System.currentTimeMillis();
-                AdAutoStrategyGroup result = buildPartialGroup();
+                AdAutoStrategyGroup result = buildPartial_3();
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1715158591059L) {
                     System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2706,7 +2706,7 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public GeneratedMessageV3.Builder clear() {
+            public Builder clear() {
                 long startTime = System.currentTimeMillis();
                 AdAutoStrategyGroup.Builder result = clearGroup();
                 long endTime = System.currentTimeMillis();
@@ -2753,9 +2753,9 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
+            public Builder clearField(Descriptors.FieldDescriptor field) {
                 long startTime = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder result = clearGroupField(field);
+                AdAutoStrategyGroup.Builder result = super.clearField(field);
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1715158591059L) {
                     System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2789,12 +2789,12 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public AbstractMessage.Builder mergeFrom(
+            public Builder mergeFrom(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder mergeFrom = mergeFromCodedInput(input, extensionRegistry);
+                AdAutoStrategyGroup.Builder mergeFrom = super.mergeFrom(input, extensionRegistry);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1715158591059L) {
                     System.out.println(currentTimeMillis2 +
@@ -2806,7 +2806,7 @@ public final class AdAutoStrategyFileProto {
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder clearedBuilder = clearOneofField(oneof);
+                AdAutoStrategyGroup.Builder clearedBuilder = super.clearOneof(oneof);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1715158591059L) {
                     System.out.println(currentTimeMillis2 +
@@ -2925,7 +2925,7 @@ public final class AdAutoStrategyFileProto {
             @Override
             public List getAdPlatformsList() {
                 long currentTimeMillis = System.currentTimeMillis();
-                ProtocolStringList protocolStringList = getAdPlatformsProtocolList();
+                ProtocolStringList protocolStringList = adPlatforms_.getUnmodifiableView();
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1715158591059L) {
                     System.out.println(currentTimeMillis2 +
@@ -3080,9 +3080,9 @@ public final class AdAutoStrategyFileProto {
             }
 
             @Override
-            public Message getDefaultInstanceForType() {
+            public AdAutoStrategyGroup getDefaultInstanceForType() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyGroup defaultGroup = getDefaultGroupInstance();
+                AdAutoStrategyGroup defaultGroup = DEFAULT_INSTANCE;
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1715158591059L) {
                     System.out.println(currentTimeMillis2 +
@@ -3130,7 +3130,7 @@ public final class AdAutoStrategyFileProto {
             @Override
             public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder mergedBuilder = mergeUnknownFieldSet(unknownFields);
+                AdAutoStrategyGroup.Builder mergedBuilder = super.mergeUnknownFields(unknownFields);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1715158591059L) {
                     System.out.println(currentTimeMillis2 +
@@ -3188,7 +3188,7 @@ public final class AdAutoStrategyFileProto {
             public GeneratedMessageV3.Builder clearOneof_2(
                     Descriptors.OneofDescriptor oneof) {
                 long __start = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder r = clearOneof_3(oneof);
+                AdAutoStrategyGroup.Builder r = clearOneof(oneof);
                 long __end = System.currentTimeMillis() - __start;
                 if(__end>1715158591059L){
 
@@ -3198,7 +3198,7 @@ public final class AdAutoStrategyFileProto {
 
             public GeneratedMessageV3.Builder clear_2() {
                 long __start = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder r = clear_3();
+                AdAutoStrategyGroup.Builder r = clear();
                 long __end = System.currentTimeMillis() - __start;
                 if(__end>1715158591059L){
 
@@ -3221,7 +3221,7 @@ public final class AdAutoStrategyFileProto {
             public GeneratedMessageV3.Builder mergeUnknownFields_2(
                     UnknownFieldSet unknownFields) {
                 long __start = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder r = mergeUnknownFields_3(unknownFields);
+                AdAutoStrategyGroup.Builder r = mergeUnknownFields(unknownFields);
                 long __end = System.currentTimeMillis() - __start;
                 if(__end>1715158591059L){
 
@@ -3427,7 +3427,7 @@ public final class AdAutoStrategyFileProto {
 
             public GeneratedMessageV3.Builder clone_3() {
                 long __start = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder r = clone_4();
+                AdAutoStrategyGroup.Builder r = clone();
                 long __end = System.currentTimeMillis() - __start;
                 if(__end>1715158591059L){
 
@@ -3437,7 +3437,7 @@ public final class AdAutoStrategyFileProto {
 
             public AbstractMessage.Builder mergeFrom_2(Message other) {
                 long __start = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder r = mergeFrom_5(other);
+                AdAutoStrategyGroup.Builder r = mergeFrom(other);
                 long __end = System.currentTimeMillis() - __start;
                 if(__end>1715158591059L){
 
@@ -3450,7 +3450,7 @@ public final class AdAutoStrategyFileProto {
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 long __start = System.currentTimeMillis();
-                AdAutoStrategyGroup.Builder r = mergeFrom_6(input, extensionRegistry);
+                AdAutoStrategyGroup.Builder r = mergeFrom(input, extensionRegistry);
                 long __end = System.currentTimeMillis() - __start;
                 if(__end>1715158591059L){
 
@@ -3664,10 +3664,10 @@ public final class AdAutoStrategyFileProto {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (autoStrategyDetailsBuilder_ == null) {
                     ensureAutoStrategyDetailsIsMutable();
-                    autoStrategyDetails_.set(i, builder.buildItem());
+                    autoStrategyDetails_.set(i, builder.build());
                     onChanged();
                 } else {
-                    autoStrategyDetailsBuilder_.setMessage(i, builder.buildItem());
+                    autoStrategyDetailsBuilder_.setMessage(i, builder.build());
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591059L) {
@@ -3697,39 +3697,39 @@ public final class AdAutoStrategyFileProto {
                     setAbscissa(group.getAbscissa());
                 }
                 if (autoStrategyDetailsBuilder_ == null) {
-                    if (!AdAutoStrategyGroup.autoStrategyDetailsOf(group).isEmpty()) {
+                    if (!group.autoStrategyDetails_.isEmpty()) {
                         if (autoStrategyDetails_.isEmpty()) {
-                            autoStrategyDetails_ = AdAutoStrategyGroup.autoStrategyDetailsOf(group);
+                            autoStrategyDetails_ = group.autoStrategyDetails_;
                             bitField0_ &= ~8;
                         } else {
                             ensureAutoStrategyDetailsIsMutable();
-                            autoStrategyDetails_.addAll(AdAutoStrategyGroup.autoStrategyDetailsOf(group));
+                            autoStrategyDetails_.addAll(group.autoStrategyDetails_);
                         }
                         onChanged();
                     }
-                } else if (!AdAutoStrategyGroup.autoStrategyDetailsOf(group).isEmpty()) {
+                } else if (!group.autoStrategyDetails_.isEmpty()) {
                     if (autoStrategyDetailsBuilder_.isEmpty()) {
                         autoStrategyDetailsBuilder_.dispose();
                         autoStrategyDetailsBuilder_ = null;
-                        autoStrategyDetails_ = AdAutoStrategyGroup.autoStrategyDetailsOf(group);
+                        autoStrategyDetails_ = group.autoStrategyDetails_;
                         bitField0_ &= ~8;
-                        autoStrategyDetailsBuilder_ = AdAutoStrategyGroup.isAlwaysUseFieldBuilders()
+                        autoStrategyDetailsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders
                                 ? getAutoStrategyDetailsFieldBuilder() : null;
                     } else {
-                        autoStrategyDetailsBuilder_.addAllMessages(AdAutoStrategyGroup.autoStrategyDetailsOf(group));
+                        autoStrategyDetailsBuilder_.addAllMessages(group.autoStrategyDetails_);
                     }
                 }
-                if (!AdAutoStrategyGroup.adPlatformsOf(group).isEmpty()) {
+                if (!group.adPlatforms_.isEmpty()) {
                     if (adPlatforms_.isEmpty()) {
-                        adPlatforms_ = AdAutoStrategyGroup.adPlatformsOf(group);
+                        adPlatforms_ = group.adPlatforms_;
                         bitField0_ &= ~0x10;
                     } else {
                         ensureAdPlatformsIsMutable();
-                        adPlatforms_.addAll(AdAutoStrategyGroup.adPlatformsOf(group));
+                        adPlatforms_.addAll(group.adPlatforms_);
                     }
                     onChanged();
                 }
-                mergeUnknownFieldsGroup(AdAutoStrategyGroup.unknownFieldsOf(group));
+                mergeUnknownFieldsGroup(group.unknownFields);
                 onChanged();
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591059L) {
@@ -3743,10 +3743,10 @@ public final class AdAutoStrategyFileProto {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (autoStrategyDetailsBuilder_ == null) {
                     ensureAutoStrategyDetailsIsMutable();
-                    autoStrategyDetails_.add(builder.buildItem());
+                    autoStrategyDetails_.add(builder.build());
                     onChanged();
                 } else {
-                    autoStrategyDetailsBuilder_.addMessage(builder.buildItem());
+                    autoStrategyDetailsBuilder_.addMessage(builder.build());
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591059L) {
@@ -3760,10 +3760,10 @@ public final class AdAutoStrategyFileProto {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (autoStrategyDetailsBuilder_ == null) {
                     ensureAutoStrategyDetailsIsMutable();
-                    autoStrategyDetails_.add(i, builder.buildItem());
+                    autoStrategyDetails_.add(i, builder.build());
                     onChanged();
                 } else {
-                    autoStrategyDetailsBuilder_.addMessage(i, builder.buildItem());
+                    autoStrategyDetailsBuilder_.addMessage(i, builder.build());
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591059L) {
@@ -4750,7 +4750,7 @@ public final class AdAutoStrategyFileProto {
         }
 
         @Override
-        public Message.Builder toBuilder() {
+        public Builder toBuilder() {
             long startTime = System.currentTimeMillis();
             AdAutoStrategyConfig.Builder builder = toConfigBuilder();
             long elapsed = System.currentTimeMillis() - startTime;
@@ -5389,7 +5389,7 @@ public final class AdAutoStrategyFileProto {
 
             public AbstractMessage.Builder mergeFrom_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = mergeFrom_6(codedInputStream, extensionRegistryLite);
+                Builder builder = mergeFrom(codedInputStream, extensionRegistryLite);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5514,7 +5514,7 @@ public final class AdAutoStrategyFileProto {
 
             public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = setField_3(fieldDescriptor, obj);
+                Builder builder = setField(fieldDescriptor, obj);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5525,7 +5525,7 @@ public final class AdAutoStrategyFileProto {
 
             public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = setRepeatedField_3(fieldDescriptor, i, obj);
+                Builder builder = setRepeatedField(fieldDescriptor, i, obj);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5536,7 +5536,7 @@ public final class AdAutoStrategyFileProto {
 
             public GeneratedMessageV3.Builder setUnknownFields_2(UnknownFieldSet unknownFieldSet) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = setUnknownFields_3(unknownFieldSet);
+                Builder builder = setUnknownFields(unknownFieldSet);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5547,7 +5547,7 @@ public final class AdAutoStrategyFileProto {
 
             public MessageLite build_2() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyConfig build_3 = build_3();
+                AdAutoStrategyConfig build_3 = build();
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5558,7 +5558,7 @@ public final class AdAutoStrategyFileProto {
 
             public MessageLite buildPartial_2() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyConfig buildPartial_3 = buildPartial_3();
+                AdAutoStrategyConfig buildPartial_3 = buildPartial();
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5569,7 +5569,7 @@ public final class AdAutoStrategyFileProto {
 
             public GeneratedMessageV3.Builder clear_2() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = clear_3();
+                Builder builder = clear();
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5580,7 +5580,7 @@ public final class AdAutoStrategyFileProto {
 
             public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor oneofDescriptor) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = clearOneof_3(oneofDescriptor);
+                Builder builder = clearOneof(oneofDescriptor);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5591,7 +5591,7 @@ public final class AdAutoStrategyFileProto {
 
             public MessageLite getDefaultInstanceForType_2() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdAutoStrategyConfig defaultInstanceForType_3 = getDefaultInstanceForType_3();
+                AdAutoStrategyConfig defaultInstanceForType_3 = DEFAULT_INSTANCE;
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5602,7 +5602,7 @@ public final class AdAutoStrategyFileProto {
 
             public AbstractMessage.Builder mergeFrom_2(Message message) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = mergeFrom_5(message);
+                Builder builder = mergeFrom(message);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5613,7 +5613,7 @@ public final class AdAutoStrategyFileProto {
 
             public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet unknownFieldSet) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Builder builder = mergeUnknownFields_3(unknownFieldSet);
+                Builder builder = mergeUnknownFields(unknownFieldSet);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5741,10 +5741,10 @@ public final class AdAutoStrategyFileProto {
                 RepeatedFieldBuilderV3<AdAutoStrategyGroup, AdAutoStrategyGroup.Builder, AdAutoStrategyGroupOrBuilder> adAutoStrategyTablesBuilder_ = this.adAutoStrategyTablesBuilder_;
                 if (adAutoStrategyTablesBuilder_ == null) {
                     ensureAdAutoStrategyTablesIsMutable();
-                    adAutoStrategyTables_.set(i, builder.buildTyped());
+                    adAutoStrategyTables_.set(i, builder.build());
                     onChanged();
                 } else {
-                    adAutoStrategyTablesBuilder_.setMessage(i, builder.buildTyped());
+                    adAutoStrategyTablesBuilder_.setMessage(i, builder.build());
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715158591051L) {
@@ -6107,7 +6107,7 @@ public final class AdAutoStrategyFileProto {
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public AutoStrategyAddress getDefaultInstanceForType() {
             long startTime = System.currentTimeMillis();
             AutoStrategyAddress result = defaultAddress();
             long executionTime = System.currentTimeMillis() - startTime;
@@ -6342,7 +6342,7 @@ public final class AdAutoStrategyFileProto {
         }
 
         @Override
-        public Message.Builder toBuilder() {
+        public Builder toBuilder() {
             long startTime = System.currentTimeMillis();
             AutoStrategyAddress.Builder builder = toAddressBuilder();
             long executionTime = System.currentTimeMillis() - startTime;
@@ -6900,7 +6900,7 @@ public final class AdAutoStrategyFileProto {
 
       private void maybeForceBuilderInitialization() {
         long currentTimeMillis = System.currentTimeMillis();
-        AutoStrategyAddress.useFieldBuilders();
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) { }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591064L) {
           System.out.println(elapsed
@@ -7004,7 +7004,7 @@ public final class AdAutoStrategyFileProto {
       @Override
       public Builder clone() {
         long currentTimeMillis = System.currentTimeMillis();
-        Builder builder = cloneTyped();
+        Builder builder = super.clone();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591064L) {
           System.out.println(elapsed
@@ -7070,7 +7070,7 @@ public final class AdAutoStrategyFileProto {
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
         long currentTimeMillis = System.currentTimeMillis();
-        Builder builder = mergeFromTyped(input, extensionRegistry);
+        Builder builder = super.mergeFrom(input, extensionRegistry);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591064L) {
           System.out.println(elapsed
@@ -7093,6 +7093,11 @@ public final class AdAutoStrategyFileProto {
             }
 
             private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
                 maybeForceBuilderInitialization();
             }
 
@@ -7294,6 +7299,48 @@ public final class AdAutoStrategyFileProto {
     // when it exceeds a fixed threshold.
     public  static final class AdAutoStrategyFileResponse extends
             GeneratedMessageV3 implements AdAutoStrategyFileResponseOrBuilder {
+
+        @Deprecated
+        public static final Parser<AdAutoStrategyFileResponse> PARSER = new AbstractParser<AdAutoStrategyFileResponse>() {
+            @Override
+            public AdAutoStrategyFileResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new AdAutoStrategyFileResponse(input, extensionRegistry);
+            }
+        };
+
+        public static AdAutoStrategyFileResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public List<AutoStrategyAddress> getAddrList() {
+            return addr_;
+        }
+
+        @Override
+        public List<? extends AutoStrategyAddressOrBuilder> getAddrOrBuilderList() {
+            return addr_;
+        }
+
+        @Override
+        public int getAddrCount() {
+            return addr_.size();
+        }
+
+        @Override
+        public AutoStrategyAddress getAddr(int index) {
+            return addr_.get(index);
+        }
+
+        @Override
+        public AutoStrategyAddressOrBuilder getAddrOrBuilder(int index) {
+            return addr_.get(index);
+        }
 
         // Use AdAutoStrategyFileResponse.newBuilder() to construct.
         private AdAutoStrategyFileResponse(GeneratedMessageV3.Builder<?> builder) {
@@ -7710,6 +7757,16 @@ public final class AdAutoStrategyFileProto {
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
         AdAutoStrategyFileProto.AdAutoStrategyFileResponseOrBuilder {
+
+      @Override
+      public AdAutoStrategyFileResponse build() {
+        return build_3();
+      }
+
+      @Override
+      public AdAutoStrategyFileResponse buildPartial() {
+        return buildPartial_3();
+      }
       private int bitField0_;
 
       private java.util.List<AdAutoStrategyFileProto.AdAutoStrategyConfig> flash_ =
@@ -7909,7 +7966,7 @@ public final class AdAutoStrategyFileProto {
 
       private void maybeForceBuilderInitialization() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (AdAutoStrategyFileProto.AdAutoStrategyFileResponse.shouldUseFieldBuilders()) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getFlashFieldBuilder();
           getAddrFieldBuilder();
         } 
@@ -8191,7 +8248,7 @@ public final class AdAutoStrategyFileProto {
           com.google.protobuf.UnknownFieldSet unknownFields) {
         long preTime = System.currentTimeMillis();
 
-          Builder result = mergeUnknownFieldSet(unknownFields);
+          Builder result = super.mergeUnknownFields(unknownFields);
 
           long afterTime = System.currentTimeMillis();
 
@@ -8219,10 +8276,10 @@ public final class AdAutoStrategyFileProto {
           return result;
       }
       @Override
-      public com.google.protobuf.Message getDefaultInstanceForType() {
+      public AdAutoStrategyFileResponse getDefaultInstanceForType() {
         long preTime = System.currentTimeMillis();
 
-          AdAutoStrategyFileProto.AdAutoStrategyFileResponse result = getDefaultResponse();
+          AdAutoStrategyFileProto.AdAutoStrategyFileResponse result = DEFAULT_INSTANCE;
 
           long afterTime = System.currentTimeMillis();
 
@@ -8258,7 +8315,7 @@ public final class AdAutoStrategyFileProto {
           throws java.io.IOException {
         long preTime = System.currentTimeMillis();
 
-          Builder result = mergeFromStream(input, extensionRegistry);
+          Builder result = super.mergeFrom(input, extensionRegistry);
 
           long afterTime = System.currentTimeMillis();
 
@@ -8364,7 +8421,7 @@ public final class AdAutoStrategyFileProto {
 
       public GeneratedMessageV3.Builder clear_2() {
         long startMillis = System.currentTimeMillis();
-        AdAutoStrategyFileResponse.Builder result = clear_3();
+        AdAutoStrategyFileResponse.Builder result = clear();
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715158591056L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
         return result;
@@ -8381,7 +8438,7 @@ public final class AdAutoStrategyFileProto {
 
       public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
         long startMillis = System.currentTimeMillis();
-        AdAutoStrategyFileResponse.Builder result = clearOneof_3(oneof);
+        AdAutoStrategyFileResponse.Builder result = clearOneof(oneof);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715158591056L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
         return result;
@@ -8397,7 +8454,7 @@ public final class AdAutoStrategyFileProto {
 
       public AbstractMessage.Builder mergeFrom_2(Message other) {
         long startMillis = System.currentTimeMillis();
-        AdAutoStrategyFileResponse.Builder result = mergeFrom_5(other);
+        AdAutoStrategyFileResponse.Builder result = mergeFrom(other);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715158591056L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
         return result;
@@ -8405,7 +8462,7 @@ public final class AdAutoStrategyFileProto {
 
       public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
         long startMillis = System.currentTimeMillis();
-        AdAutoStrategyFileResponse.Builder result = mergeUnknownFields_3(unknownFields);
+        AdAutoStrategyFileResponse.Builder result = mergeUnknownFields(unknownFields);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715158591056L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
         return result;
@@ -8476,9 +8533,9 @@ public final class AdAutoStrategyFileProto {
             flash_ = Collections.unmodifiableList(flash_);
             this.bitField0_ &= ~1;
           }
-          AdAutoStrategyFileResponse.access$1402(result, flash_);
+          result.flash_ = flash_;
         } else {
-          AdAutoStrategyFileResponse.access$1402(result, flashBuilder_.build());
+          result.flash_ = flashBuilder_.build();
         }
         RepeatedFieldBuilderV3<AutoStrategyAddress, AutoStrategyAddress.Builder, AutoStrategyAddressOrBuilder> addrBuilder_ = this.addrBuilder_;
         if (addrBuilder_ == null) {
@@ -8486,9 +8543,9 @@ public final class AdAutoStrategyFileProto {
             addr_ = Collections.unmodifiableList(addr_);
             this.bitField0_ &= ~2;
           }
-          AdAutoStrategyFileResponse.access$1502(result, addr_);
+          result.addr_ = addr_;
         } else {
-          AdAutoStrategyFileResponse.access$1502(result, addrBuilder_.build());
+          result.addr_ = addrBuilder_.build();
         }
         onBuilt();
         long elapsed = System.currentTimeMillis() - startMillis;
@@ -8506,7 +8563,7 @@ public final class AdAutoStrategyFileProto {
 
       public GeneratedMessageV3.Builder clone_3() {
         long startMillis = System.currentTimeMillis();
-        AdAutoStrategyFileResponse.Builder result = clone_4();
+        AdAutoStrategyFileResponse.Builder result = clone();
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715158591056L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
         return result;
@@ -8523,7 +8580,7 @@ public final class AdAutoStrategyFileProto {
       public AbstractMessageLite.Builder mergeFrom_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
         long startMillis = System.currentTimeMillis();
-        AdAutoStrategyFileResponse.Builder result = mergeFrom_6(input, extensionRegistry);
+        AdAutoStrategyFileResponse.Builder result = mergeFrom(input, extensionRegistry);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715158591056L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
         return result;
@@ -8913,6 +8970,33 @@ public final class AdAutoStrategyFileProto {
       AdAutoStrategyFileRequestOrBuilder {
     private static final AdAutoStrategyFileRequest DEFAULT_INSTANCE = new AdAutoStrategyFileRequest();
 
+    @Deprecated
+    public static final Parser<AdAutoStrategyFileRequest> PARSER = new AbstractParser<AdAutoStrategyFileRequest>() {
+      @Override
+      public AdAutoStrategyFileRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return new AdAutoStrategyFileRequest(input, extensionRegistry);
+      }
+    };
+
+    public static AdAutoStrategyFileRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    private AdAutoStrategyFileRequest(GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+
+    @Override
+    protected FieldAccessorTable internalGetFieldAccessorTable() {
+      return AdAutoStrategyFileProto.internal_static_AdAutoStrategyFileRequest_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(AdAutoStrategyFileRequest.class, Builder.class);
+    }
+
     public static AdAutoStrategyFileRequest parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -9124,6 +9208,21 @@ public final class AdAutoStrategyFileProto {
         com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
         // @@protoc_insertion_point(builder_implements:com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileRequest)
         AdAutoStrategyFileRequestOrBuilder {
+
+      @Override
+      public AdAutoStrategyFileRequest build() {
+        return build_3();
+      }
+
+      @Override
+      public AdAutoStrategyFileRequest buildPartial() {
+        return buildPartial_3();
+      }
+
+      @Override
+      public AdAutoStrategyFileRequest getDefaultInstanceForType() {
+        return getDefaultInstanceForType_3();
+      }
       public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
         long start = System.currentTimeMillis();

@@ -1046,7 +1046,7 @@ public final class AdAutoStrategyProto {
     }
 
     public static final class Builder extends
-        GeneratedMessageV3.Builder implements
+        GeneratedMessageV3.Builder<Builder> implements
         AdAutoStrategyDetailOrBuilder {
 
       public static final Descriptors.Descriptor getDescriptor() {
@@ -1082,7 +1082,7 @@ public final class AdAutoStrategyProto {
           Descriptors.FieldDescriptor field,
           Object value) {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = addDetailRepeatedField(field, value);
+        AdAutoStrategyDetail.Builder builder = super.addRepeatedField(field, value);
         long endTime = System.currentTimeMillis();
         long diff = endTime - startTime;
         if (diff > 1715158591070L) {
@@ -1092,9 +1092,9 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message build() {
+      public AdAutoStrategyDetail build() {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategyDetail autoStrategyDetail = buildDetail();
+        AdAutoStrategyDetail autoStrategyDetail = buildPartial();
         long endTime = System.currentTimeMillis();
         long diff = endTime - startTime;
         if (diff > 1715158591070L) {
@@ -1104,7 +1104,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message buildPartial() {
+      public AdAutoStrategyDetail buildPartial() {
         long startTime = System.currentTimeMillis();
         AdAutoStrategyDetail result = buildDetailPartial();
         long endTime = System.currentTimeMillis();
@@ -1306,7 +1306,7 @@ public final class AdAutoStrategyProto {
       @Override
       public Builder clear() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = clear_3();
+        AdAutoStrategyDetail.Builder builder = super.clear();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1317,7 +1317,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder clear_2() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = clear_3();
+        AdAutoStrategyDetail.Builder builder = clear();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1327,9 +1327,9 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message getDefaultInstanceForType() {
+      public AdAutoStrategyDetail getDefaultInstanceForType() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail adAutoStrategyDetail = getDefaultInstanceForType_3();
+        AdAutoStrategyDetail adAutoStrategyDetail = DEFAULT_INSTANCE;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1340,7 +1340,7 @@ public final class AdAutoStrategyProto {
 
       public MessageLite getDefaultInstanceForType_2() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail adAutoStrategyDetail = getDefaultInstanceForType_3();
+        AdAutoStrategyDetail adAutoStrategyDetail = DEFAULT_INSTANCE;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1351,7 +1351,7 @@ public final class AdAutoStrategyProto {
 
       public MessageLite build_2() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail result = build_3();
+        AdAutoStrategyDetail result = build();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1362,7 +1362,7 @@ public final class AdAutoStrategyProto {
 
       public MessageLite buildPartial_2() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail result = buildPartial_3();
+        AdAutoStrategyDetail result = buildPartial();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1373,7 +1373,7 @@ public final class AdAutoStrategyProto {
 
       public AbstractMessage.Builder clone_2() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = clone_4();
+        AdAutoStrategyDetail.Builder builder = clone();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1387,7 +1387,7 @@ public final class AdAutoStrategyProto {
           Descriptors.FieldDescriptor field,
           Object value) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = setField_3(field, value);
+        AdAutoStrategyDetail.Builder builder = super.setField(field, value);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1400,7 +1400,7 @@ public final class AdAutoStrategyProto {
           Descriptors.FieldDescriptor field,
           Object value) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = setField_3(field, value);
+        AdAutoStrategyDetail.Builder builder = setField(field, value);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1413,7 +1413,7 @@ public final class AdAutoStrategyProto {
       public Builder clearField(
           Descriptors.FieldDescriptor field) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = clearField_3(field);
+        AdAutoStrategyDetail.Builder builder = super.clearField(field);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1425,7 +1425,7 @@ public final class AdAutoStrategyProto {
       public GeneratedMessageV3.Builder clearField_2(
           Descriptors.FieldDescriptor field) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = clearField_3(field);
+        AdAutoStrategyDetail.Builder builder = clearField(field);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1438,7 +1438,7 @@ public final class AdAutoStrategyProto {
       public Builder clearOneof(
           Descriptors.OneofDescriptor oneof) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = clearOneof_3(oneof);
+        AdAutoStrategyDetail.Builder builder = super.clearOneof(oneof);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1450,7 +1450,7 @@ public final class AdAutoStrategyProto {
       public GeneratedMessageV3.Builder clearOneof_2(
           Descriptors.OneofDescriptor oneof) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = clearOneof_3(oneof);
+        AdAutoStrategyDetail.Builder builder = clearOneof(oneof);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1463,7 +1463,7 @@ public final class AdAutoStrategyProto {
           Descriptors.FieldDescriptor field,
           int index, Object value) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = setRepeatedField_3(field, index, value);
+        AdAutoStrategyDetail.Builder builder = setRepeatedField(field, index, value);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1474,7 +1474,7 @@ public final class AdAutoStrategyProto {
 
       public AbstractMessage.Builder mergeFrom_2(Message other) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = mergeFrom_5(other);
+        AdAutoStrategyDetail.Builder builder = mergeFrom(other);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1487,7 +1487,7 @@ public final class AdAutoStrategyProto {
       public Builder mergeUnknownFields(
           UnknownFieldSet unknownFields) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = mergeUnknownFields_3(unknownFields);
+        AdAutoStrategyDetail.Builder builder = super.mergeUnknownFields(unknownFields);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1499,7 +1499,7 @@ public final class AdAutoStrategyProto {
       public GeneratedMessageV3.Builder mergeUnknownFields_2(
           UnknownFieldSet unknownFields) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = mergeUnknownFields_3(unknownFields);
+        AdAutoStrategyDetail.Builder builder = mergeUnknownFields(unknownFields);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1511,7 +1511,7 @@ public final class AdAutoStrategyProto {
       public GeneratedMessageV3.Builder setUnknownFields_2(
           UnknownFieldSet unknownFields) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = setUnknownFields_3(unknownFields);
+        AdAutoStrategyDetail.Builder builder = setUnknownFields(unknownFields);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1525,7 +1525,7 @@ public final class AdAutoStrategyProto {
               ExtensionRegistryLite extensionRegistry)
           throws IOException {
         long currentTimeMillis = System.currentTimeMillis();
-        AdAutoStrategyDetail.Builder builder = mergeFrom_6(input, extensionRegistry);
+        AdAutoStrategyDetail.Builder builder = mergeFrom(input, extensionRegistry);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -1818,7 +1818,7 @@ public final class AdAutoStrategyProto {
 
         public static AdAutoStrategyTable.Builder newBuilder() {
             long currentTimeMillis = System.currentTimeMillis();
-            AdAutoStrategyTable.Builder builder = DEFAULT_INSTANCE.toTableBuilder();
+            AdAutoStrategyTable.Builder builder = DEFAULT_INSTANCE.toBuilder();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1715158591078L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2006,9 +2006,9 @@ public final class AdAutoStrategyProto {
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public AdAutoStrategyTable getDefaultInstanceForType() {
             long currentTimeMillis = System.currentTimeMillis();
-            AdAutoStrategyTable defaultInstance = getTableDefaultInstance();
+            AdAutoStrategyTable defaultInstance = DEFAULT_INSTANCE;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1715158591078L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2316,7 +2316,7 @@ public final class AdAutoStrategyProto {
 
             private void maybeForceBuilderInitialization() {
                 long time = System.currentTimeMillis();
-                if (AdAutoStrategyTable.shouldUseFieldBuilders()) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getAutoStrategyDetailsFieldBuilder();
                 }
                 long time2 = System.currentTimeMillis() - time;
@@ -2442,9 +2442,9 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message build() {
+            public AdAutoStrategyTable build() {
                 long time = System.currentTimeMillis();
-                AdAutoStrategyTable result = buildTable();
+                AdAutoStrategyTable result = buildPartial();
                 long time2 = System.currentTimeMillis() - time;
                 if (time2 > 1715158591077L) {
                     System.out.println(String.valueOf(time2) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2453,7 +2453,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message buildPartial() {
+            public AdAutoStrategyTable buildPartial() {
                 long time = System.currentTimeMillis();
                 AdAutoStrategyTable result = buildPartialTable();
                 long time2 = System.currentTimeMillis() - time;
@@ -2792,9 +2792,9 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message getDefaultInstanceForType() {
+            public AdAutoStrategyTable getDefaultInstanceForType() {
                 long currentTimeMillis_ = System.currentTimeMillis();
-                AdAutoStrategyTable defaultInstanceForType_ = getDefaultTableInstance();
+                AdAutoStrategyTable defaultInstanceForType_ = DEFAULT_INSTANCE;
                 long currentTimeMillis = System.currentTimeMillis() - currentTimeMillis_;
                 if (currentTimeMillis > 1715158591077L) {
                     System.out.println(currentTimeMillis+ StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -3085,7 +3085,7 @@ public final class AdAutoStrategyProto {
             public GeneratedMessageV3.Builder clear_2() {
 
                 long startTime = System.currentTimeMillis();
-                Builder builder = clear_3();
+                Builder builder = clear();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591077L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -3097,7 +3097,7 @@ public final class AdAutoStrategyProto {
             public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
 
                 long startTime = System.currentTimeMillis();
-                Builder builder = clearOneof_3(oneof);
+                Builder builder = clearOneof(oneof);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591077L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -3133,7 +3133,7 @@ public final class AdAutoStrategyProto {
             public AbstractMessage.Builder mergeFrom_2(Message other) {
 
                 long startTime = System.currentTimeMillis();
-                Builder builder = mergeFrom_5(other);
+                Builder builder = mergeFrom(other);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591077L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -3145,7 +3145,7 @@ public final class AdAutoStrategyProto {
             public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
 
                 long startTime = System.currentTimeMillis();
-                Builder builder = mergeUnknownFields_3(unknownFields);
+                Builder builder = mergeUnknownFields(unknownFields);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591077L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -3289,7 +3289,7 @@ public final class AdAutoStrategyProto {
             public GeneratedMessageV3.Builder clone_3() {
 
                 long startTime = System.currentTimeMillis();
-                Builder builder = clone_4();
+                Builder builder = clone();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591077L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -3314,7 +3314,7 @@ public final class AdAutoStrategyProto {
                     throws IOException {
 
                 long startTime = System.currentTimeMillis();
-                Builder builder = mergeFrom_6(input, extensionRegistry);
+                Builder builder = mergeFrom(input, extensionRegistry);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591077L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -3489,10 +3489,10 @@ public final class AdAutoStrategyProto {
                 long startTime_count0 = System.currentTimeMillis();
                 if (autoStrategyDetailsBuilder_ == null) {
                     ensureAutoStrategyDetailsIsMutable();
-                    autoStrategyDetails_.add(builderForValue.build_3());
+                    autoStrategyDetails_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    autoStrategyDetailsBuilder_.addMessage(builderForValue.build_3());
+                    autoStrategyDetailsBuilder_.addMessage(builderForValue.build());
                 }
                 long endTime_count0 = System.currentTimeMillis();
                 if ((endTime_count0 - startTime_count0) > 1715158591077L) {
@@ -3508,10 +3508,10 @@ public final class AdAutoStrategyProto {
                 long startTime_count0 = System.currentTimeMillis();
                 if (autoStrategyDetailsBuilder_ == null) {
                     ensureAutoStrategyDetailsIsMutable();
-                    autoStrategyDetails_.add(index, builderForValue.build_3());
+                    autoStrategyDetails_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    autoStrategyDetailsBuilder_.addMessage(index, builderForValue.build_3());
+                    autoStrategyDetailsBuilder_.addMessage(index, builderForValue.build());
                 }
                 long endTime_count0 = System.currentTimeMillis();
                 if ((endTime_count0 - startTime_count0) > 1715158591077L) {
@@ -3527,10 +3527,10 @@ public final class AdAutoStrategyProto {
                 long startTime_count0 = System.currentTimeMillis();
                 if (autoStrategyDetailsBuilder_ == null) {
                     ensureAutoStrategyDetailsIsMutable();
-                    autoStrategyDetails_.set(index, builderForValue.build_3());
+                    autoStrategyDetails_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    autoStrategyDetailsBuilder_.setMessage(index, builderForValue.build_3());
+                    autoStrategyDetailsBuilder_.setMessage(index, builderForValue.build());
                 }
                 long endTime_count0 = System.currentTimeMillis();
                 if ((endTime_count0 - startTime_count0) > 1715158591077L) {
@@ -3775,7 +3775,7 @@ public final class AdAutoStrategyProto {
 
         public static AdAutoStrategy.Builder newBuilder() {
             long startTime = System.currentTimeMillis();
-            AdAutoStrategy.Builder result = DEFAULT_INSTANCE.toBuilderCovariant();
+            AdAutoStrategy.Builder result = DEFAULT_INSTANCE.toBuilder();
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             long threshold = 1715158591068L;
@@ -3834,9 +3834,9 @@ public final class AdAutoStrategyProto {
         }
 
         @java.lang.Override
-        public Message getDefaultInstanceForType() {
+        public AdAutoStrategy getDefaultInstanceForType() {
             long startTime = System.currentTimeMillis();
-            AdAutoStrategy result = getDefaultInstanceCovariant();
+            AdAutoStrategy result = DEFAULT_INSTANCE;
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             long threshold = 1715158591069L;
@@ -4613,7 +4613,7 @@ public final class AdAutoStrategyProto {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
-          if (AdAutoStrategy.isFieldBuildersForced()) {
+          if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             getAdAutoStrategyTablesFieldBuilder();
           }
         } finally {
@@ -4912,7 +4912,7 @@ public final class AdAutoStrategyProto {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
-          return addRepeatedFieldImpl(descriptor, value);
+          return super.addRepeatedField(descriptor, value);
         } finally {
           currentTimeMillis = System.currentTimeMillis() - startTime;
           if (currentTimeMillis > 1715158591067L) {
@@ -4922,11 +4922,11 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message build() {
+      public AdAutoStrategy build() {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
-          return buildImpl();
+          return buildPartial();
         } finally {
           currentTimeMillis = System.currentTimeMillis() - startTime;
           if (currentTimeMillis > 1715158591067L) {
@@ -4936,7 +4936,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message buildPartial() {
+      public AdAutoStrategy buildPartial() {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
@@ -4954,7 +4954,7 @@ public final class AdAutoStrategyProto {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
-          return clearImpl();
+          return super.clear();
         } finally {
           currentTimeMillis = System.currentTimeMillis() - startTime;
           if (currentTimeMillis > 1715158591067L) {
@@ -4968,7 +4968,7 @@ public final class AdAutoStrategyProto {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
-          return clearFieldImpl(descriptor);
+          return super.clearField(descriptor);
         } finally {
           currentTimeMillis = System.currentTimeMillis() - startTime;
           if (currentTimeMillis > 1715158591067L) {
@@ -4982,7 +4982,7 @@ public final class AdAutoStrategyProto {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
-          return clearOneofImpl(descriptor);
+          return super.clearOneof(descriptor);
         } finally {
           currentTimeMillis = System.currentTimeMillis() - startTime;
           if (currentTimeMillis > 1715158591067L) {
@@ -4996,7 +4996,7 @@ public final class AdAutoStrategyProto {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
-          return cloneImpl();
+          return super.clone();
         } finally {
           currentTimeMillis = System.currentTimeMillis() - startTime;
           if (currentTimeMillis > 1715158591067L) {
@@ -5134,7 +5134,7 @@ public final class AdAutoStrategyProto {
       @Override
       public Builder setUnknownFields(UnknownFieldSet set) {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = setUnknownFields_3(set);
+        AdAutoStrategy.Builder builder = super.setUnknownFields(set);
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5193,9 +5193,9 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message getDefaultInstanceForType() {
+      public AdAutoStrategy getDefaultInstanceForType() {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy defaultInstance = getDefaultInstanceForType_3();
+        AdAutoStrategy defaultInstance = DEFAULT_INSTANCE;
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5217,7 +5217,7 @@ public final class AdAutoStrategyProto {
       public AbstractMessage.Builder mergeFrom_3(CodedInputStream stream, ExtensionRegistryLite lite)
           throws IOException {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = mergeFrom_6(stream, lite);
+        AdAutoStrategy.Builder builder = mergeFrom(stream, lite);
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5228,7 +5228,7 @@ public final class AdAutoStrategyProto {
       @Override
       public Builder mergeUnknownFields(UnknownFieldSet set) {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = mergeUnknownFields_3(set);
+        AdAutoStrategy.Builder builder = super.mergeUnknownFields(set);
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5254,7 +5254,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor descriptor, Object o) {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = setField_3(descriptor, o);
+        AdAutoStrategy.Builder builder = setField(descriptor, o);
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5265,7 +5265,7 @@ public final class AdAutoStrategyProto {
       public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor descriptor, int index,
           Object o) {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = setRepeatedField_3(descriptor, index, o);
+        AdAutoStrategy.Builder builder = setRepeatedField(descriptor, index, o);
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5275,7 +5275,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder setUnknownFields_2(UnknownFieldSet set) {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = setUnknownFields_3(set);
+        AdAutoStrategy.Builder builder = setUnknownFields(set);
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5285,7 +5285,7 @@ public final class AdAutoStrategyProto {
 
       public MessageLite build_2() {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy strategy = build_3();
+        AdAutoStrategy strategy = build();
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5295,7 +5295,7 @@ public final class AdAutoStrategyProto {
 
       public MessageLite buildPartial_2() {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy strategy = buildPartial_3();
+        AdAutoStrategy strategy = buildPartial();
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5305,7 +5305,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder clear_2() {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = clear_3();
+        AdAutoStrategy.Builder builder = clear();
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5315,7 +5315,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder clearOneof_2(Descriptors.OneofDescriptor descriptor) {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = clearOneof_3(descriptor);
+        AdAutoStrategy.Builder builder = clearOneof(descriptor);
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5325,7 +5325,7 @@ public final class AdAutoStrategyProto {
 
       public MessageLite getDefaultInstanceForType_2() {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy defaultInstance = getDefaultInstanceForType_3();
+        AdAutoStrategy defaultInstance = DEFAULT_INSTANCE;
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5335,7 +5335,7 @@ public final class AdAutoStrategyProto {
 
       public AbstractMessage.Builder mergeFrom_2(Message message) {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = mergeFrom_5(message);
+        AdAutoStrategy.Builder builder = mergeFrom(message);
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5345,7 +5345,7 @@ public final class AdAutoStrategyProto {
 
       public GeneratedMessageV3.Builder mergeUnknownFields_2(UnknownFieldSet set) {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = mergeUnknownFields_3(set);
+        AdAutoStrategy.Builder builder = mergeUnknownFields(set);
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5356,7 +5356,7 @@ public final class AdAutoStrategyProto {
       @Override
       public Builder setField(Descriptors.FieldDescriptor descriptor, Object o) {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = setField_3(descriptor, o);
+        AdAutoStrategy.Builder builder = super.setField(descriptor, o);
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5367,7 +5367,7 @@ public final class AdAutoStrategyProto {
       @Override
       public Builder setRepeatedField(Descriptors.FieldDescriptor descriptor, int index, Object o) {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategy.Builder builder = setRepeatedField_3(descriptor, index, o);
+        AdAutoStrategy.Builder builder = super.setRepeatedField(descriptor, index, o);
         long consumeTime = System.currentTimeMillis() - startTime;
         if (consumeTime > 1715158591067L) {
           System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -5840,7 +5840,7 @@ public final class AdAutoStrategyProto {
 
             private void maybeForceBuilderInitialization() {
                 long startTime = System.currentTimeMillis();
-                if (AdAutoStrategyResponse.useFieldBuilders()) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getAutoStrategiesFieldBuilder();
                     getAutoV2StrategiesFieldBuilder();
                 }
@@ -6079,9 +6079,9 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message build() {
+            public AdAutoStrategyResponse build() {
                 long startTime = System.currentTimeMillis();
-                AdAutoStrategyResponse response = buildResponse();
+                AdAutoStrategyResponse response = buildPartial();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591074L) {
                     System.out.println(elapsed
@@ -6091,7 +6091,7 @@ public final class AdAutoStrategyProto {
             }
 
             @Override
-            public Message buildPartial() {
+            public AdAutoStrategyResponse buildPartial() {
                 long startTime = System.currentTimeMillis();
                 AdAutoStrategyResponse response = buildPartialResponse();
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -6105,7 +6105,7 @@ public final class AdAutoStrategyProto {
             @Override
             public Builder clear() {
                 long startTime = System.currentTimeMillis();
-                AdAutoStrategyResponse.Builder builder = clearResponse();
+                AdAutoStrategyResponse.Builder builder = super.clear();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591074L) {
                     System.out.println(elapsed
@@ -6127,7 +6127,7 @@ public final class AdAutoStrategyProto {
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
                 long startTime = System.currentTimeMillis();
-                AdAutoStrategyResponse.Builder builder = clearResponseOneof(oneof);
+                AdAutoStrategyResponse.Builder builder = super.clearOneof(oneof);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591074L) {
                     System.out.println(elapsed
@@ -6140,7 +6140,7 @@ public final class AdAutoStrategyProto {
       public Builder clone() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        Builder builder = cloneBuilder();
+        Builder builder = super.clone();
 
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1715158591074L) {
@@ -6375,10 +6375,10 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public Message getDefaultInstanceForType() {
+      public AdAutoStrategyResponse getDefaultInstanceForType() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        AdAutoStrategyResponse defaultInstance = getDefaultResponse();
+        AdAutoStrategyResponse defaultInstance = DEFAULT_INSTANCE;
 
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1715158591074L) {
@@ -6474,7 +6474,7 @@ public final class AdAutoStrategyProto {
       public Builder mergeUnknownFields(UnknownFieldSet set) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        Builder builder = mergeUnknownFieldSet(set);
+        Builder builder = super.mergeUnknownFields(set);
 
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1715158591074L) {
@@ -6647,7 +6647,7 @@ public final class AdAutoStrategyProto {
 
             public AbstractMessageLite.Builder mergeFrom_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 long start = System.currentTimeMillis();
-                AdAutoStrategyResponse.Builder builder = this.mergeFrom_6(input, extensionRegistry);
+                AdAutoStrategyResponse.Builder builder = this.mergeFrom(input, extensionRegistry);
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1715158591074L)
                     System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -7000,10 +7000,10 @@ public final class AdAutoStrategyProto {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (autoStrategiesBuilder_ == null) {
                     ensureAutoStrategiesIsMutable();
-                    autoStrategies_.set(index, builderForValue.build_3());
+                    autoStrategies_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    autoStrategiesBuilder_.setMessage(index, builderForValue.build_3());
+                    autoStrategiesBuilder_.setMessage(index, builderForValue.build());
                 }
                 long totalTime = System.currentTimeMillis() - currentTimeMillis;
                 if (totalTime > 1715158591074L) {
@@ -7042,10 +7042,10 @@ public final class AdAutoStrategyProto {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (autoStrategiesBuilder_ == null) {
                     ensureAutoStrategiesIsMutable();
-                    autoStrategies_.add(builderForValue.build_3());
+                    autoStrategies_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    autoStrategiesBuilder_.addMessage(builderForValue.build_3());
+                    autoStrategiesBuilder_.addMessage(builderForValue.build());
                 }
                 long totalTime = System.currentTimeMillis() - currentTimeMillis;
                 if (totalTime > 1715158591074L) {
@@ -7059,10 +7059,10 @@ public final class AdAutoStrategyProto {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (autoStrategiesBuilder_ == null) {
                     ensureAutoStrategiesIsMutable();
-                    autoStrategies_.add(index, builderForValue.build_3());
+                    autoStrategies_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    autoStrategiesBuilder_.addMessage(index, builderForValue.build_3());
+                    autoStrategiesBuilder_.addMessage(index, builderForValue.build());
                 }
                 long totalTime = System.currentTimeMillis() - currentTimeMillis;
                 if (totalTime > 1715158591074L) {
@@ -7088,10 +7088,10 @@ public final class AdAutoStrategyProto {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (autoV2StrategiesBuilder_ == null) {
                     ensureAutoV2StrategiesIsMutable();
-                    autoV2Strategies_.set(index, builderForValue.build_3());
+                    autoV2Strategies_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    autoV2StrategiesBuilder_.setMessage(index, builderForValue.build_3());
+                    autoV2StrategiesBuilder_.setMessage(index, builderForValue.build());
                 }
                 long totalTime = System.currentTimeMillis() - currentTimeMillis;
                 if (totalTime > 1715158591074L) {
@@ -7130,10 +7130,10 @@ public final class AdAutoStrategyProto {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (autoV2StrategiesBuilder_ == null) {
                     ensureAutoV2StrategiesIsMutable();
-                    autoV2Strategies_.add(builderForValue.build_3());
+                    autoV2Strategies_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    autoV2StrategiesBuilder_.addMessage(builderForValue.build_3());
+                    autoV2StrategiesBuilder_.addMessage(builderForValue.build());
                 }
                 long totalTime = System.currentTimeMillis() - currentTimeMillis;
                 if (totalTime > 1715158591074L) {
@@ -7147,10 +7147,10 @@ public final class AdAutoStrategyProto {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (autoV2StrategiesBuilder_ == null) {
                     ensureAutoV2StrategiesIsMutable();
-                    autoV2Strategies_.add(index, builderForValue.build_3());
+                    autoV2Strategies_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    autoV2StrategiesBuilder_.addMessage(index, builderForValue.build_3());
+                    autoV2StrategiesBuilder_.addMessage(index, builderForValue.build());
                 }
                 long totalTime = System.currentTimeMillis() - currentTimeMillis;
                 if (totalTime > 1715158591074L) {
@@ -7291,7 +7291,7 @@ public final class AdAutoStrategyProto {
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public AdAutoStrategyRequest getDefaultInstanceForType() {
             long start = System.currentTimeMillis();
             AdAutoStrategyRequest request = getDefaultRequest();
             long elapsed = System.currentTimeMillis() - start;
@@ -7493,7 +7493,7 @@ public final class AdAutoStrategyProto {
 
         public static Builder newBuilder() {
             long start = System.currentTimeMillis();
-            Builder builder = DEFAULT_INSTANCE.toRequestBuilder();
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591073L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -7503,7 +7503,7 @@ public final class AdAutoStrategyProto {
 
         public static Builder newBuilder(AdAutoStrategyRequest prototype) {
             long start = System.currentTimeMillis();
-            Builder builder = DEFAULT_INSTANCE.toRequestBuilder().mergeFrom(prototype);
+            Builder builder = DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591073L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -7652,7 +7652,7 @@ public final class AdAutoStrategyProto {
 
         public GeneratedMessageV3.Builder addRepeatedFieldV3(Descriptors.FieldDescriptor descriptor, Object o) {
             long currentTimeMillis = System.currentTimeMillis();
-            Builder builder = addRequestRepeatedField(descriptor, o);
+            Builder builder = addRepeatedField(descriptor, o);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715158591072L) {
                 System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -7709,7 +7709,7 @@ public final class AdAutoStrategyProto {
 
         public GeneratedMessageV3.Builder clearFieldV3(Descriptors.FieldDescriptor descriptor) {
             long currentTimeMillis = System.currentTimeMillis();
-            Builder builder = clearRequestField(descriptor);
+            Builder builder = clearField(descriptor);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715158591072L) {
                 System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -7856,7 +7856,7 @@ public final class AdAutoStrategyProto {
 
         public MessageLite buildLite() {
             long currentTimeMillis = System.currentTimeMillis();
-            AdAutoStrategyRequest request = buildRequest();
+            AdAutoStrategyRequest request = build();
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715158591072L) {
                 System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -7867,7 +7867,7 @@ public final class AdAutoStrategyProto {
 
         public MessageLite buildPartialLite() {
             long currentTimeMillis = System.currentTimeMillis();
-            AdAutoStrategyRequest request = buildPartialRequest();
+            AdAutoStrategyRequest request = buildPartial();
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715158591072L) {
                 System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -7878,7 +7878,7 @@ public final class AdAutoStrategyProto {
 
         public GeneratedMessageV3.Builder clearV3() {
             long currentTimeMillis = System.currentTimeMillis();
-            Builder builder = clearRequest();
+            Builder builder = clear();
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715158591072L) {
                 System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -7902,7 +7902,7 @@ public final class AdAutoStrategyProto {
 
         public GeneratedMessageV3.Builder clearOneofV3(Descriptors.OneofDescriptor descriptor) {
             long currentTimeMillis = System.currentTimeMillis();
-            Builder builder = clearRequestOneof(descriptor);
+            Builder builder = clearOneof(descriptor);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715158591072L) {
                 System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -7913,7 +7913,7 @@ public final class AdAutoStrategyProto {
 
         public MessageLite getDefaultInstanceForTypeLite() {
             long currentTimeMillis = System.currentTimeMillis();
-            AdAutoStrategyRequest defaultInstance = getRequestDefaultInstance();
+            AdAutoStrategyRequest defaultInstance = DEFAULT_INSTANCE;
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715158591072L) {
                 System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -8198,7 +8198,7 @@ private static final long serialVersionUID = 0L;
 
         public static ApiResponse.Builder newBuilder() {
             long start = System.currentTimeMillis();
-            ApiResponse.Builder retval = DEFAULT_INSTANCE.toTypedBuilder();
+            ApiResponse.Builder retval = DEFAULT_INSTANCE.toBuilder();
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591081L)
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -8340,9 +8340,9 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public ApiResponse getDefaultInstanceForType() {
             long start = System.currentTimeMillis();
-            ApiResponse retval = getTypedDefaultInstance();
+            ApiResponse retval = DEFAULT_INSTANCE;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591081L)
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -8560,7 +8560,7 @@ private static final long serialVersionUID = 0L;
         @Override
         public Message.Builder newBuilderForType() {
             long start = System.currentTimeMillis();
-            ApiResponse.Builder retval = newTypedBuilder();
+            ApiResponse.Builder retval = newBuilder();
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591081L)
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -8795,7 +8795,7 @@ private static final long serialVersionUID = 0L;
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 long time = System.currentTimeMillis();
-                Builder res = mergeFromInternal(input, extensionRegistry);
+                Builder res = mergeFrom(input, extensionRegistry);
                 time = System.currentTimeMillis() -time;
                 if (time > 1715158591080L) {
                     System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
