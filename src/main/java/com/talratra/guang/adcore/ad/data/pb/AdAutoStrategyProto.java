@@ -835,7 +835,7 @@ public final class AdAutoStrategyProto {
     }
 
     @Override
-    public Message.Builder toBuilder() {
+    public Builder toBuilder() {
       long startTime = System.currentTimeMillis();
       AdAutoStrategyDetail.Builder builder = toDetailBuilder();
       long endTime = System.currentTimeMillis();
@@ -1060,6 +1060,24 @@ public final class AdAutoStrategyProto {
         }
         return descriptor;
       }
+      private Builder() {
+      }
+
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+      }
+
+      public Builder mergeFrom(AdAutoStrategyDetail other) {
+        if (other == DEFAULT_INSTANCE) return this;
+        if (other.hasEcpmGapLow()) setEcpmGapLow(other.getEcpmGapLow());
+        if (other.hasEcpmGapHigh()) setEcpmGapHigh(other.getEcpmGapHigh());
+        if (other.hasProbability()) setProbability(other.getProbability());
+        if (other.hasOrdinate()) setOrdinate(other.getOrdinate());
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
       // Presence bits: 1 = ecpmGapLow, 2 = ecpmGapHigh, 4 = probability, 8 = ordinate
       private int bitField0_;
       private double ecpmGapHigh_;
@@ -1069,7 +1087,7 @@ public final class AdAutoStrategyProto {
 
       private void maybeForceBuilderInitialization() {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategyDetail.shouldUseFieldBuilders();
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) { }
         long endTime = System.currentTimeMillis();
         long diff = endTime - startTime;
         if (diff > 1715158591069L) {
@@ -1078,7 +1096,7 @@ public final class AdAutoStrategyProto {
       }
 
       @Override
-      public GeneratedMessageV3.Builder addRepeatedField(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
         long startTime = System.currentTimeMillis();
@@ -1106,7 +1124,13 @@ public final class AdAutoStrategyProto {
       @Override
       public AdAutoStrategyDetail buildPartial() {
         long startTime = System.currentTimeMillis();
-        AdAutoStrategyDetail result = buildDetailPartial();
+        AdAutoStrategyDetail result = new AdAutoStrategyDetail(this);
+        result.ecpmGapLow_ = ecpmGapLow_;
+        result.ecpmGapHigh_ = ecpmGapHigh_;
+        result.probability_ = probability_;
+        result.ordinate_ = ordinate_;
+        result.bitField0_ = bitField0_;
+        onBuilt();
         long endTime = System.currentTimeMillis();
         long diff = endTime - startTime;
         if (diff > 1715158591070L) {
@@ -1706,6 +1730,112 @@ public final class AdAutoStrategyProto {
             AdAutoStrategyTableOrBuilder {
         private static final AdAutoStrategyTable DEFAULT_INSTANCE = new AdAutoStrategyTable();
 
+        @Deprecated
+        public static final Parser<AdAutoStrategyTable> PARSER = new AbstractParser<AdAutoStrategyTable>() {
+            @Override
+            public AdAutoStrategyTable parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new AdAutoStrategyTable(input, extensionRegistry);
+            }
+        };
+        private byte memoizedIsInitialized = -1;
+
+        private AdAutoStrategyTable(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        private AdAutoStrategyTable() {
+            autoStrategyDetails_ = Collections.emptyList();
+            adPlatforms_ = LazyStringArrayList.EMPTY;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        protected FieldAccessorTable internalGetFieldAccessorTable() {
+            return AdAutoStrategyProto.internal_static_AdAutoStrategyTable_fieldAccessorTable
+                    .ensureFieldAccessorsInitialized(AdAutoStrategyTable.class, Builder.class);
+        }
+
+        @Override
+        public boolean hasBidPriceLow() {
+            return (bitField0_ & 0x1) != 0;
+        }
+
+        @Override
+        public boolean hasBidPriceHigh() {
+            return (bitField0_ & 0x2) != 0;
+        }
+
+        @Override
+        public boolean hasAbscissa() {
+            return (bitField0_ & 0x4) != 0;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x1) != 0) output.writeDouble(1, bidPriceLow_);
+            if ((bitField0_ & 0x2) != 0) output.writeDouble(2, bidPriceHigh_);
+            if ((bitField0_ & 0x4) != 0) output.writeInt32(3, abscissa_);
+            for (int i = 0; i < autoStrategyDetails_.size(); i++) output.writeMessage(4, autoStrategyDetails_.get(i));
+            for (int i = 0; i < adPlatforms_.size(); i++) GeneratedMessageV3.writeString(output, 5, adPlatforms_.getRaw(i));
+            unknownFields.writeTo(output);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeDoubleSize(1, bidPriceLow_);
+            if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeDoubleSize(2, bidPriceHigh_);
+            if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, abscissa_);
+            for (int i = 0; i < autoStrategyDetails_.size(); i++) size += CodedOutputStream.computeMessageSize(4, autoStrategyDetails_.get(i));
+            for (int i = 0; i < adPlatforms_.size(); i++) size += GeneratedMessageV3.computeStringSizeNoTag(adPlatforms_.getRaw(i)) + 1;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public int hashCode() {
+            if (memoizedHashCode != 0) return memoizedHashCode;
+            int hash = 41;
+            hash = (19 * hash) + getDescriptor().hashCode();
+            hash = (29 * hash) + getAllFields().hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        public static Builder newBuilder(AdAutoStrategyTable prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @Override
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
+        }
+
         public static double setBidPriceHighField(AdAutoStrategyTable table, double bidPriceHigh_) {
             long currentTimeMillis = System.currentTimeMillis();
             table.bidPriceHigh_ = bidPriceHigh_;
@@ -1974,7 +2104,7 @@ public final class AdAutoStrategyProto {
         public List<String>
         getAdPlatformsList() {
             long currentTimeMillis = System.currentTimeMillis();
-            ProtocolStringList adPlatformsList = getAdPlatformsStringList();
+            ProtocolStringList adPlatformsList = adPlatforms_;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1715158591078L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2110,8 +2240,8 @@ public final class AdAutoStrategyProto {
                 }
                 return false;
             }
-            if (!getAdPlatformsStringList()
-                    .equals(other.getAdPlatformsStringList())) {
+            if (!adPlatforms_
+                    .equals(other.adPlatforms_)) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1715158591078L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2455,7 +2585,7 @@ public final class AdAutoStrategyProto {
             @Override
             public AdAutoStrategyTable buildPartial() {
                 long time = System.currentTimeMillis();
-                AdAutoStrategyTable result = buildPartialTable();
+                AdAutoStrategyTable result = buildPartial_3();
                 long time2 = System.currentTimeMillis() - time;
                 if (time2 > 1715158591077L) {
                     System.out.println(String.valueOf(time2) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2641,7 +2771,7 @@ public final class AdAutoStrategyProto {
             @Override
             public List getAdPlatformsList() {
                 long currentTimeMillis_ = System.currentTimeMillis();
-                ProtocolStringList adPlatformsList_ = getAdPlatformsProtocolList();
+                ProtocolStringList adPlatformsList_ = adPlatforms_.getUnmodifiableView();
                 long currentTimeMillis = System.currentTimeMillis() - currentTimeMillis_;
                 if (currentTimeMillis > 1715158591077L) {
                     System.out.println(currentTimeMillis+ StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -4385,7 +4515,7 @@ public final class AdAutoStrategyProto {
     }
 
     @Override
-    public Message.Builder toBuilder() {
+    public Builder toBuilder() {
       long start1 = System.currentTimeMillis();
       Builder result = toTypedBuilder();
       long spendMillis1 = System.currentTimeMillis() - start1;
@@ -4940,7 +5070,24 @@ public final class AdAutoStrategyProto {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
-          return buildPartialImpl();
+          AdAutoStrategy result = new AdAutoStrategy(this);
+          int toBitField0 = 0;
+          if ((bitField0_ & 0x1) != 0) toBitField0 |= 0x1;
+          result.autoStrategyId_ = autoStrategyId_;
+          if (adAutoStrategyTablesBuilder_ == null) {
+            if ((bitField0_ & 0x2) != 0) {
+              adAutoStrategyTables_ = Collections.unmodifiableList(adAutoStrategyTables_);
+              bitField0_ &= ~0x2;
+            }
+            result.adAutoStrategyTables_ = adAutoStrategyTables_;
+          } else {
+            result.adAutoStrategyTables_ = adAutoStrategyTablesBuilder_.build();
+          }
+          if ((bitField0_ & 0x4) != 0) toBitField0 |= 0x2;
+          result.adPositionType_ = adPositionType_;
+          result.bitField0_ = toBitField0;
+          onBuilt();
+          return result;
         } finally {
           currentTimeMillis = System.currentTimeMillis() - startTime;
           if (currentTimeMillis > 1715158591067L) {
@@ -5143,6 +5290,11 @@ public final class AdAutoStrategyProto {
       }
 
       private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
         maybeForceBuilderInitialization();
       }
 
@@ -5461,6 +5613,101 @@ public final class AdAutoStrategyProto {
             AdAutoStrategyResponseOrBuilder {
         private static final long serialVersionUID = 0L;
         private static final AdAutoStrategyResponse DEFAULT_INSTANCE = new AdAutoStrategyResponse();
+
+        private AdAutoStrategyResponse(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        private AdAutoStrategyResponse() {
+            autoStrategies_ = Collections.emptyList();
+            autoV2Strategies_ = Collections.emptyList();
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        protected FieldAccessorTable internalGetFieldAccessorTable() {
+            return AdAutoStrategyProto.internal_static_AdAutoStrategyResponse_fieldAccessorTable
+                    .ensureFieldAccessorsInitialized(AdAutoStrategyResponse.class, Builder.class);
+        }
+
+        @Override
+        public List<? extends AdAutoStrategyOrBuilder> getAutoV2StrategiesOrBuilderList() {
+            return autoV2Strategies_;
+        }
+
+        @Override
+        public AdAutoStrategyOrBuilder getAutoV2StrategiesOrBuilder(int index) {
+            return autoV2Strategies_.get(index);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < autoStrategies_.size(); i++) output.writeMessage(1, autoStrategies_.get(i));
+            for (int i = 0; i < autoV2Strategies_.size(); i++) output.writeMessage(2, autoV2Strategies_.get(i));
+            unknownFields.writeTo(output);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < autoStrategies_.size(); i++) size += CodedOutputStream.computeMessageSize(1, autoStrategies_.get(i));
+            for (int i = 0; i < autoV2Strategies_.size(); i++) size += CodedOutputStream.computeMessageSize(2, autoV2Strategies_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public int hashCode() {
+            if (memoizedHashCode != 0) return memoizedHashCode;
+            int hash = 41;
+            hash = (19 * hash) + getDescriptor().hashCode();
+            hash = (29 * hash) + getAllFields().hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public AdAutoStrategyResponse getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<AdAutoStrategyResponse> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        public static Builder newBuilder(AdAutoStrategyResponse prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @Override
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
+        }
         @Deprecated
         public static final Parser<AdAutoStrategyResponse> PARSER
                 = new AbstractParser<AdAutoStrategyResponse>() {
@@ -6093,7 +6340,7 @@ public final class AdAutoStrategyProto {
             @Override
             public AdAutoStrategyResponse buildPartial() {
                 long startTime = System.currentTimeMillis();
-                AdAutoStrategyResponse response = buildPartialResponse();
+                AdAutoStrategyResponse response = buildPartial_3();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591074L) {
                     System.out.println(elapsed
@@ -7480,7 +7727,7 @@ public final class AdAutoStrategyProto {
         }
 
     @Override
-    public MessageLite.Builder newBuilderForType() {
+    public Builder newBuilderForType() {
       long currentTimeMillis = System.currentTimeMillis();
       Builder builder = newBuilderInstance();
       long l = System.currentTimeMillis() - currentTimeMillis;
@@ -8126,6 +8373,82 @@ public final class AdAutoStrategyProto {
       ApiResponseOrBuilder {
 private static final long serialVersionUID = 0L;
     private static final ApiResponse DEFAULT_INSTANCE = new ApiResponse();
+
+    private ApiResponse(GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+
+    private ApiResponse() {
+      msg_ = "";
+    }
+
+    private ApiResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            case 10:
+              bitField0_ |= 0x1;
+              msg_ = input.readBytes();
+              break;
+            case 16:
+              bitField0_ |= 0x2;
+              code_ = input.readInt32();
+              break;
+            case 26: {
+              AdAutoStrategyResponse.Builder subBuilder = (bitField0_ & 0x4) != 0 ? data_.toBuilder() : null;
+              data_ = input.readMessage(AdAutoStrategyResponse.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(data_);
+                data_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x4;
+              break;
+            }
+            default:
+              if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+      }
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) GeneratedMessageV3.writeString(output, 1, msg_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, code_);
+      if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getData());
+      unknownFields.writeTo(output);
+    }
+
+    public static Builder newBuilder(ApiResponse prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+      return new Builder(parent);
+    }
 
     @Deprecated
     public static final Parser<ApiResponse> PARSER = new AbstractParser<ApiResponse>() {
@@ -8964,6 +9287,20 @@ private static final long serialVersionUID = 0L;
                     AdAutoStrategyResponse, AdAutoStrategyResponse.Builder, AdAutoStrategyResponseOrBuilder>
                     dataBuilder_;
 
+            private void maybeForceBuilderInitialization() {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+                    getDataFieldBuilder();
+                }
+            }
+
+            private SingleFieldBuilderV3<AdAutoStrategyResponse, AdAutoStrategyResponse.Builder, AdAutoStrategyResponseOrBuilder> getDataFieldBuilder() {
+                if (dataBuilder_ == null) {
+                    dataBuilder_ = new SingleFieldBuilderV3<>(getData(), getParentForChildren(), isClean());
+                    data_ = null;
+                }
+                return dataBuilder_;
+            }
+
             @Override
             public boolean hasData() {
                 long time = System.currentTimeMillis();
@@ -9025,7 +9362,7 @@ private static final long serialVersionUID = 0L;
                     if (((bitField0_ & 0x00000004) == 0x00000004) &&
                             data_ != null &&
                             data_ != AdAutoStrategyResponse.getDefaultInstance()) {
-                        data_ = AdAutoStrategyResponse.newBuilder(data_).mergeFrom(value).buildPartialInternal();
+                        data_ = AdAutoStrategyResponse.newBuilder(data_).mergeFrom(value).buildPartial();
                     } else {
                         data_ = value;
                     }

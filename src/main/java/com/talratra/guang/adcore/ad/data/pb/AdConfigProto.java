@@ -96,6 +96,11 @@ public final class AdConfigProto {
     }
 
     @Override
+    public final boolean isInitialized() {
+      return true;
+    }
+
+    @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if (!position_.isEmpty()) output.writeString(1, position_);
       if (!sessionId_.isEmpty()) output.writeString(2, sessionId_);
@@ -332,7 +337,8 @@ public final class AdConfigProto {
 
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
-      return internal_static_AdConfigResp_fieldAccessorTable;
+      return internal_static_AdConfigResp_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(AdConfigResp.class, Builder.class);
     }
 
     @Override
@@ -357,7 +363,8 @@ public final class AdConfigProto {
 
       @Override
       protected FieldAccessorTable internalGetFieldAccessorTable() {
-        return internal_static_AdConfigResp_fieldAccessorTable;
+        return internal_static_AdConfigResp_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(AdConfigResp.class, Builder.class);
       }
 
       @Override
