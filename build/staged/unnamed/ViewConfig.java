@@ -54,10 +54,6 @@ public class ViewConfig {
         this.callback = callback;
     }
 
-    public AdViewBuilder getCallback() {
-        return callback;
-    }
-
     /** Drops the container and the view builder, so a recreated controller starts clean. */
     public void reset() {
         container = null;
