@@ -47,9 +47,9 @@ public class JsonHttpClient {
         if (json != null) {
             MediaType type = MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (zip) {
-                builder.post(RequestBody.create(GZEncodeUtils.aEn3(json.toString()), type));
+                builder.post(RequestBody.create(type, GZEncodeUtils.aEn3(json.toString())));
             } else {
-                builder.post(RequestBody.create(json.toString(), type));
+                builder.post(RequestBody.create(type, json.toString()));
             }
         }
         request = builder.build();

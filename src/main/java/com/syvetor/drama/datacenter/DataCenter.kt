@@ -1,34 +1,87 @@
 package com.syvetor.drama.datacenter
 
+import android.annotation.SuppressLint
 import android.os.SystemClock
 import com.alibaba.fastjson.JSON
 import com.android.volley.VolleyError
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.drama.model.DramaNetModel
+import com.syvetor.drama.util.OperateModeUtil
+import com.syvetor.drama.util.UserUtil
+import com.syvetor.drama.web.DramaCommonWebView
+import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
-import org.json.JSONArray
-import org.json.JSONObject
-import unnamed.CacheHelper
-import unnamed.CsjDrama
-import unnamed.CsjDramaParams
-import unnamed.DramaItem
-import unnamed.MainThreadRunner
-import unnamed.ObfuscatedDramaData
-import unnamed.StringDecoder
-import unnamed.TicketResult
-import unnamed.TubeInfo
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function3
+import io.reactivex.functions.Function3 as RxFunction3
+import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.ArrayList
+import java.util.TreeSet
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import unnamed.AccountInfo
+import unnamed.AppHelper
+import unnamed.AwardBean
+import unnamed.BackgroundExecutor
+import unnamed.CacheHelper
+import unnamed.CommonConfig
+import unnamed.CsjDrama
+import unnamed.CsjDramaParams
+import unnamed.DataResult
+import unnamed.DateUtils2
+import unnamed.DebugFlags
+import unnamed.DecimalUtils
+import unnamed.DelayedTaskScheduler
+import unnamed.DramaDetail
+import unnamed.DramaDetailRequest
+import unnamed.DramaEntry
+import unnamed.DramaItem
+import unnamed.DramaItem3
+import unnamed.DramaListEntry
+import unnamed.DramaRecord
+import unnamed.FormatUtils
+import unnamed.HeatDramaGroup
+import unnamed.HeatTypeDrama
+import unnamed.IntAction
+import unnamed.KsDrama
+import unnamed.LazyProperty
+import unnamed.LazyUtil
+import unnamed.MainThreadRunner
+import unnamed.ObfuscatedDramaData
+import unnamed.ObfuscatedDramaData.BalanceInfo
+import unnamed.ObfuscatedDramaData.ConfigInfo
+import unnamed.ObfuscatedDramaData.UserStatistics
+import unnamed.ObfuscatedDramaData.ViewDramaInfo
+import unnamed.ObfuscatedDramaData.WithdrawInfo
+import unnamed.OneArgCallback
+import unnamed.PlayRecordUtil
+import unnamed.ServerClock
+import unnamed.SortedSetFactory
+import unnamed.StringDecoder
+import unnamed.StringLists
+import unnamed.ThreeArgCallback
+import unnamed.TicketResult
+import unnamed.TubeInfo
+import unnamed.UserInfo3
 
 class DataCenter {
 
     companion object {
         private const val CACHE_TTL_MS = 10 * 60 * 1000L
+
         const val MIN_LONG = -Long.MAX_VALUE - 1
+
         const val MODE_PRIMARY = 1
+
         const val MODE_TERTIARY = 3
+
         const val MAX_LONG = Long.MAX_VALUE
+
         const val MODE_SECONDARY = 2
 
         private const val CACHE_EXPIRE_MS = 30 * 60 * 1000L
@@ -40,12 +93,757 @@ class DataCenter {
 
         private val KEY_RESULT = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        private val dataCenter: DataCenter by lazy { DataCenter() }
+        private val dataCenterHolder: Lazy<DataCenter> = lazy { DataCenter() }
 
+        private val dataCenter: DataCenter by dataCenterHolder
+
+        @JvmStatic
         fun getInstance(): DataCenter = dataCenter
+
+        @JvmStatic
+        fun getDataCenterLazy(): DataCenter = dataCenterHolder.value
+
+        val instance: DataCenter
+            @JvmName("instance") get() = dataCenter
+
+        private fun fetchInstance(): DataCenter {
+            return dataCenterHolder.value
+        }
+
+        // Runs the index request and posts its result to the emitter on the main thread.
+        @JvmStatic
+        private fun requestAllDramaList2(
+            dc: DataCenter,
+            keepNewOffline: Long,
+            observer: ObservableEmitter<Boolean>,
+        ) {
+            dc.requestIndexNeedConfig(keepNewOffline, object : OneArgCallback<Boolean, Unit> {
+                override fun invoke(p1: Boolean) {
+                    MainThreadRunner.post { observer.onNext(p1) }
+                }
+            })
+        }
+
+        // Ids that are not valid numbers are skipped.
+        @JvmStatic
+        private fun requestDramaDetailByDramaId(
+            localRecords: List<String>,
+            observer: ObservableEmitter<List<DramaItem3>>
+        ) {
+            val handler = AppHelper.getApplication()
+            val ids = mutableListOf<Long>()
+            for (record in localRecords) {
+                try {
+                    val id: Long = record.toLong()
+                    ids.add(id)
+                } catch (t: Exception) {
+                    continue
+                }
+            }
+            ComponentManager.getInstance().getDramaService()
+                .fetchDramaDetails(handler, ids, object : OneArgCallback<List<DramaItem3>?, Unit> {
+                    override fun invoke(p1: List<DramaItem3>?) {
+                        if (p1 == null) {
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            observer.onNext(mutableListOf())
+                        } else {
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            observer.onNext(p1)
+                        }
+                    }
+                })
+        }
+
+        @JvmStatic
+        private fun emitEmptyOnError(
+            callback: OneArgCallback<List<DramaItem>, Unit>,
+            e: Throwable
+        ) {
+            callback.invoke(emptyList<DramaItem>().toMutableList())
+        }
+
+        @JvmStatic
+        private fun invokeWithResult(ie: OneArgCallback<DramaItem, Unit>, ii: DramaItem) {
+            ie.invoke(ii)
+        }
+
+        @JvmStatic
+        private fun notifyWithMessage(callback: OneArgCallback<String, Unit>?) {
+            if (callback != null) {
+                callback.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            }
+        }
+
+        // Delivers the code to every queued callback, then clears the queue and the in-progress flag.
+        @JvmStatic
+        private fun notifyPendingCallbacks(dc: DataCenter, code: Int) {
+            for (callback in dc.pendingCallbacks) {
+                callback.invoke(code)
+            }
+            dc.pendingCallbacks.clear()
+            dc.inProgress.set(false)
+        }
+
+        @JvmStatic
+        private fun invokeIfPresent(callback: OneArgCallback<Int, Unit>?, value: Int) {
+            if (callback != null) {
+                callback.invoke(value)
+            }
+        }
+
+        @JvmStatic
+        private fun notifyWithSecondMessage(callback: OneArgCallback<String, Unit>?) {
+            if (callback != null) {
+                callback.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            }
+        }
+
+        @JvmStatic
+        private fun emitEmptyList(callback: OneArgCallback<List<DramaItem3>, Unit>) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            callback.invoke(ArrayList())
+        }
+
+        @JvmStatic
+        private fun emitEmptyList(emitter: ObservableEmitter<ArrayList<Any>>) {
+            emitter.onNext(arrayListOf<Any>())
+        }
+
+        @JvmStatic
+        private fun invokeWithCopiedList(
+            callback: OneArgCallback<List<DramaItem3>, Unit>,
+            dc: DataCenter,
+            list: List<DramaItem3>
+        ) {
+            callback.invoke(dc.copyList2(list))
+        }
+
+        @JvmStatic
+        private fun invokeWithNull(callback: OneArgCallback<Any?, Unit>) {
+            callback.invoke(null)
+        }
+
+        private fun invokeWithNull(callback: (String?) -> Unit) {
+            callback.invoke(null)
+        }
+
+        @JvmStatic
+        private fun notifyWithThirdMessage(callback: OneArgCallback<String, Unit>?) {
+            if (callback != null) {
+                callback.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            }
+        }
+
+        // Same as notifyPendingCallbacks with the code fixed to 1.
+        @JvmStatic
+        private fun notifyPendingCallbacksWithDefault(dc: DataCenter) {
+            for (callback in dc.pendingCallbacks) {
+                callback.invoke(1)
+            }
+            dc.pendingCallbacks.clear()
+            dc.inProgress.set(false)
+        }
+
+        @JvmField
+        val PUBLIC_TEXT: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        private val PRIVATE_TEXT: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        private fun postErrorMessage(callback: ((String) -> Unit)?, error: VolleyError) {
+            MainThreadRunner.runOnUiThread { invokeErrorMessage(callback) }
+        }
+
+        private fun postRequiredErrorMessage(callback: (String) -> Unit, error: VolleyError) {
+            MainThreadRunner.runOnUiThread { invokeRequiredErrorMessage(callback) }
+        }
+
+        private fun invokeErrorMessage(callback: ((String) -> Unit)?) {
+            if (callback != null) {
+                callback.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            }
+        }
+
+        private fun invokeDefaultMessage(callback: ((String) -> Unit)?) {
+            if (callback != null) {
+                callback.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            }
+        }
+
+        private fun applyResponse(
+            timestamp: Long,
+            center: DataCenter,
+            onComplete: (Boolean) -> Unit,
+            applyBalance: Boolean,
+            json: JSONObject?
+        ) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            if (timestamp != -1L) {
+                val lastTime = center.lastItemTime
+                // A newer result has already been stored; keep it.
+                if (lastTime != -1L && timestamp < lastTime) {
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    onComplete.invoke(true)
+                    return
+                }
+            }
+            val data = json?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            if (data != null) {
+                val config = JSON.parseObject(data, ObfuscatedDramaData::class.java)
+                if (config != null) {
+                    if (applyBalance) {
+                        center.balanceInfo = config.balanceInfo
+                    }
+                    if (center.currMovieTicket == null) {
+                        center.currMovieTicket = config.currMovieTicket
+                    }
+                    center.userMode = config.userMode
+                    val userModeText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + config.userMode
+                    center.realUserMode = config.realUserMode
+                    val realUserModeText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + config.realUserMode
+                    center.lotteryAndLevelWithdrawVersion = config.lotteryAndLevelWithdrawVersion
+                    center.newUser = config.newUser
+                    center.highEcpmComparePre = config.highEcpmComparePre
+                    center.userLevel = config.userLevel
+                    center.activityChannel = config.activityChannel
+                    center.userStatisticalData = config.userStatisticalData
+                    center.withdrawInfos = config.withdrawInfos
+                    center.viewDramaDetails = config.viewDramaDetails
+                    center.userExp = config.userExp
+                    center.memberInfo = config.memberInfo
+                    center.firstUnlockAwardEpisodeNo = config.firstUnlockAwardEpisodeNo
+                    center.configTime = config.configTime
+                    center.highEcpmJudge = config.highEcpmJudge
+                    center.configLevel = config.configLevel
+                    if (UserUtil.getNewUser() == null) {
+                        UserUtil.setNewUser(config.newUser)
+                    }
+                    center.withdrawGuide = config.withdrawGuide
+                    val withdrawGuideText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + config.withdrawGuide
+                    center.fastAdConfig = config.fastAdConfig
+                    val cacheHelper = CacheHelper.getCache()
+                    cacheHelper.putCache(config.cacheData)
+                    center.reportEvent(JSONObject(data), timestamp)
+                    MainThreadRunner.execute({ onConfigApplied(center) }, true)
+                    onComplete.invoke(true)
+                    return
+                }
+            }
+            onComplete.invoke(false)
+        }
+
+        private fun postFallbackMessage(callback: ((String) -> Unit)?, error: VolleyError) {
+            MainThreadRunner.runOnUiThread { invokeFallbackMessage(callback) }
+        }
+
+        private fun postListResult(callback: (List<DramaItem>) -> Unit, list: List<DramaItem>) {
+            MainThreadRunner.runOnUiThread { deliverListResult(list, callback) }
+        }
+
+            get() = dataCenter
+
+        const val DEFAULT_FLAG = 2
+
+        private fun deliverError(
+            ie: (String?) -> Unit,
+            e: VolleyError?
+        ) {
+            MainThreadRunner.post {
+                invokeWithNull(ie)
+            }
+        }
+
+        private fun deliverResult(
+            ie: ((Int) -> Unit)?,
+            ii: Int
+        ) {
+            ie?.invoke(ii)
+        }
+
+        private fun deliverResult(callback: (DataResult?) -> Unit, result: DataResult?) {
+            callback(result)
+        }
+
+        private fun deliverSettings(
+            ie: (Int) -> Unit,
+            ii: ObfuscatedDramaData.ConfigInfo.UnlockEpisodeConfig
+        ) {
+            ie.invoke(ii.globalUnlockEpisode)
+        }
+
+        private fun deliverEmpty(ie: ((String?) -> Unit)?) {
+            ie?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+
+        // Stores the value read from the response, then notifies the waiting callbacks on the main thread
+        private fun onConfigResponse(center: DataCenter, response: JSONObject) {
+            val config = response.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            if (config != null) {
+                val optValue = config.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1)
+                val params = JSONObject()
+                params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), optValue)
+                CacheHelper.putCache(params)
+                MainThreadRunner.post {
+                    notifyAndClearCallbacks(center, optValue)
+                }
+            }
+        }
+
+        const val FLAG_FIRST = 1
+
+        const val FLAG_SECOND = 2
+
+        const val SHORT_INTERVAL_MS = 30000L
+
+        @JvmField
+        val EXPORTED_NAME: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        private val INTERNAL_NAME: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        private fun onAddMovieTicketResponse(
+            center: DataCenter, item: DramaItem, listener: ((UserInfo3) -> Unit)?, failureListener: ((String) -> Unit)?,
+            body: JSONObject?
+        ) {
+            val dataStr: String? =
+                body?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            if (dataStr != null) {
+                val json: JSONObject = JSONObject(dataStr)
+                val bean: UserInfo3 = JSON.parseObject(dataStr, UserInfo3::class.java)
+
+                center.applyQuota(
+                    bean.balance,
+                    bean.totalBalance,
+                    bean.addTimes,
+                    bean.adTimes
+                )
+                center.saveSettings(bean.currMovieTicket, bean.totalMovieTicket)
+                if (json.has(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
+                    center.reportProgress(json.optDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1.0))
+                }
+                center.applyPayload(
+                    bean.userStatisticalData,
+                    json.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                )
+                center.reportArray(json.optJSONArray(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                center.applyListItems(
+                    bean.viewDramaDetails,
+                    json.optJSONArray(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                )
+                bean.rank = center.lastCode
+                center.setExpiry(bean.userExp, bean.userLevel)
+                center.dealShowBalance(
+                    bean.awardBalance.toString(),
+                    { pkgName: String -> bean.avatar = pkgName })
+                center.dealShowBalance(
+                    bean.balance.toString(),
+                    { pkgName: String -> bean.token = pkgName })
+                center.updateEpisodeState(item, false)
+                center.fetchSessionKey { k: String? ->
+                    if (center.containsText(k)) {
+                        DramaCommonWebView.getInstance().refresh()
+                    }
+                }
+                MainThreadRunner.post {
+                    invokeWithBean(listener, bean)
+                }
+            } else {
+                MainThreadRunner.post {
+                    notifyDone(failureListener)
+                }
+            }
+        }
+
+        private fun deliverDramaDetails(
+            callback: (List<DramaDetail>) -> Unit,
+            center: DataCenter,
+            list: List<DramaDetail>
+        ) {
+            callback(center.copyList2(list))
+        }
+
+        private fun deliverBalance(
+            callback: (ObfuscatedDramaData.BalanceInfo) -> Unit,
+            balance: ObfuscatedDramaData.BalanceInfo
+        ) {
+            callback(balance)
+        }
+
+        private const val TEN_MINUTES_MS: Long = 600000L
+
+        fun filterDramas(center: DataCenter, source: List<DramaItem3>): List<DramaItem3> {
+            return center.copyList2(source)
+        }
+
+        fun buildDrama(center: DataCenter, id: String, list: List<DramaItem>): DramaItem? {
+            return center.findDramaInList(id, list)
+        }
+
+        fun convertToInt(center: DataCenter, value: BigDecimal): Int {
+            return center.classifyRating(value)
+        }
+
+        fun getCachedTags(center: DataCenter): List<ObfuscatedDramaData.WithdrawInfo>? {
+            return center.cachedTags
+        }
+
+        private fun requestDramaDetail(center: DataCenter, dramaId: Long, emitter: ObservableEmitter<Boolean>) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            center.requestIndexNeedConfig(dramaId) { result ->
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                emitter.onNext(result)
+            }
+        }
+
+        private fun requestAllDramaList3(center: DataCenter, windowMs: Long, emitter: ObservableEmitter<List<DramaItem3>>) {
+            center.requestDramaItems(windowMs, { list ->
+                MainThreadRunner.runOnMainThread {
+                    emitter.onNext(list)
+                }
+            })
+        }
+
+        private fun replyEmptyListOnError(callback: OneArgCallback<List<DramaItem>, Unit>, throwable: Throwable) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            MainThreadRunner.runOnMain {
+                replyEmptyList(callback)
+            }
+        }
+
+        private fun deliverDramaList(callback: OneArgCallback<List<DramaItem>, Unit>, center: DataCenter, windowMs: Long, dramas: List<DramaItem>?) {
+            if (dramas == null) {
+                callback.invoke(ArrayList())
+                return
+            }
+
+            // While the cache is still fresh, serve copies of the cached dramas minus the ids the config excludes.
+            val cached = center.cachedDramas
+            if (cached != null && center.isWithinWindow(windowMs, center.lastCheckTime)) {
+                val excludedIds = ArrayList<String>()
+                val balance = center.balanceInfo
+                if (balance != null) {
+                    val configs = balance.dramaTypeConfigs
+                    if (configs != null) {
+                        for (config in configs) {
+                            if (config != null) {
+                                excludedIds.addAll(config.excludeIds)
+                            }
+                        }
+                    }
+                }
+                val result = ArrayList<DramaItem>()
+                for (item in cached) {
+                    if (!excludedIds.contains(item.id)) {
+                        result.add(DramaItem.copy(item))
+                    }
+                }
+                callback.invoke(result)
+                return
+            }
+
+            center.lastCheckTime = SystemClock.elapsedRealtime()
+            val copy = ArrayList<DramaItem>()
+            for (item in dramas) {
+                copy.add(DramaItem.copy(item))
+            }
+            center.cachedDramas = dramas
+            callback.invoke(copy)
+        }
+
+        private fun handleEarnReceive(center: DataCenter, callback: OneArgCallback<String?, Unit>, json: JSONObject) {
+            val data = json.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            data ?: return
+            data.optDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1.0)
+            val extra = data.optDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val quota = data.optDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1.0)
+            if (quota != -1.0) {
+                center.applyQuota(quota, null, null, null)
+            }
+            center.loadBalanceInfo { info ->
+                MainThreadRunner.runOnMain {
+                    if (extra.isNaN()) {
+                        callback.invoke(null)
+                    } else {
+                        val display = resolveTicketText(center, info, extra.toString())
+                        callback.invoke(display)
+                    }
+                }
+            }
+        }
+
+        @JvmField
+        val PUBLIC_LABEL: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        private val INTERNAL_LABEL: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        private fun applyRewardResponse(
+            dataCenter: DataCenter,
+            mode: Int,
+            target: DramaItem,
+            onMissing: OneArgCallback<Any?, Unit>?,
+            onSuccess: OneArgCallback<Any?, Unit>?,
+            root: JSONObject?
+        ) {
+            val nestedHost = root?.optJSONObject(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+            if (nestedHost != null) {
+                val nestedFlag = nestedHost.optInt(
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    0
+                )
+                dataCenter.saveSettings(
+                    nestedHost.optInt(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        0
+                    ),
+                    nestedHost.optInt(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        0
+                    )
+                )
+                dataCenter.applySelection(
+                    nestedHost.optInt(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        -1
+                    )
+                )
+                try {
+                    val statistics = JSON.parseObject(
+                        nestedHost.optString(
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        ),
+                        ObfuscatedDramaData.UserStatistics::class.java
+                    )
+                    if (mode == MODE_SECONDARY) {
+                        val previous = dataCenter.accountInfo
+                        if (previous != null) {
+                            if (previous.totalFinishViewEpisode == statistics.totalFinishViewEpisode) {
+                                MainThreadRunner.post { invokeEmpty(onMissing) }
+                            } else {
+                                MainThreadRunner.post { deliverResult(onSuccess, nestedFlag) }
+                            }
+                        }
+                    } else {
+                        MainThreadRunner.post { invokeIfNotNull(onSuccess, nestedFlag) }
+                    }
+                    val bundle = nestedHost.optJSONObject(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    )
+                    dataCenter.applyPayload(statistics, bundle)
+                } catch (e: Exception) {
+                    // a malformed statistics payload is ignored
+                }
+                dataCenter.applyListItems(
+                    JSON.parseArray(
+                        nestedHost.optString(
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        ),
+                        ObfuscatedDramaData.ViewDramaInfo::class.java
+                    ),
+                    nestedHost.optJSONArray(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    )
+                )
+                updateDramaItem(dataCenter, target, false, 2, null)
+            } else {
+                MainThreadRunner.post { invokeError(onMissing) }
+                val currentLevel = dataCenter.cachedUserFlag - 1
+                dataCenter.saveSettings(if (currentLevel >= 0) currentLevel else 0, dataCenter.level)
+            }
+        }
+
+        @JvmStatic
+        fun getSessionConfig(dataCenter: DataCenter): ObfuscatedDramaData.AdSettings? = dataCenter.cachedFastAdConfig
+
+        @JvmStatic
+        fun getListeners(dataCenter: DataCenter): CopyOnWriteArrayList<OneArgCallback<Boolean, Unit>> = dataCenter.callbacks
+
+        @JvmStatic
+        fun getRemainingCount(dataCenter: DataCenter): Int = dataCenter.cachedUserFlag
+
+        // Bit 2 of mask selects the default timeout instead of ttlMs.
+        @JvmStatic
+        fun loadItemsWithDefaults(
+            dataCenter: DataCenter,
+            ids: List<String>,
+            ttlMs: Long,
+            callback: OneArgCallback<List<DramaItem>, Unit>,
+            mask: Int,
+            marker: Any?
+        ) {
+            dataCenter.loadItems(ids, if (mask and 2 != 0) DEFAULT_TIMEOUT_MS else ttlMs, callback)
+        }
+
+        @JvmStatic
+        fun getEnabled(dataCenter: DataCenter): Boolean? = dataCenter.cachedIsNewUser
+
+        @JvmStatic
+        fun resolveTextFor(dataCenter: DataCenter, balance: ObfuscatedDramaData.BalanceInfo, input: String): String =
+            dataCenter.computeAdjustedPrice(balance, input)
+
+        private fun handleReceiveAward2(
+            dataCenter: DataCenter,
+            onSuccess: OneArgCallback<AwardBean, Unit>?,
+            onFallback: OneArgCallback<Any?, Unit>?,
+            root: JSONObject?
+        ) {
+            val raw = root?.optString(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+            if (raw != null) {
+                val bean = JSON.parseObject(raw, AwardBean::class.java)
+                dataCenter.applyQuota(bean.amount, bean.maxAmount, bean.count, bean.maxCount)
+                bean.code = dataCenter.lastCode
+                dataCenter.dealShowBalance(bean.key.toString()) { text ->
+                    bean.text = text
+                    dataCenter.dealShowBalance(
+                        bean.amount.toString(),
+                        ReceiveAward2Callback(bean, onSuccess)
+                    )
+                }
+                dataCenter.fetchSessionKey { token ->
+                    if (!dataCenter.containsText(token)) {
+                        return@fetchSessionKey
+                    }
+                    DramaCommonWebView.Companion.getInstance().refresh()
+                }
+            } else {
+                MainThreadRunner.post { invokeFallback(onFallback) }
+            }
+        }
+
+        private fun dispatchStringLists(
+            dataCenter: DataCenter,
+            onMainVisible: OneArgCallback<List<String>, Unit>,
+            onSecondaryVisible: OneArgCallback<List<String>, Unit>,
+            root: JSONObject?
+        ) {
+            val raw = root?.optString(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+            if (raw != null) {
+                val lists = JSON.parseObject(raw, StringLists::class.java)
+                if (lists != null) {
+                    val primary = lists.primaryList
+                    if (primary != null) {
+                        onMainVisible.invoke(primary)
+                    }
+                    val secondary = lists.secondaryList
+                    if (secondary != null) {
+                        onSecondaryVisible.invoke(secondary)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun setLastActiveTime(dataCenter: DataCenter, timestamp: Long) {
+            dataCenter.lastActiveTime = timestamp
+        }
+
+        @JvmStatic
+        fun getPendingTask(dataCenter: DataCenter): ObfuscatedDramaData.ConfigInfo? = dataCenter.balanceInfo
+
+        @Suppress("UNCHECKED_CAST")
+        private fun invokeMergeCallback(
+            block: MergeCallback,
+            remote: List<Any?>,
+            batchIndex: Boolean?,
+            batchFlag: List<Any?>
+        ): List<Any?> = block.invoke(remote, batchIndex, batchFlag) as List<Any?>
+
+        @JvmStatic
+        fun checkFresh(dataCenter: DataCenter, timestamp: Long): Boolean = dataCenter.isCacheFresh(timestamp)
+
+        private fun handleReceiveAward1(
+            dataCenter: DataCenter,
+            onSuccess: OneArgCallback<AwardBean, Unit>?,
+            onFailure: OneArgCallback<Any?, Unit>?,
+            root: JSONObject?
+        ) {
+            val raw = root?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            if (raw != null) {
+                val bean = JSON.parseObject(raw, AwardBean::class.java)
+                dataCenter.applyQuota(bean.amount, bean.maxAmount, bean.count, bean.maxCount)
+                bean.code = dataCenter.lastCode
+                dataCenter.setExpiry(bean.expireTime, bean.expireCount)
+                dataCenter.dealShowBalance(bean.key.toString()) { text ->
+                    bean.text = text
+                    dataCenter.dealShowBalance(
+                        bean.amount.toString(),
+                        ReceiveAward1Callback(bean, onSuccess)
+                    )
+                }
+                dataCenter.fetchSessionKey { token ->
+                    if (!dataCenter.containsText(token)) {
+                        return@fetchSessionKey
+                    }
+                    DramaCommonWebView.Companion.getInstance().refresh()
+                }
+            } else {
+                MainThreadRunner.post { invokeFailed(onFailure) }
+            }
+        }
+
+        @JvmStatic
+        private fun invokeFailed(onFailed: IntAction?) {
+            onFailed?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+
+        const val MIN_EPISODE = 1
+
+        private const val HALF_HOUR_MS = 1800000L
+
+        const val HALF_MINUTE_MS = 30000L
+
+        const val modePrimary = 1
+
+        const val modeSecondary = 3
+
+        const val maxLong: Long = 9223372036854775807L
+
+        const val modeMiddle = 2
+
+        private const val cacheExpireMs = 1800000L
+
+        @JvmField val cacheName: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        const val TYPE_FIRST = 1
+
+        const val TYPE_THIRD = 3
+
+        const val CACHE_TIME_FOREVER = Long.MAX_VALUE
+
+        const val TYPE_SECOND = 2
+
+        private const val CACHE_TIME_HALF_HOUR = 1800000L
+
+        const val CACHE_TIME_SHORT = 30000L
+
+        const val MIN_WAIT_TIME = Long.MIN_VALUE
+
+        const val SOURCE_TYPE_1 = 1
+
+        const val SOURCE_TYPE_3 = 3
+
+        const val MAX_WAIT_TIME = Long.MAX_VALUE
+
+        const val SOURCE_TYPE_2 = 2
+
+        private const val LONG_INTERVAL_MS = 1800000L
+
+        @JvmField
+        val TAG: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
     }
 
-    private var currentDrama: ObfuscatedDramaData.ConfigInfo? = null
+    var currentDrama: DramaItem? = null
 
     private var accessToken: String? = null
 
@@ -95,16 +893,7 @@ class DataCenter {
 
     private var lastCode = 0
 
-    private var inProgress = 0
-
-    init {
-        val payload = JSONObject()
-        payload.put(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        )
-        CacheHelper.putCache(payload)
-    }
+    private var inProgress = AtomicBoolean()
 
     private var lastActiveTime = -1L
 
@@ -124,11 +913,137 @@ class DataCenter {
 
     private var lastUpdateTime: Long = -1L
 
-    private var dramaCache = HashMap<Int, List<DramaItem>>()
+    // 按分类缓存的剧集列表
+    private var dramaCache: HashMap<Int, MutableList<DramaItem>> = HashMap()
 
     private var inProgressFlag = AtomicBoolean(false)
 
     private var pendingCallbacks = CopyOnWriteArrayList<(Int) -> Unit>()
+
+    private val dramaListCallbacks = CopyOnWriteArrayList<OneArgCallback<List<DramaItem3>, Unit>>()
+
+    private var hasMore: Boolean = false
+
+    private var balanceInfo: ObfuscatedDramaData.ConfigInfo? = null
+
+    private var configEntries: List<ObfuscatedDramaData.ConfigEntry>? = null
+
+    private var realUserMode: String? = null
+
+    private var activityChannel: Int = 0
+
+    private var withdrawInfos: List<ObfuscatedDramaData.WithdrawInfo>? = null
+
+    private var highEcpmJudge: Int? = null
+
+    private var firstUnlockAwardEpisodeNo: Int = 0
+
+    private var fastAdConfig: ObfuscatedDramaData.AdSettings? = null
+
+    private var withdrawGuide: Int = 0
+
+    private var configLevel: Int? = null
+
+    private var memberInfo: ObfuscatedDramaData.MemberInfo? = null
+
+    private var userMode: String? = null
+
+    private var highEcpmComparePre: ObfuscatedDramaData.EcpmCompareInfo? = null
+
+    private var currMovieTicket: Int? = null
+
+    private var cachedList: List<DramaItem3>? = null
+
+    private var newUser: Boolean? = null
+
+    private var userLevel: Int = 0
+
+    private var userStatisticalData: ObfuscatedDramaData.UserStatistics? = null
+
+    private var configTime: Long = 0L
+
+    private var viewDramaDetails: List<ObfuscatedDramaData.ViewDramaInfo>? = null
+
+    private var lotteryAndLevelWithdrawVersion: Int = 0
+
+    private var userExp: Int = 0
+
+    private var lastRequestTime: Long = 0L
+
+    private var balance: ObfuscatedDramaData.BalanceInfo? = null
+
+    private var amountText: String? = null
+
+    private var balanceInfo2: ObfuscatedDramaData.MemberInfo? = null
+
+    private var pendingCount = 0
+
+    private var cachedUserFlag = 0
+
+    private var cachedDramas: List<DramaItem>? = null
+
+    private var currentBalance: ObfuscatedDramaData.BalanceInfo? = null
+
+    private var currentIndex = 0
+
+    private var lastRefreshTime = 0L // 上次刷新缓存的时间
+
+    private var cachedBalance: ObfuscatedDramaData.BalanceInfo? = null
+
+    private var cachedFastAdConfig: ObfuscatedDramaData.AdSettings? = null
+
+    private var cachedBalanceInfo: ObfuscatedDramaData.BalanceInfo? = null
+
+    private var indexInfo: BalanceInfo? = null
+
+    private val listeners = CopyOnWriteArrayList<(List<DramaItem3>) -> Unit>()
+
+    private var balanceData: ObfuscatedDramaData.BalanceInfo? = null
+
+    private var dramaConfig: ObfuscatedDramaData.DramaConfig? = null
+
+    private var tabItems: List<ObfuscatedDramaData.TabItem>? = null
+
+    private var recordCount: Int = 0
+
+    private var taskInfo: ObfuscatedDramaData.TaskInfo? = null
+
+    private var dramaItems: List<DramaItem>? = null
+
+    private var lastCount: Int? = null
+
+    private var homePageData: ObfuscatedDramaData.HomePageData? = null
+
+    private var requestTimes: Int = 0
+
+    private var rewardInfo: ObfuscatedDramaData.RewardInfo? = null
+
+    private var recordTime: Long = 0L
+
+    private var isRequestingCount: AtomicBoolean = AtomicBoolean()
+
+    private var countCallbacks: CopyOnWriteArrayList<(Int) -> Unit> = CopyOnWriteArrayList()
+
+    private var settingInfo: ObfuscatedDramaData.SettingInfo? = null
+
+    private var pendingState: Int? = null
+
+    private var extraInfo: ObfuscatedDramaData.ExtraInfo? = null
+
+    private val requesting = AtomicBoolean()
+
+    private var lastHistoryTime = 0L
+
+    private var userBalance: ObfuscatedDramaData.BalanceInfo? = null
+
+    init {
+        val payload = JSONObject()
+        payload.put(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        CacheHelper.putCache(payload)
+    }
 
     private fun invokeWithCount(callback: (Int) -> Unit, count: Int) {
         callback(count)
@@ -151,7 +1066,7 @@ class DataCenter {
                     try {
                         val obj = JSONObject(cached)
                         obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), array)
-                        writeCache(obj)
+                        reportEvent(obj)
                     } catch (ignored: Exception) {
 
                     }
@@ -174,7 +1089,7 @@ class DataCenter {
                 try {
                     val obj = JSONObject(cached)
                     obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), extra)
-                    writeCache(obj)
+                    reportEvent(obj)
                 } catch (ignored: Exception) {}
             }
         }
@@ -283,6 +1198,1876 @@ class DataCenter {
             onRefreshResponse(startedAt, onDone, force, response)
         }) { error ->
             onRefreshError(onDone, error)
+        }
+    }
+
+    private fun createMergeFunction(keepNewOffline: Long): ThreeArgCallback<List<DramaItem3>, Boolean, List<DramaItem>, List<DramaItem>> {
+        return object : ThreeArgCallback<List<DramaItem3>, Boolean, List<DramaItem>, List<DramaItem>> {
+            override fun invoke(
+                localRecords: List<DramaItem3>,
+                p1: Boolean,
+                remoteResponse: List<DramaItem>
+            ): List<DramaItem> {
+                return merge(localRecords, p1, remoteResponse)
+            }
+
+            fun merge(
+                localRecords: List<DramaItem3>,
+                p1: Boolean,
+                remoteResponse: List<DramaItem>
+            ): MutableList<DramaItem> {
+                if (p1) {
+                    val temArrayList = arrayListOf<String>()
+                    temArrayList.addAll(
+                        getPendingTask(this@DataCenter)?.dramaTypeConfigs?.flatMap { it?.excludeIds ?: emptyList<String>() } ?:
+                                emptyList<String>()
+                    )
+                    val mm = mutableListOf<DramaItem>()
+                    for (di in localRecords) {
+                        if (temArrayList.contains(di.id.toString())) {
+                            continue;
+                        }
+                        val ii = DramaItem()
+                        ii.gzdpDrama = di
+                        mm.add(ii)
+                        updateEpisodeState(ii)
+                        val configInfo: ObfuscatedDramaData.ConfigInfo? = getPendingTask(this@DataCenter)
+                        configInfo?.let {
+                            val unlockConfig = it.unlockEpisodeConfigInfo
+                            if (unlockConfig != null) {
+                                var hasSpecialConfig = false
+                                unlockConfig.specialUnlockConfigs?.forEach { index ->
+                                    if (!hasSpecialConfig && index != null && di.id.toString() == index.id.toString()) {
+                                        hasSpecialConfig = true
+                                        ii.unlockIndex = index.idx
+                                    }
+                                }
+                                if (hasSpecialConfig.not()) {
+                                    ii.unlockIndex = unlockConfig.globalUnlockEpisode
+                                }
+                            }
+                            it.dramaTypeConfigs?.forEach { type ->
+                                var matched = false
+                                type.specialIdxConfigs?.forEach { index ->
+                                    if (!matched && index.id == ii.id) {
+                                        matched = true
+                                        ii.heatType = index.heatType
+                                        ii.heatNum = index.heatNum
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    mm.addAll(0, remoteResponse)
+                    return mm;
+                } else {
+                    return mutableListOf<DramaItem>()
+                }
+            }
+        }
+    }
+
+    private fun copyList(list: List<DramaEntry>): List<DramaEntry> {
+        val result = ArrayList<DramaEntry>()
+
+        for (item in list) {
+            result.add(item)
+        }
+        return result
+    }
+
+    @SuppressLint("CheckResult")
+    private fun loadDramaList(requestTime: Long, timeout: Long, callback: (List<DramaItem>) -> Unit) {
+        val firstSource = Observable.create<List<DramaItem>> { emitter -> emitFirstList(this, requestTime, emitter) }
+        val readySource = Observable.create<Boolean> { emitter -> emitReadyFlag(this, requestTime, emitter) }
+        val secondSource = Observable.create<List<DramaItem>> { emitter -> emitSecondList(this, requestTime, emitter) }
+        val merger = createMerger(timeout)
+        Observable.zip(
+            firstSource,
+            readySource,
+            secondSource,
+            RxFunction3<List<DramaItem>, Boolean, List<DramaItem>, List<DramaItem>> { list, flag, list1 ->
+                merger.invoke(list, flag, list1)
+            })
+            .subscribeOn(Schedulers.io())
+            .subscribe({ list -> onDramaListLoaded(callback, this, requestTime, list) }, { e -> onDramaListError(callback, e) })
+    }
+
+    @Throws(JSONException::class)
+    private fun reportEvent(json: JSONObject, timestamp: Long = -1L) {
+        if (DebugFlags.isDebug()) {
+            // Debug-only text; the built values are not used further.
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val debugTimeText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + lastItemTime
+            json.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))?.toString()
+            val debugFieldText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                json.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val debugExtraText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                json.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        }
+        if (timestamp != -1L && timestamp < lastItemTime) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            return
+        }
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val payload = JSONObject()
+        payload.put(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
+        lastItemTime = SystemClock.elapsedRealtime()
+        CacheHelper.putCache(payload)
+    }
+
+    private fun findDrama(id: String, list: List<DramaItem>): DramaItem? {
+        for (item in list) {
+            if (item.dramaId == id) {
+                return item
+            }
+        }
+        return null
+    }
+
+    private fun refreshConfig(timeout: Long, callback: (Boolean) -> Unit) {
+        loadConfig(timeout, callback)
+    }
+
+    private fun updateUserLevel(userLevel: Int, activityChannel: Int) {
+        this.userLevel = userLevel
+        this.activityChannel = activityChannel
+        val request = JSONObject()
+        request.put(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        val stored = CacheHelper.getCache(request)
+        if (stored != null) {
+            try {
+                val json = JSONObject(stored)
+                json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), this.userLevel)
+                json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), this.activityChannel)
+                reportEvent(json)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    private fun formatDiscountedPrice(info: ObfuscatedDramaData.BalanceInfo, price: String): String {
+        val aiTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        if (amountText?.contains(aiTag) == true) {
+            val bpConfigId = info.userWithdrawInfo?.configId
+            val configId = bpConfigId
+            if (configId != null) {
+                val aiTag1 = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + configId
+                val aiTag2 = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + price
+                val list = info.withdrawBalanceRatioConfigs
+                list?.forEachIndexed { index, item ->
+                    if (null != item) {
+                        if (item.configId == configId) {
+                            val aiTag3 = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item
+                            val aiTag4 = BigDecimal(item.withdrawRatio).multiply(BigDecimal(0.01)).toString()
+                            val aiTag5 = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + aiTag4
+                            val discount =
+                                DecimalUtils.multiply(price, aiTag4, 4).toString()
+                            var percentDiscount = DecimalUtils.format(discount)
+                            val aiTag6 = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + discount
+                            return percentDiscount
+                        }
+                    }
+                }
+            }
+        }
+        var percentDiscount1 = DecimalUtils.format(price)
+        return percentDiscount1
+    }
+
+    // Applies the selected withdraw config and stores the updated balance info
+    private fun applySelection(selected: Int) {
+        if (selected != -1) {
+            balance?.let { info ->
+                info.userWithdrawInfo?.let {
+                    info.userWithdrawInfo.configId = selected
+                    info.withdrawBalanceRatioConfigs?.let { list ->
+                        list.forEachIndexed { _, item ->
+                            if (null != item && selected == item.configId) {
+                                info.userWithdrawInfo.run {
+                                    cashbackRatio = item.cashbackRatio
+                                    withdrawRatio = item.withdrawRatio
+                                }
+                            }
+                        }
+                    }
+                    val query = JSONObject()
+                    query.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    val cached = CacheHelper.getCache(query)
+                    if (cached != null) {
+                        try {
+                            val data = JSONObject(cached)
+                            data.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                    JSONObject(JSON.toJSONString(balance)))
+                            reportEvent(data)
+                        } catch (e: Exception) {
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun reportArray(array: JSONArray?) {
+        if (array != null) {
+            val query = JSONObject()
+            query.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val cached = CacheHelper.getCache(query)
+            if (cached != null) {
+                try {
+                    val data = JSONObject(cached)
+                    data.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), array)
+                    reportEvent(data)
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+
+    private fun findItemByKey(s: String, list: List<DramaItem>): DramaItem? {
+        for (ii in list) {
+            if (ii.id == s) {
+                return DramaItem.copy(ii)
+            }
+        }
+        return null
+    }
+
+    private fun filterTickets(
+        nowMs: Long, excludedIds: List<String>, categoryId: Int,
+        cover: String?,
+        specialIdxConfigs: List<ObfuscatedDramaData.IndexInfo.Config.SpecialIdxConfig?>?, dramas: List<DramaItem>
+    ): MutableList<DramaItem> {
+        val withCache = dramaCache.containsKey(categoryId)
+        if (withCache) {
+            val cachedList: MutableList<DramaItem>? = dramaCache.get(categoryId);
+            // 缓存仍在有效期内时，直接返回缓存的副本
+            if (cachedList != null && isWithinWindow(nowMs, lastRefreshTime)) {
+                val filteredCopies: MutableList<DramaItem> = ArrayList<DramaItem>()
+                for (item in cachedList) {
+                    if (!excludedIds.contains(item.id)) {
+                        val filtered: DramaItem = DramaItem.copy(item)
+                        filteredCopies.add(filtered)
+                    }
+                }
+                return filteredCopies
+            }
+        }
+        // 符合分类的剧集副本
+        val filtered: MutableList<DramaItem> = ArrayList<DramaItem>()
+        if (categoryId == 0) {
+            for (item in dramas) {
+                val actualType: Int = categoryId
+                item.gzType = actualType
+                if (!excludedIds.contains(item.id)) {
+                    filtered.add(DramaItem.copy(item))
+                }
+            }
+        } else {
+            for (item in dramas) {
+                val actualType: Int = categoryId
+                item.gzType = actualType
+                if (item.coverUrl == cover && !excludedIds.contains(item.id)) {
+                    filtered.add(DramaItem.copy(item))
+                }
+            }
+        }
+        // sourceType 为 3 的剧集，最后放在列表最前面
+        val advertList: MutableList<DramaItem> = ArrayList<DramaItem>()
+        // 按配置强插的剧集
+        val instanList: MutableList<DramaItem> = ArrayList<DramaItem>()
+        // 强插位置 -> 剧集
+        val instanAdList: HashMap<Int?, DramaItem> = HashMap<Int?, DramaItem>()
+        for (item in filtered) {
+            if (item.sourceType == 3) {
+                advertList.add(item)
+            } else if (specialIdxConfigs != null) {
+                var i = 0
+                val specialIdxConfigsLen: Int = specialIdxConfigs.size
+                while (i < specialIdxConfigsLen) {
+                    val specialIdxConfig = specialIdxConfigs[i]
+                    if (specialIdxConfig != null && specialIdxConfig.id == item.id) {
+                        instanList.add(item)
+                        instanAdList.put(specialIdxConfig.idx, item)
+                    }
+                    i++
+                }
+            }
+        }
+        filtered.removeAll(instanList)
+        filtered.removeAll(advertList)
+        // 按位置从小到大插入强插剧集，位置超出列表长度时追加到末尾
+        for (cacheSourceType in TreeSet<Int?>(instanAdList.keys)) {
+            val cacheSourceType2 = instanAdList[cacheSourceType]
+            if (cacheSourceType2 != null) {
+                if (filtered.size > cacheSourceType!!) {
+                    if (cacheSourceType > 0) {
+                        filtered.add(cacheSourceType - 1, cacheSourceType2)
+                    }
+                } else {
+                    filtered.add(cacheSourceType2)
+                }
+            }
+        }
+
+        filtered.addAll(0, advertList)
+        dramaCache.put(categoryId, filtered)
+        lastRefreshTime = SystemClock.elapsedRealtime()
+        // 构建深拷贝列表并返回
+        val filteredCopies: MutableList<DramaItem> = ArrayList<DramaItem>()
+        for (item in filtered) {
+            val filtered: DramaItem = DramaItem.copy(item)
+            filteredCopies.add(filtered)
+        }
+        return filteredCopies
+    }
+
+    private fun onIndexResponse() {
+        OperateModeUtil.OperateModeManager.getInstance().getRealOperateModeAsync { it: Int ->
+            if (OperateModeUtil.OperateModeManager.getInstance().isLotteryMode(it)) {
+                fetchStatus { }
+            }
+        }
+    }
+
+    private fun onRequestError(ie: VolleyError?) {
+        MainThreadRunner.post {
+            notifyFailureCallbacks(this@DataCenter)
+        }
+    }
+
+    private fun applyQuota(
+        balance: Double?,
+        totalBalance: Double?,
+        addTimes: Int?,
+        adTimes: Int?
+    ) {
+        val params = JSONObject()
+        params.put(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        val cache = CacheHelper.getCache(params)
+        val json: JSONObject = JSONObject(cache)
+        val obj: JSONObject? = json.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val bal2: ObfuscatedDramaData.BalanceInfo? = currentBalance
+        if (bal2 != null) {
+            if (balance != null) {
+                bal2.balance = balance
+                if (obj != null) {
+                    obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), bal2.balance)
+                }
+                bal2.showBalance = formatDiscountedPrice(bal2, balance.toString())
+                if (obj != null) {
+                    obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), bal2.showBalance)
+                }
+            }
+            if (addTimes != null && obj != null) {
+                obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), addTimes)
+            }
+            if (adTimes != null && obj != null) {
+                obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adTimes)
+            }
+        }
+        json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), obj)
+        reportEvent(json)
+    }
+
+    private fun isCacheFresh(maxAgeMs: Long): Boolean {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        if (this@DataCenter.lastActiveTime > 0L && SystemClock.elapsedRealtime() - this@DataCenter.lastActiveTime <= maxAgeMs) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            return true
+        }
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        return false
+    }
+
+    // Writes a non-negative value into the nested cached config and hands the result on.
+    @Throws(JSONException::class)
+    private fun updateNestedValue(value: Double) {
+        if (value >= 0.0) {
+            val request = JSONObject()
+            request.put(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+            val cached = CacheHelper.getCache(request)
+            val root = JSONObject(cached)
+            val section = root.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            if (section != null) {
+                val entry = section.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                if (entry != null) {
+                    try {
+                        entry.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), value)
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                    section.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), entry)
+                    root.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), section)
+                    applyConfigUpdate(this, root, 0L, 2, null)
+                }
+            }
+        }
+    }
+
+    // True when startTime is set and no more than durationMs have elapsed since it.
+    private fun isWithinWindow(durationMs: Long, startTime: Long): Boolean {
+        return startTime > 0L && SystemClock.elapsedRealtime() - startTime <= durationMs
+    }
+
+    private fun copyItems(items: List<DramaRecord>): List<DramaRecord> {
+        return ArrayList<DramaRecord>().apply { addAll(items) }
+    }
+
+    // 金额计算方法
+    private fun computeAdjustedPrice(info: ObfuscatedDramaData.BalanceInfo, price: String): String {
+        var ecpmPrice = price
+        if (amountText != null) {
+            if (amountText!!.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ||
+                amountText!!.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            ) {
+                val configId =
+                    info.userWithdrawInfo?.configId ?: return FormatUtils.formatNumber(price)
+
+                val configMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + configId
+                val priceMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + price
+
+                if (info.withdrawBalanceRatioConfigs != null) {
+                    for (config in info.withdrawBalanceRatioConfigs) {
+                        if (config != null && config.configId == configId) {
+                            val matchMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + config
+                            val cashbackRate = if (info.userWithdrawInfo.cashbackRate != Double.MIN_VALUE) {
+                                BigDecimal(info.userWithdrawInfo.cashbackRate)
+                                    .multiply(BigDecimal(0.01))
+                            } else {
+                                BigDecimal(config.cashbackRatio)
+                                    .multiply(BigDecimal(0.01))
+                            }
+                            val withdrawRatio = BigDecimal(config.withdrawRatio)
+                                .multiply(BigDecimal(0.01))
+
+                            val cashbackMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + cashbackRate
+                            val withdrawMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + withdrawRatio
+
+                            if (balanceInfo != null) {
+                                val minEcpmYuan = FormatUtils.divideDefault(
+                                    balanceInfo!!.minEcpm, StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                )
+
+                                if (!FormatUtils.isGreaterThan(ecpmPrice, minEcpmYuan)) {
+                                    ecpmPrice = minEcpmYuan
+                                }
+                            }
+
+                            val ecpmMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ecpmPrice
+
+                            // 计算 A = ecpmPrice × 奖励系数
+                            var aResult =
+                                BigDecimal(ecpmPrice).multiply(cashbackRate).setScale(4, RoundingMode.HALF_UP)
+                                    .toString()
+                            val aMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + aResult
+
+                            // 获取最大奖励金额限制
+                            val limit = balanceInfo
+                            if (limit != null && FormatUtils.isGreaterThan(aResult, limit.maxBalanceAward)) {
+                                aResult = limit.maxBalanceAward
+                            }
+                            val awardMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + aResult
+
+                            // C = 可提现金额 = A / 提现比例系数
+                            val finalCash = BigDecimal(aResult)
+                                .divide(withdrawRatio, 4, RoundingMode.HALF_UP)
+                                .toString()
+                            val cashMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + finalCash
+
+                            return FormatUtils.formatNumber(finalCash)
+                        }
+                    }
+                }
+            } else {
+                if (containsText(amountText)) {
+                    val amountMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + amountText
+                    val priceMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + price
+                    val rewardRate = BigDecimal(info.rewardRatio).multiply(BigDecimal(0.01))
+                    val rateMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + rewardRate
+
+                    // 计算 A = price × 奖励系数
+                    var aResult =
+                        BigDecimal(price).multiply(rewardRate).setScale(4, RoundingMode.HALF_UP)
+                            .toString()
+                    val aMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + aResult
+
+                    // 按 adTimes + 1 匹配第一条规则，取其倍率 B
+                    val adTimesBasedRedpackRate = info.adTimesRedpackRateReverses
+                    if (adTimesBasedRedpackRate != null) {
+                        for (rate in adTimesBasedRedpackRate) {
+                            if ((info.adTimes + 1) >= rate.adTimes) {
+                                val bValue = BigDecimal(rate.redpackRate)
+                                val bMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + bValue
+
+                                val finalCash = BigDecimal(aResult)
+                                    .multiply(bValue)
+                                    .setScale(4, RoundingMode.HALF_UP)
+                                    .toString()
+                                val cashMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + finalCash
+
+                                aResult = FormatUtils.multiplyBig(
+                                    finalCash,
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                ).toString()
+                                val resultMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + aResult
+                                val formattedMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + aResult
+                                break
+                            }
+                        }
+                    }
+                    return FormatUtils.formatNumber(aResult)
+                }
+            }
+        }
+        return FormatUtils.formatNumber(price)
+    }
+
+    private fun requestIndexNeedConfig(delayMs: Long, callback: (Boolean) -> Unit) {
+        val cm = ComponentManager.getInstance()
+        cm.getProvider().requestIndexNeedConfig(RequestIndexNeedConfigCallback(delayMs, this, callback))
+    }
+
+    fun findCurrentMaxWithdrawInfo(movieTicketBalanceBean: UserInfo3, withdrawInfo: (WithdrawInfo) -> Unit) {
+        requestIndexNeedConfig(Long.MAX_VALUE) {
+            getUserExpAndLevel(FindCurrentMaxWithdrawInfoCallback(this, withdrawInfo, movieTicketBalanceBean))
+        }
+    }
+
+    fun isStateReady(): Boolean {
+        return categoryId == 2
+    }
+
+    private fun findDramaInList(dramaId: String, list: List<DramaItem>): DramaItem? {
+        for (item in list) {
+            if (item.gzZpDrama.dramaId == dramaId) {
+                val dramaCopy = DramaItem.copy(item)
+
+                val sorted = TreeSet<DramaItem.Episode>()
+                for (i in 0 until dramaCopy.gzZpDrama.totalEpisodes) {
+                    sorted.add(DramaItem.Episode.createEpisode(i + 1, true))
+                }
+
+                val unlocked = TreeSet<DramaItem.Episode>()
+                dramaCopy.unlockedEpisodes?.forEach { range ->
+                    val parts = range.split()
+                    if (parts.isNotEmpty()) {
+                        try {
+                            if (parts.size > 1) {
+                                for (idx in parts[0].toInt()..parts[1].toInt()) {
+                                    unlocked.add(DramaItem.Episode.createEpisode(idx, false))
+                                }
+                            } else {
+                                unlocked.add(DramaItem.Episode.createEpisode(parts[0].toInt(), false))
+                            }
+                        } catch (_: Exception) {
+                        }
+                    }
+                }
+
+                for (i in 1..dramaCopy.unlockIndex) {
+                    unlocked.add(DramaItem.Episode.createEpisode(i, false))
+                }
+
+                // Replace the default entries with the ones built from the drama's ranges
+                sorted.removeAll(unlocked)
+                sorted.addAll(unlocked)
+
+                val episodeArr = ArrayList<DramaItem.Episode>()
+                episodeArr.addAll(sorted)
+                dramaCopy.episodes = episodeArr
+
+                dramaCopy.finishedEpisodes?.forEach { range ->
+                    val parts = range.split()
+                    if (parts.isNotEmpty()) {
+                        try {
+                            if (parts.size > 1) {
+                                for (idx in parts[0].toInt()..parts[1].toInt()) {
+                                    dramaCopy.episodes[idx - 1].finished = true
+                                }
+                            } else {
+                                dramaCopy.episodes[parts[0].toInt() - 1].finished = true
+                            }
+                        } catch (_: Exception) {
+                        }
+                    }
+                }
+
+                updateEpisodeState(dramaCopy, true)
+                return dramaCopy
+            }
+        }
+        return null
+    }
+
+    private fun mergeDramaIntoCache(item: ViewDramaInfo?, json: JSONObject?) {
+        if (item == null) return
+
+        val episodes = episodeList
+        var pos = -1
+        if (episodes != null) {
+            for (i in episodes.indices) {
+                if (item.id == episodes[i].id) {
+                    pos = i
+                    break
+                }
+            }
+        }
+
+        if (pos != -1) {
+            episodeList?.set(pos, item)
+        }
+
+        if (json != null) {
+            val query = JSONObject()
+            query.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+            val existing = CacheHelper.getCache(query)
+            if (existing == null) return
+
+            // Also replace the matching entry in the cached JSON array
+            try {
+                val cacheObj = JSONObject(existing)
+                val arr = cacheObj.optJSONArray(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+                var idx = -1
+                if (arr != null) {
+                    for (i in 0 until arr.length()) {
+                        if (json.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                == arr.getJSONObject(i).optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
+                            idx = i
+                            break
+                        }
+                    }
+                }
+
+                if (idx != -1) {
+                    arr?.put(idx, json)
+                    cacheObj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), arr)
+                    reportEvent(cacheObj)
+                }
+            } catch (_: Exception) {
+            }
+        }
+    }
+
+    fun requestDramaDetail(list: List<String>, callback: (List<DramaItem>) -> Unit) {
+        loadItems(list, -1L, DramaDetailCallback3(list, this, callback))
+    }
+
+    fun containsKeyword(text: String?): Boolean {
+        if (text != null) {
+            return text.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+        }
+        return false
+    }
+
+    fun getViewFinishEpisodeRatio(callback: (Double) -> Unit) {
+        val cached = balanceInfo
+        if (cached != null) {
+            callback(cached.viewFinishEpisodeRatio)
+        } else {
+            requestIndexData {
+                val next = balanceInfo
+                if (next != null) {
+                    callback(next.viewFinishEpisodeRatio)
+                }
+            }
+        }
+    }
+
+    fun getCurrentIndexInfo(callback: ((Boolean) -> Unit)?) {
+        checkMemberWorksWithin(1000L, callback)
+    }
+
+    fun getDramaIndexByCache(): ObfuscatedDramaData? {
+        val body = JSONObject()
+        body.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val cached = CacheHelper.getCache(body) ?: return null
+
+        return try {
+            val parsed = JSON.parseObject(cached, ObfuscatedDramaData::class.java)
+            if (parsed != null) {
+                val freshDay = DateUtils2.isSameDay(parsed.userStatisticalData.dataTime, System.currentTimeMillis())
+                if (!freshDay) {
+                    val stats = parsed.userStatisticalData
+                    stats?.let {
+                        it.todayAddTicketTimes = 0
+                        it.todayViewEpisode = 0
+                        it.todayFinishViewEpisode = 0
+                    }
+                    requestIndexNeedConfig(Long.MIN_VALUE, DramaIndexCacheCallback)
+                }
+            }
+            parsed
+        } catch (_: Exception) {
+            null
+        }
+    }
+
+    fun getWithdrawGuideTest(callback: (Int) -> Unit) {
+        val current = currentIndex
+        if (current > 0) {
+            callback(current)
+            return
+        }
+
+        val body = JSONObject()
+        body.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+        val cached = CacheHelper.getCache(body)
+        if (cached != null) {
+            try {
+                val parsed = JSON.parseObject(cached, ObfuscatedDramaData::class.java)
+                if (parsed != null) {
+                    currentIndex = parsed.withdrawGuide
+                    callback(currentIndex)
+                    return
+                }
+            } catch (_: Exception) {
+            }
+        }
+
+        requestIndexData(callback = WithdrawGuideTestCallback(callback, this))
+    }
+
+    fun getDramaCache(): TubeInfo? {
+        return adListener
+    }
+
+    fun requestDramaDetail(dramaId: String, callback: (DramaItem) -> Unit) {
+        requestDramaDetail(ArrayList<String>().apply { add(dramaId) }, DramaDetailCallback2(callback))
+    }
+
+        private set
+
+    fun requestDramaDetailKS(ksDrama: KsDrama, callback: (DramaItem) -> Unit) {
+        val dramaItem = DramaItem()
+        dramaItem.gzKsDrama = ksDrama
+        dramaItem.sourceType = 2
+        ksDrama.tubeData?.let { gzkstubeData ->
+            loadWithRefresh(callback = {
+                episodeList?.forEach { listBean ->
+                    if (listBean.dramaSourceType == 2 && gzkstubeData.dramaId.toString() == listBean.id) {
+                        dramaItem.lastViewNo = listBean.lastViewNo
+                        dramaItem.lastViewTime = listBean.lastViewTime
+                        dramaItem.unlockedEpisodes = listBean.unLockEpisodes
+                        dramaItem.finishedEpisodes = listBean.finishEpisodes
+                        dramaItem.viewOrder = listBean.viewOrder
+                        dramaItem.finishAwardNo = listBean.receiveFinishAwardNo
+                        // 剧集处理
+                        val episodes = SortedSetFactory.newSortedSet(arrayOf<DramaItem.Episode>())
+                        for (i in 0 until (gzkstubeData.episodeCount)) {
+                            episodes.add(DramaItem.Episode.createEpisode(i + 1, true)) // 默认添加所有集
+                        }
+                        val userUnlockEpisodes = SortedSetFactory.newSortedSet(arrayOf<DramaItem.Episode>())
+                        dramaItem.unlockedEpisodes?.forEach { e ->
+                            val eps = e.split(*arrayOf<String>())
+                            if (eps.isEmpty()) return@forEach
+                            try {
+                                if (eps.size > 1) {
+                                    val startIdx = Integer.parseInt(eps[0])
+                                    val endIdx = Integer.parseInt(eps[1])
+                                    if (startIdx <= endIdx) {
+                                        for (j in startIdx..endIdx) {
+                                            userUnlockEpisodes.add(DramaItem.Episode.createEpisode(j, false))
+                                        }
+                                    }
+                                } else {
+                                    userUnlockEpisodes.add(DramaItem.Episode.createEpisode(Integer.parseInt(eps[0]), false))
+                                }
+                            } catch (ig: Exception) {
+                            }
+                        }
+                        if (dramaItem.unlockIndex >= 1) {
+                            for (eps in 1..dramaItem.unlockIndex) {
+                                userUnlockEpisodes.add(DramaItem.Episode.createEpisode(eps, false))
+                            }
+                        }
+                        episodes.removeAll(userUnlockEpisodes)
+                        episodes.addAll(userUnlockEpisodes)
+                        dramaItem.episodes = ArrayList(episodes)
+                        // 剧集完成
+                        dramaItem.finishedEpisodes?.forEach { e ->
+                            val eps = e.split(*arrayOf<String>())
+                            if (eps.isEmpty()) return@forEach
+                            try {
+                                if (eps.size > 1) {
+                                    val startIdx = Integer.parseInt(eps[0])
+                                    val endIdx = Integer.parseInt(eps[1])
+                                    if (startIdx <= endIdx) {
+                                        for (j in startIdx..endIdx) {
+                                            dramaItem.episodes?.get(j - 1)?.isFinished = true
+                                        }
+                                    }
+                                } else {
+                                    dramaItem?.episodes?.get(Integer.parseInt(eps[0]) - 1)?.isFinished = true
+                                }
+                            } catch (ig: Exception) {
+                            }
+                        }
+                        return@loadWithRefresh
+                    }
+                }
+            })
+        }
+         MainThreadRunner.runOnMainThread(Runnable { invokeWithResult(callback, dramaItem) })
+    }
+
+    fun readStoredIntValue(): Int {
+        if (OperateModeUtil.getInstance().isOperateMode5()) {
+            // 构建缓存键参数
+            val jsonObjectHash = JSONObject()
+            jsonObjectHash.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val cachedJsonHash = CacheHelper.getCache(jsonObjectHash)
+            if (cachedJsonHash?.isNotEmpty() ?: false) {
+                try {
+                    return Integer.parseInt(cachedJsonHash)
+                } catch (ex: Exception) {
+                    return 0
+                }
+            }
+        }
+        return 0
+    }
+
+    fun userMode(callback: (String?) -> Unit) {
+        var lastSessionKey = amountText
+        if (lastSessionKey != null) {
+            callback.invoke(lastSessionKey)
+        } else {
+           loadWithRefresh(callback = {
+               val key = amountText
+                if (key != null) {
+                    callback.invoke(key)
+                    return@loadWithRefresh
+                }
+                callback.invoke(null)
+            })
+        }
+    }
+
+    fun queryByIds(first: Int, second: Int, third: Int, callback: (String?) -> Unit) {
+        this.loadDramaDetail(first, second, third, null, callback)
+    }
+
+    fun searchDrama(keyword: String, callback: (List<DramaItem>) -> Unit) {
+        val itemList = ArrayList<DramaItem>()
+        loadWithTtl(CACHE_EXPIRE_MS, callback = SearchDramaCallback(keyword,itemList,callback))
+    }
+
+    fun requestDramaDetailZP(dramaId: String, callback: (DramaItem) -> Unit) {
+        val ids = ArrayList<String>()
+        ids.add(dramaId)
+        this.requestDramaDetails(ids, RequestDramaDetailCallback(callback))
+    }
+
+    @SuppressLint("CheckResult")
+    fun loadItems(keyword: List<String>, offset: Long, callback: (List<DramaItem>) -> Unit) {
+        // 解码结果未被使用
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val observable1 = Observable.create<MutableList<DramaItem>> { emitter ->
+            requestDramaDetailByDramaId(keyword,emitter)
+        }
+        val observable2 = Observable.create<Boolean> { emitter ->
+            requestDramaDetail(this,offset,emitter)
+        }
+        val observable3 = Observable.create<MutableList<DramaItem>> { emitter ->
+            emitEmptyList(emitter)
+        }
+
+        val  merge = createMergeFunction(Long.MIN_VALUE);
+        Observable.zip(observable1,observable2,observable3, Function3 { s1, s2, s3 ->invokeMergeCallback(merge, s1, s2, s3)})
+            .subscribeOn(Schedulers.io())
+            .subscribe(Consumer { onListLoaded(callback,it)}, Consumer { onLoadError(callback,it)})
+    }
+
+    fun getMemberGoodsConfigs(callback: (List<ObfuscatedDramaData.MemberInfo.MemberGoods>?) -> Unit) {
+        if (balanceInfo != null) {
+            callback.invoke(balanceInfo2?.memberGoodsConfigs)
+        } else {
+            loadWithRefresh(callback = MemberGoodsConfigsCallback(callback,this))
+        }
+    }
+
+    fun getUserExpAndLevel(callback: (Long, Int) -> Unit) {
+        var jsonObject = JSONObject()
+        jsonObject.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val cache = CacheHelper.getCache(jsonObject)
+        var data: ObfuscatedDramaData?
+        if (cache != null) {
+            try {
+                data = JSON.parseObject(cache, ObfuscatedDramaData::class.java)
+                if (data != null) {
+                    lastUpdateTime = data.userExp
+                    val exp = lastUpdateTime
+                    lastCode = data.userLevel
+                    callback.invoke(exp, data.userLevel)
+                    return
+                }
+            } catch (e: Exception) {
+            }
+        }
+        loadWithRefresh(callback = UserExpAndLevelCallback(callback,this))
+    }
+
+    fun getExpRangeForLv(level: Int, callback: (Pair<Long, Long>) -> Unit) {
+        balanceInfo?.lvConfigs?.forEach { lvConfig ->
+            if (lvConfig.lv == level) {
+                callback.invoke(Pair(lvConfig.startExp, lvConfig.endExp))
+                return
+            }
+        }
+        loadWithRefresh(callback = {
+            balanceInfo?.lvConfigs?.forEach { lvConfig ->
+                if (lvConfig.lv == level) {
+                    callback.invoke(Pair(lvConfig.startExp, lvConfig.endExp))
+                }
+            }
+        })
+    }
+
+        fun getNewUserRecommend(callback: (List<ObfuscatedDramaData.ConfigInfo.RecommendDrama>) -> Unit) {
+            balanceInfo?.let {
+                callback.invoke(it.recommendDramaConfigs)
+                return
+            }
+            ensureLoaded {
+                balanceInfo?.let { data ->
+                    callback.invoke(data.recommendDramaConfigs)
+                }
+            }
+        }
+
+        fun getRankForDrama(drama: DramaItem): Int {
+            val viewOrder = drama.viewOrder
+            if (viewOrder > 0) return viewOrder
+            
+            val episodes = episodeList
+            if (episodes != null) {
+                for (episode in episodes) {
+                    if (episode.id == drama.id && episode.viewOrder > 0) {
+                        drama.viewOrder = episode.viewOrder
+                        return episode.viewOrder
+                    }
+                }
+            }
+            return pendingCount + 1
+        }
+
+        fun requestAllDramaListByFirstHeatType(time: Long, flag: (List<HeatTypeDrama>) -> Unit) {
+            val elapsedRealtime = SystemClock.elapsedRealtime()
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val str = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + elapsedRealtime
+            loadDramaList(Long.MAX_VALUE, time, requestAllDramaListCallback(elapsedRealtime, time, flag))
+        }
+
+        fun buildSignature(balance: ObfuscatedDramaData.UserBalanceInfo, amount: String): String {
+            val withdrawInfo = balance.userWithdrawInfo
+            return if (withdrawInfo != null) {
+                val ratio = BigDecimal(withdrawInfo.withdrawRatio)
+                val result = ratio.multiply(BigDecimal(0.01)).toString()
+                val ratioText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + result
+                val sum = DecimalUtils
+                    .addStrings(amount, result, 4)
+                    .toString()
+                val total = DecimalUtils.formatNumber(sum)
+                val sumText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + sum
+                total
+            } else {
+                DecimalUtils.formatNumber(amount)
+            }
+        }
+
+        fun requestDramaDetailZP(dramaIds: List<String>, successCallback: (List<DramaItem>) -> Unit) {
+            requestDramaZP(Long.MIN_VALUE) { list ->
+                val result = ArrayList<DramaItem>()
+                if (balanceInfo != null) {
+                    for (id in dramaIds) {
+                        val item = buildDrama(id, list)
+                        item?.let { result.add(it) }
+                    }
+                }
+                MainThreadRunner.runOnMainThread {
+                    successCallback.invoke(result)
+                }
+            }
+        }
+
+        fun isLotteryAndLevelWithdrawVersion(isLotteryAndLevelWithdraw: (Boolean, Int) -> Unit) {
+            getInstance().fetchSessionKey { token ->
+                if (containsText(token)) {
+                    isLotteryAndLevelWithdraw.invoke(true, getCategoryId())
+                } else {
+                    isLotteryAndLevelWithdraw.invoke(false, getCategoryId())
+                }
+            }
+        }
+
+        fun requestDramaStream(drama: DramaItem, dramaId: String, pageNo: Int, pageSize: Int, 
+            categoryId: String, episodeId: String, page: Int, callbackSuccess: ((Int) -> Unit)?, 
+            callbackFailure: ((String) -> Unit)?) {
+            val msg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaId + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageNo + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageSize
+            DramaNetModel.getInstance()
+                .requestDramaStream(dramaId, pageNo, pageSize, categoryId, episodeId, page, 
+                    { onResponse(pageSize, drama, callbackFailure, callbackSuccess, it) }, 
+                    { onRetryError(callbackFailure, it) })
+        }
+
+        fun getGlobalAdAwardTicket(callback: (Int) -> Unit) {
+            balanceInfo?.let {
+                callback.invoke(it.globalAdAwardTicket)
+                return
+            }
+            ensureLoaded {
+                balanceInfo?.let { info ->
+                    callback.invoke(info.globalAdAwardTicket)
+                }
+            }
+        }
+
+        fun updateUserLevel(level: Int) {
+            balanceData?.userWithdrawInfo?.reachConfigAllWithdrawTimes = level
+            // Writes the new value into the cached user data as well
+            val jsonObject = JSONObject()
+            jsonObject.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val cached = CacheHelper.getCache(jsonObject)
+            val cacheRoot = JSONObject(cached)
+
+            val dataObj = cacheRoot.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            if (dataObj != null) {
+                val userObj = dataObj.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                if (userObj != null) {
+                    try {
+                        userObj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), level)
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+
+                    dataObj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), userObj)
+                    cacheRoot.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), dataObj)
+
+                    reportEvent(cacheRoot)
+                }
+            }
+        }
+
+        fun realUserMode(callback: (String?) -> Unit) {
+            accessToken?.let {
+                callback.invoke(it)
+                return
+            }
+            ensureLoaded {
+                val token = accessToken
+                if (token != null) {
+                    callback.invoke(token)
+                } else {
+                    callback.invoke(null)
+                }
+            }
+        }
+
+        fun addUserExp(time: Long, callback: (Boolean) -> Unit) {
+            getUserExpAndLevel(addUserExpCallback(time))
+        }
+
+        fun setCurrentDrama(drama: DramaItem?) {
+            currentDrama2 = drama
+        }
+
+    fun getEpisodeBalanceAward(callback: (Double) -> Unit) {
+        val config = dramaConfig
+        if (config != null) {
+            callback(config.episodeBalanceAward)
+            return
+        }
+        requestDramaConfig(callback = { _ ->
+            val loadedConfig = dramaConfig
+            if (loadedConfig != null) {
+                callback(loadedConfig.episodeBalanceAward)
+            }
+        })
+    }
+
+    fun hasKeyword(url: String?): Boolean {
+        if (url != null) {
+            return url.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+        return false
+    }
+
+    fun requestAccountInfo(onSuccess: ((AccountInfo) -> Unit)?, onError: ((String) -> Unit)?) {
+        DramaNetModel.getInstance().requestAccountInfo(
+            { response -> handleAccountInfoResponse(onSuccess, onError, response) },
+            { error -> handleAccountInfoError(onError, error) })
+    }
+
+    fun getCarouselDramas(callback: (List<ObfuscatedDramaData.DramaConfig.CarouselDrama>?) -> Unit) {
+        if (dramaConfig != null) {
+            callback(homePageData?.carouselDramas)
+            return
+        }
+        requestDramaConfig(callback = { _ ->
+            callback(homePageData?.carouselDramas)
+        })
+    }
+
+    fun dealShowBalance(text: String, callback: (String) -> Unit) {
+        requestBalanceInfo { balance ->
+            callback(formatShowBalance(balance, text))
+        }
+    }
+
+    fun getAddBalance(callback: (String, String) -> Unit) {
+        requestBalanceInfo { balance ->
+            callback(balance.addBalance, balance.balance)
+        }
+    }
+
+    fun requestCount(callback: ((Int) -> Unit)?) {
+        val cacheKey = JSONObject()
+        cacheKey.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val cached = CacheHelper.getCache(cacheKey)
+        if (cached != null && cached.isNotEmpty()) {
+            if (callback == null) {
+                return
+            }
+            try {
+                callback(cached.toInt())
+                return
+            } catch (e: Exception) {
+            }
+        }
+        if (isRequestingCount.compareAndSet(false, true)) {
+            DramaNetModel.getInstance().requestCount(
+                { response -> handleCountResponse(response) },
+                { error -> handleCountError(error) })
+        } else {
+            // A request is already running: wait for its result on the main thread
+            MainThreadRunner.post { addCountCallback(callback) }
+        }
+    }
+
+    fun requestCommonConfig(callback: (CommonConfig) -> Unit) {
+        DramaNetModel.getInstance().requestCommonConfig(
+            { response -> handleCommonConfigResponse(callback, response) },
+            { error -> handleCommonConfigError(callback, error) })
+    }
+
+    fun updateUserRecord(time: Long?, count: Int?) {
+        if (time == null && count == null) {
+            return
+        }
+        if (time != null) {
+            recordTime = time
+        }
+        if (count != null) {
+            recordCount = count
+        }
+        val cacheKey = JSONObject()
+        cacheKey.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val cached = CacheHelper.getCache(cacheKey)
+        if (cached != null) {
+            try {
+                val record = JSONObject(cached)
+                if (time != null) {
+                    record.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), time)
+                }
+                if (count != null) {
+                    record.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), count)
+                }
+                reportEvent(record)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    fun dealShowWithdrawBalance(text: String, callback: (String) -> Unit) {
+        requestBalanceInfo { balance ->
+            callback(formatShowBalance(balance, text))
+        }
+    }
+
+    fun requestDramaDetail(
+        drama: DramaItem,
+        request: DramaDetailRequest,
+        onSuccess: ((DramaDetail) -> Unit)?,
+        onError: ((String) -> Unit)?
+    ) {
+        request.dramaId = drama.id
+        DramaNetModel.getInstance().requestDramaDetail(request,
+            { response -> handleDramaDetailResponse(drama, onSuccess, onError, response) },
+            { error -> handleDramaDetailError(onError, error) })
+    }
+
+    fun requestAllDramaListByHeatType(cacheTime: Long, callback: (List<HeatDramaGroup>) -> Unit) {
+        val startElapsedRealtime = SystemClock.elapsedRealtime()
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val startMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + startElapsedRealtime
+        requestDramaList(cacheTime = cacheTime, callback = { dramaList ->
+            BackgroundExecutor.getInstance().execute {
+                val groups = ArrayList<HeatDramaGroup>()
+                dramaConfig?.heatTypes?.forEachIndexed { _, heatType ->
+                    if (heatType != null) {
+                        val group = HeatDramaGroup()
+                        group.heatType = heatType.type
+                        group.heatName = heatType.name
+                        group.dramaList = filterDramaList(cacheTime, heatType.keywords, heatType.type,
+                            heatType.name, heatType.dramaIdList, dramaList)
+                        groups.add(group)
+                    }
+                }
+                MainThreadRunner.post {
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    val costMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                        (SystemClock.elapsedRealtime() - startElapsedRealtime)
+                    callback(groups)
+                }
+            }
+        })
+    }
+
+    fun getPageConfig(): ObfuscatedDramaData.HomePageData.PageConfig? {
+        return homePageData?.pageConfig
+    }
+
+    fun dealShowFanli(text: String, callback: (String) -> Unit) {
+        requestBalanceInfo { balance ->
+            callback(formatShowBalance(balance, text))
+        }
+    }
+
+    fun loadDramaTags(listFun: IntAction<List<String>?>, chooseFun: IntAction<List<String>?>) {
+        DramaNetModel.getInstance().fetchDramaTags(
+            PlayRecordUtil.list(),
+            { json -> dispatchStringLists(this, listFun, chooseFun, json) },
+            { ex -> logVolleyError(ex) }
+        )
+    }
+
+    fun setAdListener(listener: TubeInfo?) {
+        adListener = listener
+    }
+
+    fun loadFastAdConfig(callback: IntAction<ObfuscatedDramaData.AdSettings?>) {
+        val cached = cachedFastAdConfig
+        if (cached != null) {
+            callback.invoke(cached)
+            return
+        }
+        loadDefault {
+            val config = getSessionConfig(this)
+            if (config != null) {
+                callback.invoke(config)
+            } else {
+                callback.invoke(null)
+            }
+        }
+    }
+
+    fun loadWithdrawInfo(withdrawInfoFun: IntAction<ObfuscatedDramaData.WithdrawInfo?>) {
+        loadDefault {
+            getUserExpAndLevel {
+                withdrawInfoFun.invoke(cachedTags?.firstOrNull())
+            }
+        }
+    }
+
+    fun checkMemberUserWorks(callback: IntAction<Boolean>?) {
+        checkMemberWorksWithin((Long.MAX_VALUE), callback)
+    }
+
+    fun containsTag(keyword: String?): Boolean {
+        return keyword?.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ignoreCase = false) ?: false
+    }
+
+    fun checkMemberWorksWithin(within: Long, callback: IntAction<Boolean>?) {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        requestIndexNeedConfig(within) {
+            getPendingTask(this) ?: return@requestIndexNeedConfig
+            val member = getMemberInfo(this)
+            val memberType = member?.userMemberInfo?.memberType
+            if (memberType == 20) {
+                setInitialized(this, true)
+                DelayedTaskScheduler.post { callback?.invoke(true) }
+            } else if (memberType == 0) {
+                DelayedTaskScheduler.post { callback?.invoke(false) }
+                if (isLoading(this)) {
+                    requestIndexConfigDelayed { }
+                    setInitialized(this, false)
+                }
+            } else {
+                val userMemberInfo = member?.userMemberInfo
+                if (userMemberInfo != null && ServerClock.getInstance().currentTime() < userMemberInfo.expireTime) {
+                    setInitialized(this, true)
+                    DelayedTaskScheduler.post { callback?.invoke(true) }
+                } else {
+                    DelayedTaskScheduler.post { callback?.invoke(false) }
+                }
+            }
+        }
+    }
+
+    fun loadDramaSourceType(callback: IntAction<Int?>) {
+        val count = cachedCount
+        if (count != null) {
+            DelayedTaskScheduler.post {
+                notifyWithInt(callback, count)
+            }
+            return
+        }
+        loadDefault {
+            val quiz = getUserId(this)
+            if (quiz != null) {
+                DelayedTaskScheduler.post {
+                    callback.invoke(quiz)
+                }
+            } else {
+                // 未取到时默认回调 1
+                DelayedTaskScheduler.post {
+                    callback.invoke(1)
+                }
+            }
+        }
+    }
+
+    /**
+     * 加载余额信息
+     */
+    fun loadBalanceInfo(callback: IntAction<ObfuscatedDramaData.BalanceInfo?>) {
+        // 1. 尝试使用缓存
+        val cacheQuery = JSONObject()
+        cacheQuery.put(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        val cacheResult = CacheHelper.getCache(cacheQuery)
+        if (cacheResult != null) {
+            try {
+                val info = JSON.parseObject(cacheResult, PlayInfo::class.java)
+                info?.let { cachedBalanceInfo = it.balanceInfo }
+            } catch (e: Exception) {
+            }
+        }
+        // 2. 有缓存则回调余额缓存
+        val cachedInfo = cachedBalanceInfo
+        if (cachedInfo != null) {
+            cachedInfo.showBalance = formatDiscountedPrice(cachedInfo, cachedInfo.balance.toString())
+            DelayedTaskScheduler.post {
+                dispatchResult(callback, cachedInfo)
+            }
+            return
+        }
+        // 3. 异步拉取余额
+        loadIndexInfo {
+            getIndexInfo(this)?.let {
+                val balance = resolveTicketText(this, it, it.balance.toString())
+                it.showBalance = balance
+                DelayedTaskScheduler.post { callback.invoke(it) }
+            }
+        }
+    }
+
+    /**
+     * 判断是否为新用户
+     */
+    fun checkNewUser(dramaVariantFun: IntAction<Boolean?>) {
+        val cacheQuery = JSONObject()
+        cacheQuery.put(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        val cacheResult = CacheHelper.getCache(cacheQuery)
+        if (cacheResult != null) {
+            try {
+                val info = JSON.parseObject(cacheResult, PlayInfo::class.java)
+                info?.let { cachedIsNewUser = it.newUser }
+            } catch (e: Exception) {
+            }
+        }
+
+        val isNew = cachedIsNewUser
+        if (isNew != null) {
+            dramaVariantFun.invoke(isNew)
+            return
+        }
+
+        loadDefault {
+            val cache = getEnabled(this)
+                if (cache != null) {
+                    dramaVariantFun.invoke(cache)
+                }
+        }
+    }
+
+    /**
+     * 更新用户状态信息
+     */
+    fun updateUserState(state: Int) {
+        cachedBalanceInfo?.let {
+            it.userWithdrawInfo?.reachMinWithdrawTimes = state
+        }
+        val json = JSONObject()
+        val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        json.put(key, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val cache = CacheHelper.getCache(json)
+        val jsonObject = JSONObject(cache)
+        val jsonObject1 = jsonObject.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if (jsonObject1 != null) {
+            val optJSONObject1 = jsonObject1.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            if (optJSONObject1 != null) {
+                try {
+                    optJSONObject1.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), state)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+                jsonObject1.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), optJSONObject1)
+                jsonObject.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), jsonObject1)
+                reportEvent(jsonObject)
+            }
+        }
+    }
+
+    fun loadDramaDetail(type: Int, page: Int, pageSize: Int, extra: String?, callback: IntAction<String?>) {
+        DramaNetModel.getInstance().fetchDramaDetail(
+            type,
+            page,
+            pageSize,
+            extra,
+            { onSuccess -> handleEarnReceive(this, callback, onSuccess) },
+            { error -> onRequestError(callback, error) }
+        )
+    }
+
+    fun loadAdInfo(
+        dramaItem: DramaItem,
+        amount: Double?,
+        highAwardFun: IntAction<AwardBean?>?,
+        awardEndAdFun: IntAction<String?>?
+    ) {
+        DramaNetModel.getInstance().fetchAdInfo(
+            amount,
+            { obj ->
+                handleReceiveAward1(
+                    this,
+                    highAwardFun,
+                    awardEndAdFun,
+                    obj
+                )
+            },
+            { err -> onLoadFailure(awardEndAdFun, err) }
+        )
+    }
+
+    fun setCurrentEntry(drama: DramaItem?) {
+        currentDrama = drama
+    }
+
+    fun isLotteryAndLevelWithdraw(isLotteryAndLevelWithdraw: (Boolean) -> Unit) {
+        val instance = getInstance()
+        instance.fetchSessionKey({ s: String? ->
+            isLotteryAndLevelWithdraw(containsText(s))
+        })
+    }
+
+    fun getRedPocketType(): Int {
+        return currentIndex
+    }
+
+    fun requestDramaListHistoryOnlyID(newestIDCallBack: (String?) -> Unit) {
+        val list1 = episodeList
+        if (list1 != null && list1.isNotEmpty()) {
+            val cachedItems1 = list1[0]
+            val id = cachedItems1.id
+            if (id != null) {
+                newestIDCallBack(id)
+                return
+            }
+        }
+        requestIndexNeedConfig(ie = { b: Boolean ->
+            val cachedItems = episodeList
+            if (cachedItems != null) {
+                if (cachedItems.isNotEmpty()) {
+                    val cachedItems1 = cachedItems[0]
+                    val id = cachedItems1.id
+                    if (id != null) {
+                        newestIDCallBack(id)
+                        return@requestIndexNeedConfig
+                    }
+                }
+            }
+            newestIDCallBack(null)
+        })
+
+    }
+
+    fun requestMinEcpm(callback: (String) -> Unit) {
+        requestIndexNeedConfig(l = java.lang.Long.MAX_VALUE, ie = { b: Boolean ->
+            val config = balanceInfo
+            if (config != null) {
+                callback(config.minEcpm)
+            }
+        })
+    }
+
+    fun requestEpisodeList(callback: (List<DramaItem>) -> Unit) {
+        requestDramaListHistory(30000L, callback)
+    }
+
+    // Copies the viewing history of the matching cached entry into the drama and rebuilds its episode list.
+    fun updateEpisodeState(drama: DramaItem, updateLastView: Boolean) {
+        if (episodeList != null) {
+            for (vd in episodeList!!) {
+                var unlockIndex = 0
+                var match = false
+
+                if (drama.sourceType == vd.dramaSourceType) {
+                    if (drama.sourceType == 1) {
+                        if (drama.id == vd.id) {
+                            match = true
+                            if (updateLastView) {
+                                drama.gzdpDrama!!.lastViewNo = vd.lastViewNo
+                            }
+                            unlockIndex = drama.getMaxViewedIndex()
+                        }
+                    } else if (drama.sourceType == 3 && drama.gzZpDrama!!.id == vd.id
+                    ) {
+                        match = true
+                        if (updateLastView) {
+                            drama.gzZpDrama!!.lastViewNo = vd.lastViewNo
+                        }
+                        unlockIndex = drama.gzZpDrama!!.unlockIndex
+                    }
+
+                    if (match) {
+                            drama.lastViewNo = vd.lastViewNo
+                            drama.lastViewTime = vd.lastViewTime
+                            drama.unlockedEpisodes = vd.unLockEpisodes
+                            drama.finishedEpisodes = vd.finishEpisodes
+                            drama.viewOrder = vd.viewOrder
+                            drama.finishAwardNo = vd.receiveFinishAwardNo
+
+                            val episodeSet = sortedSetOf<DramaItem.Episode>()
+                            for (i in 1..unlockIndex) {
+                                episodeSet.add(DramaItem.Episode.createEpisode(i, true))
+                            }
+
+                            val episodeSet1 = sortedSetOf<DramaItem.Episode>()
+
+                            if (drama.unlockedEpisodes != null) {
+                                for (s in drama.unlockedEpisodes!!) {
+                                    val split: List<String> =
+                                        s.split(*arrayOf<String>())
+                                    if (split.isNotEmpty()) {
+                                        try {
+                                            if (split.size > 1) {
+                                                for (i in split[0].toInt()..split[1].toInt()) {
+                                                    episodeSet1.add(
+                                                        DramaItem.Episode.createEpisode(
+                                                            i,
+                                                            false
+                                                        )
+                                                    )
+                                                }
+                                            } else {
+                                                episodeSet1.add(
+                                                    DramaItem.Episode.createEpisode(
+                                                        split[0].toInt(),
+                                                        false
+                                                    )
+                                                )
+                                            }
+                                        } catch (e: Exception) {
+                                        }
+                                    }
+                                }
+                            }
+
+                            for (i in 1..drama.unlockIndex) {
+                                episodeSet1.add(DramaItem.Episode.createEpisode(i, false))
+                            }
+
+                            episodeSet.removeAll(episodeSet1)
+
+                            episodeSet.addAll(episodeSet1)
+                            val arrayList = ArrayList<DramaItem.Episode>()
+                            arrayList.addAll(episodeSet)
+                            drama.episodes = arrayList
+
+                            if (drama.finishedEpisodes != null) {
+                                for (s in drama.finishedEpisodes!!) {
+                                    val split: List<String> =
+                                        s.split(*arrayOf<String>())
+                                    if (split.isNotEmpty()) {
+                                        try {
+                                            if (split.size > 1) {
+                                                for (i in split[0].toInt()..split[1].toInt()) {
+                                                    drama.episodes!!.get(i - 1).finished = true
+                                                }
+                                            } else {
+                                                drama.episodes!!.get(split[0].toInt() - 1).finished =
+                                                    true
+                                            }
+                                        } catch (e: Exception) {
+                                        }
+                                    }
+                                }
+                            }
+                            break
+                    }
+
+                }
+            }
+        }
+    }
+
+    fun unlockEpisodeConfigInfo(callback: (Int) -> Unit) {
+        val config = balanceInfo
+        if (config != null) {
+            val unlockConfig = config.unlockEpisodeConfigInfo
+            if (unlockConfig != null) {
+                MainThreadRunner.post(Runnable {
+                    callback(unlockConfig.globalUnlockEpisode)
+                })
+                return
+            }
+        }
+        requestIndexNeedConfig(ie = { b: Boolean ->
+            val pendingTask = balanceInfo
+            if (pendingTask != null) {
+                val unlockConfigInfo = pendingTask.unlockEpisodeConfigInfo
+                if (unlockConfigInfo != null) {
+                    MainThreadRunner.post(
+                        Runnable { callback(unlockConfigInfo.globalUnlockEpisode) })
+                    return@requestIndexNeedConfig
+                }
+            }
+            MainThreadRunner.post(Runnable { callback(0) })
+        })
+    }
+
+    fun needShowNewUserRedPocket(callback: (Boolean, Int) -> Unit) {
+        val json = JSONObject()
+        json.put(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        val cache = CacheHelper.getCache(json)
+        if (cache != null) {
+            try {
+                val member: ObfuscatedDramaData? =
+                    JSON.parseObject<ObfuscatedDramaData>(
+                        cache,
+                        ObfuscatedDramaData::class.java
+                    )
+                if (member != null) {
+                    cachedMemberState = member.firstUnlockAwardStatus
+                    currentIndex = member.withdrawGuide
+                }
+            } catch (ignored: Exception) {
+            }
+        }
+        if (cachedMemberState != null) {
+
+            if (cachedMemberState == 1) {
+                callback(true, currentIndex)
+            } else {
+                callback(false, currentIndex)
+            }
+            return
+        }
+        requestIndexNeedConfig(ie = { b: Boolean ->
+            val memberState = cachedMemberState
+            if (memberState != null) {
+                if (cachedMemberState == 1) {
+                    callback(true, currentIndex)
+                } else {
+                    callback(false, currentIndex)
+                }
+            }
+        })
+    }
+
+    fun isMemberUser(callback: (Boolean) -> Unit) {
+        if (balanceInfo != null) {
+            callback(memberInfo != null)
+            return
+        }
+        requestIndexNeedConfig(ie = { b: Boolean ->
+            callback(memberInfo != null)
+        })
+    }
+
+    fun getCurrentDrama2(): DramaItem? {
+        return currentDrama2
+    }
+
+    /**
+     * 检查是否可提现
+     */
+    fun checkWithdrawable(callback: (Boolean) -> Unit) {
+        val ctx = this@DataCenter
+        ctx.checkLotteryAndLevelWithdraw { enabled ->
+            if (enabled) {
+                ctx.loadWithdrawInfo {
+                    callback.invoke(ctx.userBalance != null)
+                }
+            } else callback.invoke(false)
+        }
+    }
+
+    /**
+     * 下一档提现信息
+     */
+    fun checkNextBalanceWithdrawInfo(callback: (ObfuscatedDramaData.WithdrawInfo) -> Unit) {
+        val ctx = this@DataCenter
+        ctx.requestIndexNeedConfig(-1L) { _ ->
+            ctx.getUserExpAndLevel { _, _ ->
+                ctx.loadWithdrawInfo(callback)
+            }
+        }
+    }
+
+    /**
+     * 用户电影票数
+     */
+    fun requestUserMovieTicket(callback: (Int, Int) -> Unit) {
+        val request = JSONObject().also {
+            it.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+        CacheHelper.getCache(request)?.let { raw ->
+            try {
+                JSON.parseObject(raw, ObfuscatedDramaData::class.java)?.let { cached ->
+                    cachedUserFlag = cached.currMovieTicket
+                    level = cached.totalMovieTicket
+                }
+            } catch (e: Exception) {
+                // 缓存内容无法解析时忽略，继续请求
+            }
+        }
+        val ctx = this@DataCenter
+        ctx.checkAsync(CACHE_EXPIRE_MS) { _ ->
+            callback.invoke(ctx.cachedUserFlag, ctx.level)
+        }
+    }
+
+    /**
+     * 版本
+     */
+    fun getLotteryWithdrawVersion(callback: (Int) -> Unit) {
+        val ctx = this@DataCenter
+        if (ctx.categoryId != 0) {
+            callback.invoke(ctx.categoryId)
+        } else {
+            ctx.requestWithdrawConfig {
+                callback.invoke(ctx.categoryId)
+            }
+        }
+    }
+
+    fun requestDramaListHistory(l: Long, callback: (List<DramaItem>) -> Unit) {
+        val ctx = this@DataCenter
+        ctx.fetchDramaMode { mode ->
+            if (mode == 2) {
+                MainThreadRunner.runOnMainThread { callback.invoke(ArrayList()) }
+                return@fetchDramaMode
+            }
+            ctx.loadDramaHistory(Long.MAX_VALUE, l) { historyList ->
+                callback.invoke(historyList)
+            }
+        }
+    }
+
+    fun requestDramaZP(l: Long, successCallback: (List<DramaItem>) -> Unit) {
+        val ctx = this@DataCenter
+        ctx.requestIndexNeedConfig(l) { _ ->
+            ctx.getPendingTask()?.topDramaConfigs?.forEach { zpDrama ->
+                zpDrama?.let { matched ->
+                    val res = ArrayList<DramaItem>()
+                    val exclude = ArrayList<String>().also { ids ->
+                        ctx.getPendingTask()?.dramaTypeConfigs?.forEach { config ->
+                            if (config != null) ids.addAll(config.excludeIds)
+                        }
+                    }
+                    // 首个未被排除的置顶剧即为结果
+                    if (!exclude.contains(matched.dramaId.toString())) {
+                        val item = DramaItem().also {
+                            it.sourceType = 3
+                            it.gzZpDrama = matched
+                            it.heatNum = matched.heatNum
+                        }
+                        res.add(item)
+                        ctx.updateDramaItem(item)
+                        ctx.getPendingTask()?.let { indexConfig ->
+                            indexConfig.unlockEpisodeConfigInfo?.let unlock@{ unlockInfo ->
+                                unlockInfo.specialUnlockConfigs?.forEach { special ->
+                                    if (special != null && matched.dramaId.toString() == special.id.toString()) {
+                                        item.heatType = special.idx
+                                        return@unlock
+                                    }
+                                }
+                                item.heatType = indexConfig.unlockEpisodeConfigInfo.globalUnlockEpisode
+                            }
+                            indexConfig.dramaTypeConfigs?.forEach { config ->
+                                config.specialIdxConfigs?.firstOrNull {
+                                    it.id == item.gzZpDrama.dramaId.toString()
+                                }?.let {
+                                    item.dramaName = it.heatType
+                                    item.heatNum = it.heatNum
+                                }
+                            }
+                        }
+                        successCallback.invoke(res)
+                        return@requestIndexNeedConfig
+                    }
+                }
+            }
+            successCallback.invoke(ArrayList())
+        }
+    }
+
+    fun requestUserStatisticalData(callback: (ObfuscatedDramaData.UserStatistics) -> Unit) {
+        val ctx = this@DataCenter
+        ctx.checkAsync(CACHE_EXPIRE_MS) { _ ->
+            MainThreadRunner.runOnMainThread {
+                ctx.accountInfo?.also {
+                    callback.invoke(it)
+                }
+            }
+        }
+    }
+
+    fun checkWeakNoYIP(callback: (Boolean) -> Unit) {
+        val ctx = this@DataCenter
+        ctx.fetchSessionKey { sessionKey ->
+            if (sessionKey == null) {
+                ctx.isMemberUser { isMember ->
+                    if (isMember) callback.invoke(false) else callback.invoke(true)
+                }
+            } else {
+                callback.invoke(false)
+            }
         }
     }
 
