@@ -37,20 +37,13 @@ import unnamed.DateUtils2
 import unnamed.DebugFlags
 import unnamed.DecimalUtils
 import unnamed.DelayedTaskScheduler
-import unnamed.DramaDetail
 import unnamed.DramaDetailRequest
-import unnamed.DramaEntry
 import unnamed.DramaItem
 import unnamed.DramaItem3
-import unnamed.DramaListEntry
-import unnamed.DramaRecord
 import unnamed.FormatUtils
 import unnamed.HeatDramaGroup
 import unnamed.HeatTypeDrama
-import unnamed.IntAction
 import unnamed.KsDrama
-import unnamed.LazyProperty
-import unnamed.LazyUtil
 import unnamed.MainThreadRunner
 import unnamed.ObfuscatedDramaData
 import unnamed.ObfuscatedDramaData.BalanceInfo
@@ -60,8 +53,6 @@ import unnamed.ObfuscatedDramaData.ViewDramaInfo
 import unnamed.ObfuscatedDramaData.WithdrawInfo
 import unnamed.OneArgCallback
 import unnamed.PlayRecordUtil
-import unnamed.ServerClock
-import unnamed.SortedSetFactory
 import unnamed.StringDecoder
 import unnamed.StringLists
 import unnamed.ThreeArgCallback
@@ -343,8 +334,6 @@ class DataCenter {
             MainThreadRunner.runOnUiThread { deliverListResult(list, callback) }
         }
 
-            get() = dataCenter
-
         const val DEFAULT_FLAG = 2
 
         private fun deliverError(
@@ -459,9 +448,9 @@ class DataCenter {
         }
 
         private fun deliverDramaDetails(
-            callback: (List<DramaDetail>) -> Unit,
+            callback: (List<DramaItem3>) -> Unit,
             center: DataCenter,
-            list: List<DramaDetail>
+            list: List<DramaItem3>
         ) {
             callback(center.copyList2(list))
         }
@@ -792,7 +781,7 @@ class DataCenter {
         }
 
         @JvmStatic
-        private fun invokeFailed(onFailed: IntAction?) {
+        private fun invokeFailed(onFailed: OneArgCallback<String, Unit>?) {
             onFailed?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
@@ -844,6 +833,7 @@ class DataCenter {
     }
 
     var currentDrama: DramaItem? = null
+        private set
 
     private var accessToken: String? = null
 
@@ -1267,8 +1257,8 @@ class DataCenter {
         }
     }
 
-    private fun copyList(list: List<DramaEntry>): List<DramaEntry> {
-        val result = ArrayList<DramaEntry>()
+    private fun copyList(list: List<DramaItem3>): List<DramaItem3> {
+        val result = ArrayList<DramaItem3>()
 
         for (item in list) {
             result.add(item)
@@ -1334,7 +1324,7 @@ class DataCenter {
     }
 
     private fun refreshConfig(timeout: Long, callback: (Boolean) -> Unit) {
-        loadConfig(timeout, callback)
+        requestIndexNeedConfig(timeout, callback)
     }
 
     private fun updateUserLevel(userLevel: Int, activityChannel: Int) {
@@ -1629,8 +1619,8 @@ class DataCenter {
         return startTime > 0L && SystemClock.elapsedRealtime() - startTime <= durationMs
     }
 
-    private fun copyItems(items: List<DramaRecord>): List<DramaRecord> {
-        return ArrayList<DramaRecord>().apply { addAll(items) }
+    private fun copyItems(items: List<DramaItem3>): List<DramaItem3> {
+        return ArrayList<DramaItem3>().apply { addAll(items) }
     }
 
     // 金额计算方法
@@ -1742,9 +1732,9 @@ class DataCenter {
         return FormatUtils.formatNumber(price)
     }
 
-    private fun requestIndexNeedConfig(delayMs: Long, callback: (Boolean) -> Unit) {
+    fun requestIndexNeedConfig(l: Long = DEFAULT_TIMEOUT_MS, ie: (Boolean) -> Unit) {
         val cm = ComponentManager.getInstance()
-        cm.getProvider().requestIndexNeedConfig(RequestIndexNeedConfigCallback(delayMs, this, callback))
+        cm.getProvider().requestIndexNeedConfig(IndexNeedConfigCallback(l, this, ie))
     }
 
     fun findCurrentMaxWithdrawInfo(movieTicketBalanceBean: UserInfo3, withdrawInfo: (WithdrawInfo) -> Unit) {
@@ -1886,7 +1876,7 @@ class DataCenter {
         if (cached != null) {
             callback(cached.viewFinishEpisodeRatio)
         } else {
-            requestIndexData {
+            requestIndexNeedConfig {
                 val next = balanceInfo
                 if (next != null) {
                     callback(next.viewFinishEpisodeRatio)
@@ -1947,7 +1937,7 @@ class DataCenter {
             }
         }
 
-        requestIndexData(callback = WithdrawGuideTestCallback(callback, this))
+        requestIndexNeedConfig(ie = WithdrawGuideTestCallback(callback, this))
     }
 
     fun getDramaCache(): TubeInfo? {
@@ -1958,14 +1948,12 @@ class DataCenter {
         requestDramaDetail(ArrayList<String>().apply { add(dramaId) }, DramaDetailCallback2(callback))
     }
 
-        private set
-
     fun requestDramaDetailKS(ksDrama: KsDrama, callback: (DramaItem) -> Unit) {
         val dramaItem = DramaItem()
         dramaItem.gzKsDrama = ksDrama
         dramaItem.sourceType = 2
         ksDrama.tubeData?.let { gzkstubeData ->
-            loadWithRefresh(callback = {
+            requestIndexNeedConfig(ie = {
                 episodeList?.forEach { listBean ->
                     if (listBean.dramaSourceType == 2 && gzkstubeData.dramaId.toString() == listBean.id) {
                         dramaItem.lastViewNo = listBean.lastViewNo
@@ -1975,11 +1963,11 @@ class DataCenter {
                         dramaItem.viewOrder = listBean.viewOrder
                         dramaItem.finishAwardNo = listBean.receiveFinishAwardNo
                         // 剧集处理
-                        val episodes = SortedSetFactory.newSortedSet(arrayOf<DramaItem.Episode>())
+                        val episodes = sortedSetOf<DramaItem.Episode>()
                         for (i in 0 until (gzkstubeData.episodeCount)) {
                             episodes.add(DramaItem.Episode.createEpisode(i + 1, true)) // 默认添加所有集
                         }
-                        val userUnlockEpisodes = SortedSetFactory.newSortedSet(arrayOf<DramaItem.Episode>())
+                        val userUnlockEpisodes = sortedSetOf<DramaItem.Episode>()
                         dramaItem.unlockedEpisodes?.forEach { e ->
                             val eps = e.split(*arrayOf<String>())
                             if (eps.isEmpty()) return@forEach
@@ -2025,7 +2013,7 @@ class DataCenter {
                             } catch (ig: Exception) {
                             }
                         }
-                        return@loadWithRefresh
+                        return@requestIndexNeedConfig
                     }
                 }
             })
@@ -2055,11 +2043,11 @@ class DataCenter {
         if (lastSessionKey != null) {
             callback.invoke(lastSessionKey)
         } else {
-           loadWithRefresh(callback = {
+           requestIndexNeedConfig(ie = {
                val key = amountText
                 if (key != null) {
                     callback.invoke(key)
-                    return@loadWithRefresh
+                    return@requestIndexNeedConfig
                 }
                 callback.invoke(null)
             })
@@ -2105,7 +2093,7 @@ class DataCenter {
         if (balanceInfo != null) {
             callback.invoke(balanceInfo2?.memberGoodsConfigs)
         } else {
-            loadWithRefresh(callback = MemberGoodsConfigsCallback(callback,this))
+            requestIndexNeedConfig(ie = MemberGoodsConfigsCallback(callback,this))
         }
     }
 
@@ -2127,7 +2115,7 @@ class DataCenter {
             } catch (e: Exception) {
             }
         }
-        loadWithRefresh(callback = UserExpAndLevelCallback(callback,this))
+        requestIndexNeedConfig(ie = UserExpAndLevelCallback(callback,this))
     }
 
     fun getExpRangeForLv(level: Int, callback: (Pair<Long, Long>) -> Unit) {
@@ -2137,7 +2125,7 @@ class DataCenter {
                 return
             }
         }
-        loadWithRefresh(callback = {
+        requestIndexNeedConfig(ie = {
             balanceInfo?.lvConfigs?.forEach { lvConfig ->
                 if (lvConfig.lv == level) {
                     callback.invoke(Pair(lvConfig.startExp, lvConfig.endExp))
@@ -2151,7 +2139,7 @@ class DataCenter {
                 callback.invoke(it.recommendDramaConfigs)
                 return
             }
-            ensureLoaded {
+            requestIndexNeedConfig {
                 balanceInfo?.let { data ->
                     callback.invoke(data.recommendDramaConfigs)
                 }
@@ -2238,7 +2226,7 @@ class DataCenter {
                 callback.invoke(it.globalAdAwardTicket)
                 return
             }
-            ensureLoaded {
+            requestIndexNeedConfig {
                 balanceInfo?.let { info ->
                     callback.invoke(info.globalAdAwardTicket)
                 }
@@ -2276,7 +2264,7 @@ class DataCenter {
                 callback.invoke(it)
                 return
             }
-            ensureLoaded {
+            requestIndexNeedConfig {
                 val token = accessToken
                 if (token != null) {
                     callback.invoke(token)
@@ -2300,7 +2288,7 @@ class DataCenter {
             callback(config.episodeBalanceAward)
             return
         }
-        requestDramaConfig(callback = { _ ->
+        requestIndexNeedConfig(ie = { _ ->
             val loadedConfig = dramaConfig
             if (loadedConfig != null) {
                 callback(loadedConfig.episodeBalanceAward)
@@ -2326,7 +2314,7 @@ class DataCenter {
             callback(homePageData?.carouselDramas)
             return
         }
-        requestDramaConfig(callback = { _ ->
+        requestIndexNeedConfig(ie = { _ ->
             callback(homePageData?.carouselDramas)
         })
     }
@@ -2412,7 +2400,7 @@ class DataCenter {
     fun requestDramaDetail(
         drama: DramaItem,
         request: DramaDetailRequest,
-        onSuccess: ((DramaDetail) -> Unit)?,
+        onSuccess: ((DramaItem3) -> Unit)?,
         onError: ((String) -> Unit)?
     ) {
         request.dramaId = drama.id
@@ -2458,7 +2446,7 @@ class DataCenter {
         }
     }
 
-    fun loadDramaTags(listFun: IntAction<List<String>?>, chooseFun: IntAction<List<String>?>) {
+    fun loadDramaTags(listFun: OneArgCallback<List<String>?, Unit>, chooseFun: OneArgCallback<List<String>?, Unit>) {
         DramaNetModel.getInstance().fetchDramaTags(
             PlayRecordUtil.list(),
             { json -> dispatchStringLists(this, listFun, chooseFun, json) },
@@ -2470,13 +2458,13 @@ class DataCenter {
         adListener = listener
     }
 
-    fun loadFastAdConfig(callback: IntAction<ObfuscatedDramaData.AdSettings?>) {
+    fun loadFastAdConfig(callback: OneArgCallback<ObfuscatedDramaData.AdSettings?, Unit>) {
         val cached = cachedFastAdConfig
         if (cached != null) {
             callback.invoke(cached)
             return
         }
-        loadDefault {
+        requestIndexNeedConfig {
             val config = getSessionConfig(this)
             if (config != null) {
                 callback.invoke(config)
@@ -2486,15 +2474,15 @@ class DataCenter {
         }
     }
 
-    fun loadWithdrawInfo(withdrawInfoFun: IntAction<ObfuscatedDramaData.WithdrawInfo?>) {
-        loadDefault {
+    fun loadWithdrawInfo(withdrawInfoFun: OneArgCallback<ObfuscatedDramaData.WithdrawInfo?, Unit>) {
+        requestIndexNeedConfig {
             getUserExpAndLevel {
                 withdrawInfoFun.invoke(cachedTags?.firstOrNull())
             }
         }
     }
 
-    fun checkMemberUserWorks(callback: IntAction<Boolean>?) {
+    fun checkMemberUserWorks(callback: OneArgCallback<Boolean, Unit>?) {
         checkMemberWorksWithin((Long.MAX_VALUE), callback)
     }
 
@@ -2502,7 +2490,7 @@ class DataCenter {
         return keyword?.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ignoreCase = false) ?: false
     }
 
-    fun checkMemberWorksWithin(within: Long, callback: IntAction<Boolean>?) {
+    fun checkMemberWorksWithin(within: Long, callback: OneArgCallback<Boolean, Unit>?) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         requestIndexNeedConfig(within) {
             getPendingTask(this) ?: return@requestIndexNeedConfig
@@ -2519,7 +2507,7 @@ class DataCenter {
                 }
             } else {
                 val userMemberInfo = member?.userMemberInfo
-                if (userMemberInfo != null && ServerClock.getInstance().currentTime() < userMemberInfo.expireTime) {
+                if (userMemberInfo != null && System.currentTimeMillis() < userMemberInfo.expireTime) {
                     setInitialized(this, true)
                     DelayedTaskScheduler.post { callback?.invoke(true) }
                 } else {
@@ -2529,7 +2517,7 @@ class DataCenter {
         }
     }
 
-    fun loadDramaSourceType(callback: IntAction<Int?>) {
+    fun loadDramaSourceType(callback: OneArgCallback<Int?, Unit>) {
         val count = cachedCount
         if (count != null) {
             DelayedTaskScheduler.post {
@@ -2537,7 +2525,7 @@ class DataCenter {
             }
             return
         }
-        loadDefault {
+        requestIndexNeedConfig {
             val quiz = getUserId(this)
             if (quiz != null) {
                 DelayedTaskScheduler.post {
@@ -2555,7 +2543,7 @@ class DataCenter {
     /**
      * 加载余额信息
      */
-    fun loadBalanceInfo(callback: IntAction<ObfuscatedDramaData.BalanceInfo?>) {
+    fun loadBalanceInfo(callback: OneArgCallback<ObfuscatedDramaData.BalanceInfo?, Unit>) {
         // 1. 尝试使用缓存
         val cacheQuery = JSONObject()
         cacheQuery.put(
@@ -2580,7 +2568,7 @@ class DataCenter {
             return
         }
         // 3. 异步拉取余额
-        loadIndexInfo {
+        requestIndexNeedConfig {
             getIndexInfo(this)?.let {
                 val balance = resolveTicketText(this, it, it.balance.toString())
                 it.showBalance = balance
@@ -2592,7 +2580,7 @@ class DataCenter {
     /**
      * 判断是否为新用户
      */
-    fun checkNewUser(dramaVariantFun: IntAction<Boolean?>) {
+    fun checkNewUser(dramaVariantFun: OneArgCallback<Boolean?, Unit>) {
         val cacheQuery = JSONObject()
         cacheQuery.put(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -2613,7 +2601,7 @@ class DataCenter {
             return
         }
 
-        loadDefault {
+        requestIndexNeedConfig {
             val cache = getEnabled(this)
                 if (cache != null) {
                     dramaVariantFun.invoke(cache)
@@ -2649,7 +2637,7 @@ class DataCenter {
         }
     }
 
-    fun loadDramaDetail(type: Int, page: Int, pageSize: Int, extra: String?, callback: IntAction<String?>) {
+    fun loadDramaDetail(type: Int, page: Int, pageSize: Int, extra: String?, callback: OneArgCallback<String?, Unit>) {
         DramaNetModel.getInstance().fetchDramaDetail(
             type,
             page,
@@ -2663,8 +2651,8 @@ class DataCenter {
     fun loadAdInfo(
         dramaItem: DramaItem,
         amount: Double?,
-        highAwardFun: IntAction<AwardBean?>?,
-        awardEndAdFun: IntAction<String?>?
+        highAwardFun: OneArgCallback<AwardBean?, Unit>?,
+        awardEndAdFun: OneArgCallback<String?, Unit>?
     ) {
         DramaNetModel.getInstance().fetchAdInfo(
             amount,
@@ -2967,7 +2955,7 @@ class DataCenter {
             }
         }
         val ctx = this@DataCenter
-        ctx.checkAsync(CACHE_EXPIRE_MS) { _ ->
+        ctx.requestIndexNeedConfig(CACHE_EXPIRE_MS) { _ ->
             callback.invoke(ctx.cachedUserFlag, ctx.level)
         }
     }
@@ -3049,7 +3037,7 @@ class DataCenter {
 
     fun requestUserStatisticalData(callback: (ObfuscatedDramaData.UserStatistics) -> Unit) {
         val ctx = this@DataCenter
-        ctx.checkAsync(CACHE_EXPIRE_MS) { _ ->
+        ctx.requestIndexNeedConfig(CACHE_EXPIRE_MS) { _ ->
             MainThreadRunner.runOnMainThread {
                 ctx.accountInfo?.also {
                     callback.invoke(it)
