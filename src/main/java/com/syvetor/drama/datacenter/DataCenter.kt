@@ -63,6 +63,117 @@ import unnamed.UserInfo3
 class DataCenter {
 
     companion object {
+
+        // Helpers the response handlers below post to the main thread: each hands its value to the caller's callback.
+        private fun invokeWithBean(callback: ((UserInfo3) -> Unit)?, bean: UserInfo3) {
+            callback?.invoke(bean)
+        }
+
+        private fun notifyDone(callback: ((String) -> Unit)?) {
+            callback?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+
+        private fun invokeEmpty(callback: OneArgCallback<Any?, Unit>?) {
+            callback?.invoke(null)
+        }
+
+        private fun invokeError(callback: OneArgCallback<Any?, Unit>?) {
+            callback?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+
+        private fun invokeFallback(callback: OneArgCallback<Any?, Unit>?) {
+            callback?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+
+        private fun invokeIfNotNull(callback: OneArgCallback<Any?, Unit>?, value: Int) {
+            callback?.invoke(value)
+        }
+
+        private fun deliverResult(callback: OneArgCallback<Any?, Unit>?, value: Int) {
+            callback?.invoke(value)
+        }
+
+        private fun invokeRequiredErrorMessage(callback: (String) -> Unit) {
+            callback.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+
+        private fun invokeFallbackMessage(callback: ((String) -> Unit)?) {
+            callback?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+
+        private fun deliverListResult(list: List<DramaItem>, callback: (List<DramaItem>) -> Unit) {
+            callback.invoke(list)
+        }
+
+        private fun replyEmptyList(callback: OneArgCallback<List<DramaItem>, Unit>) {
+            callback.invoke(ArrayList())
+        }
+
+        // The index config was stored: wake the callers waiting for the membership or count state.
+        private fun onConfigApplied(center: DataCenter) {
+            center.onIndexResponse()
+        }
+
+        // Stores the count and answers every caller waiting for it.
+        private fun notifyAndClearCallbacks(center: DataCenter, value: Int) {
+            center.cachedCount = value
+            notifyPendingCallbacks(center, value)
+        }
+
+        private fun updateDramaItem(center: DataCenter, item: DramaItem, updateLastView: Boolean, mask: Int, marker: Any?) {
+            center.updateEpisodeState(item, updateLastView)
+        }
+
+        private fun resolveTicketText(center: DataCenter, balance: ObfuscatedDramaData.BalanceInfo, text: String): String =
+            center.formatDiscountedPrice(balance, text)
+
+        @JvmStatic
+        fun findItem(center: DataCenter, id: String, list: List<DramaItem>): DramaItem? = center.findItemByKey(id, list)
+
+        @JvmStatic
+        fun persistItem(center: DataCenter, item: DramaItem) {
+            center.updateEpisodeState(item, false)
+        }
+
+        @JvmStatic
+        fun getStatus(center: DataCenter): Int = center.level
+
+        @JvmStatic
+        fun refreshWithFlag(center: DataCenter, force: Boolean, onDone: (Boolean) -> Unit) {
+            center.refresh(force, onDone)
+        }
+
+        private fun getMemberInfo(center: DataCenter): ObfuscatedDramaData.MemberInfo? = center.memberInfo
+
+        private fun setInitialized(center: DataCenter, value: Boolean) {
+            center.hasLoaded = value
+        }
+
+        private fun isLoading(center: DataCenter): Boolean = center.hasLoaded
+
+        private fun getUserId(center: DataCenter): Int? = center.cachedCount
+
+        private fun getIndexInfo(center: DataCenter): ObfuscatedDramaData.BalanceInfo? = center.balanceData
+
+        private fun emitFirstList(center: DataCenter, windowMs: Long, emitter: ObservableEmitter<List<DramaItem3>>) {
+            requestAllDramaList3(center, windowMs, emitter)
+        }
+
+        private fun emitReadyFlag(center: DataCenter, windowMs: Long, emitter: ObservableEmitter<Boolean>) {
+            requestAllDramaList2(center, windowMs, emitter)
+        }
+
+        private fun emitSecondList(center: DataCenter, windowMs: Long, emitter: ObservableEmitter<List<DramaItem>>) {
+            center.requestDramaZP(windowMs) { list -> emitter.onNext(list) }
+        }
+
+        private fun onDramaListLoaded(callback: (List<DramaItem>) -> Unit, center: DataCenter, requestTime: Long, list: List<DramaItem>) {
+            MainThreadRunner.post { callback.invoke(list) }
+        }
+
+        private fun onDramaListError(callback: (List<DramaItem>) -> Unit, e: Throwable) {
+            MainThreadRunner.post { callback.invoke(ArrayList()) }
+        }
         private const val CACHE_TTL_MS = 10 * 60 * 1000L
 
         const val MIN_LONG = -Long.MAX_VALUE - 1
@@ -3059,4 +3170,163 @@ class DataCenter {
         }
     }
 
+
+    // Members the parts above call under these names.
+    fun fetchSessionKey(callback: (String?) -> Unit) {
+        userMode(callback)
+    }
+
+    fun containsText(text: String?): Boolean = containsKeyword(text)
+
+    fun <T> copyList2(list: List<T>): List<T> = ArrayList(list)
+
+    private fun saveSettings(current: Int, total: Int) {
+        cachedUserFlag = current
+        level = total
+    }
+
+    private fun setExpiry(exp: Long? = null, level: Int? = null) {
+        if (exp != null) lastUpdateTime = exp
+        if (level != null) lastCode = level
+    }
+
+    private fun applyPayload(statistics: ObfuscatedDramaData.UserStatistics?, json: JSONObject?) {
+        dataCenter(statistics, json)
+    }
+
+    private fun applyListItems(list: List<ObfuscatedDramaData.ViewDramaInfo>?, array: JSONArray?) {
+        objectToWindow(list, array)
+    }
+
+    private fun reportProgress(value: Double) {
+        updateNestedValue(value)
+    }
+
+    private fun updateProgress(current: Int, total: Int) {
+        progressCount = current
+        targetCount = total
+    }
+
+    private fun notifyFailureCallbacks(center: DataCenter) {
+        notifyPendingCallbacksWithDefault(center)
+    }
+
+    private fun requestBalanceInfo(callback: (ObfuscatedDramaData.BalanceInfo) -> Unit) {
+        loadBalanceInfo { info -> if (info != null) callback(info) }
+    }
+
+    private fun formatShowBalance(balance: ObfuscatedDramaData.BalanceInfo, text: String): String =
+        formatDiscountedPrice(balance, text)
+
+    private fun updateDramaItem(item: DramaItem) {
+        updateEpisodeState(item, true)
+    }
+
+    private fun isWithin(maxAge: Long, time: Long): Boolean = isWithinWindow(maxAge, time)
+
+    fun getCategoryId(): Int = categoryId
+
+    private fun checkLotteryAndLevelWithdraw(callback: (Boolean) -> Unit) {
+        isLotteryAndLevelWithdraw(callback)
+    }
+
+    private fun requestWithdrawConfig(callback: (Boolean) -> Unit) {
+        requestIndexNeedConfig(ie = callback)
+    }
+
+    private fun fetchDramaMode(callback: (Int) -> Unit) {
+        loadDramaSourceType { mode -> callback(mode ?: 1) }
+    }
+
+    private fun loadDramaHistory(requestTime: Long, timeout: Long, callback: (List<DramaItem>) -> Unit) {
+        loadDramaList(requestTime, timeout, DataCenterRequestDramaListHistoryCallback(this, callback))
+    }
+
+    private fun loadWithTtl(ttl: Long, callback: (List<DramaItem>) -> Unit) {
+        loadDramaList(Long.MAX_VALUE, ttl, callback)
+    }
+
+    private fun requestDramaList(cacheTime: Long, callback: (List<DramaItem>) -> Unit) {
+        loadDramaList(Long.MAX_VALUE, cacheTime, callback)
+    }
+
+    private fun requestAllDramas(maxAge: Long, callback: (List<DramaItem>) -> Unit) {
+        loadDramaList(Long.MAX_VALUE, maxAge, callback)
+    }
+
+    private fun requestDramaDetails(ids: List<String>, callback: (List<DramaItem>) -> Unit) {
+        loadItems(ids, Long.MIN_VALUE, callback)
+    }
+
+    private fun createMerger(timeout: Long) = createMergeFunction(timeout)
+
+    private fun onRefreshResponse(startedAt: Long, onDone: (Boolean) -> Unit, force: Boolean, response: JSONObject?) {
+        applyResponse(startedAt, this, onDone, force, response)
+    }
+
+    private fun onRefreshError(onDone: (Boolean) -> Unit, error: VolleyError?) {
+        MainThreadRunner.post { onDone(false) }
+    }
+
+    private fun logVolleyError(error: VolleyError?) {
+        error?.printStackTrace()
+    }
+
+    private fun onLoadFailure(callback: OneArgCallback<String?, Unit>?, error: VolleyError?) {
+        MainThreadRunner.post { callback?.invoke(null) }
+    }
+
+    private fun onRequestError(callback: OneArgCallback<String?, Unit>, error: VolleyError?) {
+        MainThreadRunner.post { callback.invoke(null) }
+    }
+
+    private fun onListLoaded(callback: (List<DramaItem>) -> Unit, list: List<DramaItem>) {
+        MainThreadRunner.post { callback(list) }
+    }
+
+    private fun onLoadError(callback: (List<DramaItem>) -> Unit, e: Throwable) {
+        MainThreadRunner.post { callback(ArrayList()) }
+    }
+
+    private fun notifyUnlockFailed(callback: ((Boolean) -> Unit)?) {
+        callback?.invoke(false)
+    }
+
+    private fun notifyTicketFailed(callback: (TicketResult?) -> Unit) {
+        callback(null)
+    }
+
+    private fun dispatchItemsCallback(callback: (TicketResult?) -> Unit, result: TicketResult?) {
+        callback(result)
+    }
+
+    private fun notifyLoadFailed(callback: ((List<DramaItem>) -> Unit)?) {
+        callback?.invoke(ArrayList())
+    }
+
+    private fun dispatchResult(callback: OneArgCallback<ObfuscatedDramaData.BalanceInfo?, Unit>, info: ObfuscatedDramaData.BalanceInfo) {
+        callback.invoke(info)
+    }
+
+    private fun addCountCallback(callback: ((Int) -> Unit)?) {
+        if (callback != null) countCallbacks.add(callback)
+    }
+
+    private fun handleCountResponse(response: JSONObject?) {
+        val data = response?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if (data != null) onConfigResponse(this, response) else MainThreadRunner.post { notifyFailureCallbacks(this) }
+        isRequestingCount.set(false)
+    }
+
+    private fun handleCountError(error: VolleyError?) {
+        isRequestingCount.set(false)
+        MainThreadRunner.post {
+            for (callback in countCallbacks) callback(1)
+            countCallbacks.clear()
+        }
+    }
+
+    private fun fetchCount(callback: (Int) -> Unit) {
+        requestCount(callback)
+    }
 }
