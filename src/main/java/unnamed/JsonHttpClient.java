@@ -41,7 +41,7 @@ public class JsonHttpClient {
     }
     
 
-    public static Call postJson(final boolean zip, final String url, final JSONObject json, final HttpListeners.SuccessListener<JSONObject> successListener, final HttpListeners.ErrorListener errorListener) {
+    public static Call postJson(final boolean zip, final String url, final JSONObject json, final RequestCallbacks.SuccessListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
         Request.Builder builder = new Request.Builder().url(url);
         final Request request;
         if (json != null) {
@@ -183,7 +183,7 @@ public class JsonHttpClient {
 
 
 
-    public static Call postGzipJson(String url, final JSONObject json, final HttpListeners.SuccessListener<JSONObject> successListener, final HttpListeners.ErrorListener errorListener) {
+    public static Call postGzipJson(String url, final JSONObject json, final RequestCallbacks.SuccessListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
         return postJson(true, url, json, successListener, errorListener);
     }
 

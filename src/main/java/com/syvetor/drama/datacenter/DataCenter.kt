@@ -58,6 +58,8 @@ import unnamed.StringLists
 import unnamed.ThreeArgCallback
 import unnamed.TicketResult
 import unnamed.TubeInfo
+import unnamed.UsageStats
+import unnamed.AdVideoStats
 import unnamed.UserInfo3
 
 class DataCenter {
@@ -397,7 +399,8 @@ class DataCenter {
                 val config = JSON.parseObject(data, ObfuscatedDramaData::class.java)
                 if (config != null) {
                     if (applyBalance) {
-                        center.balanceInfo = config.balanceInfo
+                        center.balanceData = config.balanceInfo
+                        center.balanceInfo = config.configInfo
                     }
                     if (center.currMovieTicket == null) {
                         center.currMovieTicket = config.currMovieTicket
@@ -417,9 +420,9 @@ class DataCenter {
                     center.userExp = config.userExp
                     center.memberInfo = config.memberInfo
                     center.firstUnlockAwardEpisodeNo = config.firstUnlockAwardEpisodeNo
-                    center.configTime = config.configTime
-                    center.highEcpmJudge = config.highEcpmJudge
-                    center.configLevel = config.configLevel
+                    center.configTime = config.currTime
+                    center.highEcpmJudge = config.highEcpmJudgeList
+                    center.configLevel = config.dramaSourceType
                     if (UserUtil.getNewUser() == null) {
                         UserUtil.setNewUser(config.newUser)
                     }
@@ -946,15 +949,21 @@ class DataCenter {
     var currentDrama: DramaItem? = null
         private set
 
-    private var accessToken: String? = null
+    private var accessToken: String?
+        get() = realUserMode
+        set(value) { realUserMode = value }
 
     private var targetCount = 0
 
-    private var episodeList: List<ObfuscatedDramaData.ViewDramaInfo>? = null
+    private var episodeList: List<ObfuscatedDramaData.ViewDramaInfo>?
+        get() = viewDramaDetails
+        set(value) { viewDramaDetails = value }
 
     private var cachedMemberState: Int? = null
 
-    private var currentDrama2: DramaItem? = null
+    private var currentDrama2: DramaItem?
+        get() = currentDrama
+        set(value) { currentDrama = value }
 
     private var level = 0
 
@@ -964,11 +973,15 @@ class DataCenter {
 
     private var allDramaList: List<DramaItem>? = null
 
-    private var categoryId = 0
+    private var categoryId: Int
+        get() = lotteryAndLevelWithdrawVersion
+        set(value) { lotteryAndLevelWithdrawVersion = value }
 
     private var cachedLevel: Int? = null
 
-    private var userInfo: ObfuscatedDramaData.MemberInfo? = null
+    private var userInfo: ObfuscatedDramaData.MemberInfo?
+        get() = memberInfo
+        set(value) { memberInfo = value }
 
     private var cachedText: String? = null
 
@@ -976,23 +989,33 @@ class DataCenter {
 
     private var textConfig: ObfuscatedDramaData.TextConfig? = null
 
-    private var cachedCount: Int? = null
+    private var cachedCount: Int?
+        get() = configLevel
+        set(value) { configLevel = value }
 
     private var csjDramaList: List<CsjDrama>? = null
 
-    private var cachedIsNewUser: Boolean? = null
+    private var cachedIsNewUser: Boolean?
+        get() = newUser
+        set(value) { newUser = value }
 
     private var progressCount = 0
 
-    private var accountInfo: ObfuscatedDramaData.UserStatistics? = null
+    private var accountInfo: ObfuscatedDramaData.UserStatistics?
+        get() = userStatisticalData
+        set(value) { userStatisticalData = value }
 
     private var lastSyncTime: Long = 0L
 
     private var adListener: TubeInfo? = null
 
-    private var cachedTags: List<ObfuscatedDramaData.WithdrawInfo>? = null
+    private var cachedTags: List<ObfuscatedDramaData.WithdrawInfo>?
+        get() = withdrawInfos
+        set(value) { withdrawInfos = value }
 
-    private var lastCode = 0
+    private var lastCode: Int
+        get() = userLevel
+        set(value) { userLevel = value }
 
     private var inProgress = AtomicBoolean()
 
@@ -1035,7 +1058,7 @@ class DataCenter {
 
     private var withdrawInfos: List<ObfuscatedDramaData.WithdrawInfo>? = null
 
-    private var highEcpmJudge: Int? = null
+    private var highEcpmJudge: List<AdVideoStats>? = null
 
     private var firstUnlockAwardEpisodeNo: Int = 0
 
@@ -1049,7 +1072,7 @@ class DataCenter {
 
     private var userMode: String? = null
 
-    private var highEcpmComparePre: ObfuscatedDramaData.EcpmCompareInfo? = null
+    private var highEcpmComparePre: UsageStats? = null
 
     private var currMovieTicket: Int? = null
 
@@ -1067,15 +1090,21 @@ class DataCenter {
 
     private var lotteryAndLevelWithdrawVersion: Int = 0
 
-    private var userExp: Int = 0
+    private var userExp: Long = 0L
 
     private var lastRequestTime: Long = 0L
 
-    private var balance: ObfuscatedDramaData.BalanceInfo? = null
+    private var balance: ObfuscatedDramaData.BalanceInfo?
+        get() = balanceData
+        set(value) { balanceData = value }
 
-    private var amountText: String? = null
+    private var amountText: String?
+        get() = userMode
+        set(value) { userMode = value }
 
-    private var balanceInfo2: ObfuscatedDramaData.MemberInfo? = null
+    private var balanceInfo2: ObfuscatedDramaData.MemberInfo?
+        get() = memberInfo
+        set(value) { memberInfo = value }
 
     private var pendingCount = 0
 
@@ -1083,19 +1112,31 @@ class DataCenter {
 
     private var cachedDramas: List<DramaItem>? = null
 
-    private var currentBalance: ObfuscatedDramaData.BalanceInfo? = null
+    private var currentBalance: ObfuscatedDramaData.BalanceInfo?
+        get() = balanceData
+        set(value) { balanceData = value }
 
-    private var currentIndex = 0
+    private var currentIndex: Int
+        get() = withdrawGuide
+        set(value) { withdrawGuide = value }
 
     private var lastRefreshTime = 0L // 上次刷新缓存的时间
 
-    private var cachedBalance: ObfuscatedDramaData.BalanceInfo? = null
+    private var cachedBalance: ObfuscatedDramaData.BalanceInfo?
+        get() = balanceData
+        set(value) { balanceData = value }
 
-    private var cachedFastAdConfig: ObfuscatedDramaData.AdSettings? = null
+    private var cachedFastAdConfig: ObfuscatedDramaData.AdSettings?
+        get() = fastAdConfig
+        set(value) { fastAdConfig = value }
 
-    private var cachedBalanceInfo: ObfuscatedDramaData.BalanceInfo? = null
+    private var cachedBalanceInfo: ObfuscatedDramaData.BalanceInfo?
+        get() = balanceData
+        set(value) { balanceData = value }
 
-    private var indexInfo: BalanceInfo? = null
+    private var indexInfo: BalanceInfo?
+        get() = balanceData
+        set(value) { balanceData = value }
 
     private val listeners = CopyOnWriteArrayList<(List<DramaItem3>) -> Unit>()
 
@@ -1135,7 +1176,9 @@ class DataCenter {
 
     private var lastHistoryTime = 0L
 
-    private var userBalance: ObfuscatedDramaData.BalanceInfo? = null
+    private var userBalance: ObfuscatedDramaData.BalanceInfo?
+        get() = balanceData
+        set(value) { balanceData = value }
 
     init {
         val payload = JSONObject()
@@ -1295,7 +1338,7 @@ class DataCenter {
     ) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val startedAt = SystemClock.elapsedRealtime()
-        DramaNetModel.Companion.instance().loadAll(force, { response ->
+        DramaNetModel.getInstance().fetchWithFlag(force, { response ->
             onRefreshResponse(startedAt, onDone, force, response)
         }) { error ->
             onRefreshError(onDone, error)
@@ -1474,8 +1517,8 @@ class DataCenter {
                             val aiTag4 = BigDecimal(item.withdrawRatio).multiply(BigDecimal(0.01)).toString()
                             val aiTag5 = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + aiTag4
                             val discount =
-                                DecimalUtils.multiply(price, aiTag4, 4).toString()
-                            var percentDiscount = DecimalUtils.format(discount)
+                                DecimalUtils.multiplyStrings(price, aiTag4, 4).toString()
+                            var percentDiscount = DecimalUtils.formatNumber(discount)
                             val aiTag6 = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + discount
                             return percentDiscount
                         }
@@ -1483,7 +1526,7 @@ class DataCenter {
                 }
             }
         }
-        var percentDiscount1 = DecimalUtils.format(price)
+        var percentDiscount1 = DecimalUtils.formatNumber(price)
         return percentDiscount1
     }
 
@@ -1550,7 +1593,7 @@ class DataCenter {
     private fun filterTickets(
         nowMs: Long, excludedIds: List<String>, categoryId: Int,
         cover: String?,
-        specialIdxConfigs: List<ObfuscatedDramaData.IndexInfo.Config.SpecialIdxConfig?>?, dramas: List<DramaItem>
+        specialIdxConfigs: List<ObfuscatedDramaData.ConfigInfo.DramaTypeConfig.SpecialIdxConfig?>?, dramas: List<DramaItem>
     ): MutableList<DramaItem> {
         val withCache = dramaCache.containsKey(categoryId)
         if (withCache) {
@@ -1742,7 +1785,7 @@ class DataCenter {
                 amountText!!.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             ) {
                 val configId =
-                    info.userWithdrawInfo?.configId ?: return FormatUtils.formatNumber(price)
+                    info.userWithdrawInfo?.configId ?: return DecimalUtils.formatNumber(price)
 
                 val configMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + configId
                 val priceMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + price
@@ -1765,11 +1808,11 @@ class DataCenter {
                             val withdrawMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + withdrawRatio
 
                             if (balanceInfo != null) {
-                                val minEcpmYuan = FormatUtils.divideDefault(
+                                val minEcpmYuan = DecimalUtils.divideStringsDefault(
                                     balanceInfo!!.minEcpm, StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 )
 
-                                if (!FormatUtils.isGreaterThan(ecpmPrice, minEcpmYuan)) {
+                                if (!DecimalUtils.isGreaterThan(ecpmPrice, minEcpmYuan)) {
                                     ecpmPrice = minEcpmYuan
                                 }
                             }
@@ -1784,7 +1827,7 @@ class DataCenter {
 
                             // 获取最大奖励金额限制
                             val limit = balanceInfo
-                            if (limit != null && FormatUtils.isGreaterThan(aResult, limit.maxBalanceAward)) {
+                            if (limit != null && DecimalUtils.isGreaterThan(aResult, limit.maxBalanceAward)) {
                                 aResult = limit.maxBalanceAward
                             }
                             val awardMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + aResult
@@ -1795,7 +1838,7 @@ class DataCenter {
                                 .toString()
                             val cashMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + finalCash
 
-                            return FormatUtils.formatNumber(finalCash)
+                            return DecimalUtils.formatNumber(finalCash)
                         }
                     }
                 }
@@ -1826,7 +1869,7 @@ class DataCenter {
                                     .toString()
                                 val cashMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + finalCash
 
-                                aResult = FormatUtils.multiplyBig(
+                                aResult = DecimalUtils.multiplyBig(
                                     finalCash,
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 ).toString()
@@ -1836,11 +1879,11 @@ class DataCenter {
                             }
                         }
                     }
-                    return FormatUtils.formatNumber(aResult)
+                    return DecimalUtils.formatNumber(aResult)
                 }
             }
         }
-        return FormatUtils.formatNumber(price)
+        return DecimalUtils.formatNumber(price)
     }
 
     fun requestIndexNeedConfig(l: Long = DEFAULT_TIMEOUT_MS, ie: (Boolean) -> Unit) {
@@ -2280,7 +2323,7 @@ class DataCenter {
             loadDramaList(Long.MAX_VALUE, time, requestAllDramaListCallback(elapsedRealtime, time, flag))
         }
 
-        fun buildSignature(balance: ObfuscatedDramaData.UserBalanceInfo, amount: String): String {
+        fun buildSignature(balance: ObfuscatedDramaData.BalanceInfo, amount: String): String {
             val withdrawInfo = balance.userWithdrawInfo
             return if (withdrawInfo != null) {
                 val ratio = BigDecimal(withdrawInfo.withdrawRatio)
@@ -2327,7 +2370,7 @@ class DataCenter {
             callbackFailure: ((String) -> Unit)?) {
             val msg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaId + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageNo + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageSize
             DramaNetModel.getInstance()
-                .requestDramaStream(dramaId, pageNo, pageSize, categoryId, episodeId, page, 
+                .reportEvent(dramaId, pageNo, pageSize, categoryId, episodeId, page, 
                     { onResponse(pageSize, drama, callbackFailure, callbackSuccess, it) }, 
                     { onRetryError(callbackFailure, it) })
         }
@@ -2749,7 +2792,7 @@ class DataCenter {
     }
 
     fun loadDramaDetail(type: Int, page: Int, pageSize: Int, extra: String?, callback: OneArgCallback<String?, Unit>) {
-        DramaNetModel.getInstance().fetchDramaDetail(
+        DramaNetModel.getInstance().reportWithTime(
             type,
             page,
             pageSize,
@@ -2765,7 +2808,7 @@ class DataCenter {
         highAwardFun: OneArgCallback<AwardBean?, Unit>?,
         awardEndAdFun: OneArgCallback<String?, Unit>?
     ) {
-        DramaNetModel.getInstance().fetchAdInfo(
+        DramaNetModel.getInstance().fetchWithDouble(
             amount,
             { obj ->
                 handleReceiveAward1(
@@ -3329,4 +3372,62 @@ class DataCenter {
     private fun fetchCount(callback: (Int) -> Unit) {
         requestCount(callback)
     }
+
+    // Members the callers call under these names; each answers through the loader written above.
+    fun getWithdrawGuide(callback: (Int) -> Unit) {
+        getWithdrawGuideTest(callback)
+    }
+
+    fun checkWithdrawGuide(callback: (Int) -> Unit) {
+        getWithdrawGuideTest(callback)
+    }
+
+    fun getBalance(callback: (Double) -> Unit) {
+        loadBalanceInfo { info -> if (info != null) callback(info.balance) }
+    }
+
+    fun fetchCategoryId(callback: (Int) -> Unit) {
+        getLotteryWithdrawVersion(callback)
+    }
+
+    fun checkLotteryAndLevelWithdrawVersion(callback: (Boolean) -> Unit) {
+        isLotteryAndLevelWithdraw(callback)
+    }
+
+    fun checkLotteryLevelMode(callback: (Boolean) -> Unit) {
+        isLotteryAndLevelWithdraw(callback)
+    }
+
+    fun getCurrentCode(): Int = lastCode
+
+    fun getRealUserMode(callback: (String?) -> Unit) {
+        realUserMode(callback)
+    }
+
+    fun getNewestEpisodeId(callback: (String?) -> Unit) {
+        requestDramaListHistoryOnlyID(callback)
+    }
+
+    fun setTubeInfo(tubeInfo: TubeInfo?) {
+        setAdListener(tubeInfo)
+    }
+
+    fun getTicketCount(callback: (Int, Int) -> Unit) {
+        requestUserMovieTicket(callback)
+    }
+
+    // Loads the index config anew, whatever the age of the stored one.
+    fun requestIndexConfigDelayed(callback: (Boolean) -> Unit) {
+        requestIndexNeedConfig(MIN_LONG, callback)
+    }
+
+    // True once the index config holds member goods to buy.
+    fun requestBuyConfig(callback: (Boolean) -> Unit) {
+        getMemberGoodsConfigs { goods -> callback(!goods.isNullOrEmpty()) }
+    }
+
+    fun getCarouselAction(): ObfuscatedDramaData.MemberInfo.UserMemberInfo? = memberInfo?.userMemberInfo
+
+    val minEcpm: String?
+        get() = balanceInfo?.minEcpm
 }

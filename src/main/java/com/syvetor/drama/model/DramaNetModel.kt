@@ -120,17 +120,17 @@ class DramaNetModel : BaseApiClient(AppHelper.getApplication()) {
     fun reportDetail(data: EventReport, onSuccess: RequestCallbacks.SuccessListener<JSONObject>, onError: RequestCallbacks.ErrorListener) {
         val query = DeviceParams.buildSignedString(DeviceParams.getId(DebugFlags.isDebug), StringDecoder.decode(byteArrayOf(), byteArrayOf()), getSecret(), DebugFlags.isDebug)
         val payload = JSONObject()
-        payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.name)
-        payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.category)
-        payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.code)
-        if (!TextUtils.isEmpty(data.label) && data.value != null) {
-            payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.label)
-            payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.value!!.toInt())
+        payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.dramaId)
+        payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.unLockCurrent)
+        payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.episodeCount)
+        if (!TextUtils.isEmpty(data.eventType) && data.duration != null) {
+            payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.eventType)
+            payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.duration!!.toInt())
         }
-        if (!TextUtils.isEmpty(data.extra)) {
-            payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.extra)
+        if (!TextUtils.isEmpty(data.cacheScale)) {
+            payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.cacheScale)
         }
-        payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.payload)
+        payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data.day)
         val payloadObj = DeviceParams.getDeviceInfoWrapped(context)
         val timestamp = System.currentTimeMillis()
         payloadObj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), encryptValue(payload.toString(), timestamp))
