@@ -113,6 +113,13 @@ public class ObfuscatedDramaData {
         @JSONField(name = "carouselDramas")
         public List<ConfigInfo.RecommendDrama> carouselDramas;
 
+        @JSONField(name = "pageConfig")
+        public PageConfig pageConfig;
+
+        /** The home page settings that come with the member info. */
+        public static class PageConfig {
+        }
+
         public static class UserMemberInfo {
             @JSONField(name = "memberDay")
             public int memberDay;
@@ -577,4 +584,29 @@ public class ObfuscatedDramaData {
     }
 
 
+
+    // Parts of the index data that DataCenter keeps in fields of these types.
+    public static class StatusInfo {
+    }
+
+    public static class TextConfig {
+    }
+
+    public static class ConfigEntry {
+    }
+
+    public static class TabItem {
+    }
+
+    public static class TaskInfo {
+    }
+
+    public static class RewardInfo {
+    }
+
+    public static class SettingInfo {
+    }
+
+    public static class ExtraInfo {
+    }
 }

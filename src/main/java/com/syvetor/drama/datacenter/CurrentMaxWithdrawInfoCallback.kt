@@ -1,12 +1,12 @@
 package com.syvetor.drama.datacenter
 
 import unnamed.ObfuscatedDramaData
-import unnamed.MovieTicketBalanceBean
+import unnamed.UserInfo3
 
 internal class CurrentMaxWithdrawInfoCallback(
     private val dataCenter: DataCenter,
     private val withdrawInfoFun: (ObfuscatedDramaData.WithdrawInfo?) -> Unit,
-    private val movieTicketBalanceBean: MovieTicketBalanceBean
+    private val movieTicketBalanceBean: UserInfo3
 ) : (Long, Int) -> Unit {
     override fun invoke(notifyTotal: Long, watchRank: Int) {
         var nextWithdraw: ObfuscatedDramaData.WithdrawInfo? = null

@@ -30,19 +30,17 @@ import unnamed.AwardBean
 import unnamed.BackgroundExecutor
 import unnamed.CacheHelper
 import unnamed.CommonConfig
-import unnamed.CsjDrama
 import unnamed.CsjDramaParams
 import unnamed.DataResult
 import unnamed.DateUtils2
 import unnamed.DebugFlags
 import unnamed.DecimalUtils
 import unnamed.DelayedTaskScheduler
-import unnamed.DramaDetailRequest
 import unnamed.DramaItem
 import unnamed.DramaItem3
+import unnamed.EventReport
 import unnamed.FormatUtils
-import unnamed.HeatDramaGroup
-import unnamed.HeatTypeDrama
+import unnamed.DramaItem2
 import unnamed.KsDrama
 import unnamed.MainThreadRunner
 import unnamed.ObfuscatedDramaData
@@ -52,7 +50,6 @@ import unnamed.ObfuscatedDramaData.UserStatistics
 import unnamed.ObfuscatedDramaData.ViewDramaInfo
 import unnamed.ObfuscatedDramaData.WithdrawInfo
 import unnamed.OneArgCallback
-import unnamed.PlayRecordUtil
 import unnamed.StringDecoder
 import unnamed.StringLists
 import unnamed.ThreeArgCallback
@@ -311,8 +308,8 @@ class DataCenter {
         }
 
         @JvmStatic
-        private fun emitEmptyList(emitter: ObservableEmitter<ArrayList<Any>>) {
-            emitter.onNext(arrayListOf<Any>())
+        private fun emitEmptyList(emitter: ObservableEmitter<List<DramaItem>>) {
+            emitter.onNext(arrayListOf<DramaItem>())
         }
 
         @JvmStatic
@@ -429,8 +426,6 @@ class DataCenter {
                     center.withdrawGuide = config.withdrawGuide
                     val withdrawGuideText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + config.withdrawGuide
                     center.fastAdConfig = config.fastAdConfig
-                    val cacheHelper = CacheHelper.getCache()
-                    cacheHelper.putCache(config.cacheData)
                     center.reportEvent(JSONObject(data), timestamp)
                     MainThreadRunner.execute({ onConfigApplied(center) }, true)
                     onComplete.invoke(true)
@@ -604,7 +599,7 @@ class DataCenter {
         }
 
         private fun requestAllDramaList3(center: DataCenter, windowMs: Long, emitter: ObservableEmitter<List<DramaItem3>>) {
-            center.requestDramaItems(windowMs, { list ->
+            center.requestDramaItemsByCSJ(windowMs, { list ->
                 MainThreadRunner.runOnMainThread {
                     emitter.onNext(list)
                 }
@@ -667,7 +662,7 @@ class DataCenter {
             if (quota != -1.0) {
                 center.applyQuota(quota, null, null, null)
             }
-            center.loadBalanceInfo { info ->
+            center.requestBalanceInfo { info ->
                 MainThreadRunner.runOnMain {
                     if (extra.isNaN()) {
                         callback.invoke(null)
@@ -856,10 +851,10 @@ class DataCenter {
         @Suppress("UNCHECKED_CAST")
         private fun invokeMergeCallback(
             block: MergeCallback,
-            remote: List<Any?>,
-            batchIndex: Boolean?,
-            batchFlag: List<Any?>
-        ): List<Any?> = block.invoke(remote, batchIndex, batchFlag) as List<Any?>
+            remote: List<DramaItem3>,
+            batchIndex: Boolean,
+            batchFlag: List<DramaItem>
+        ): List<DramaItem> = block.invoke(remote, batchIndex, batchFlag) as List<DramaItem>
 
         @JvmStatic
         fun checkFresh(dataCenter: DataCenter, timestamp: Long): Boolean = dataCenter.isCacheFresh(timestamp)
@@ -867,7 +862,7 @@ class DataCenter {
         private fun handleReceiveAward1(
             dataCenter: DataCenter,
             onSuccess: OneArgCallback<AwardBean, Unit>?,
-            onFailure: OneArgCallback<Any?, Unit>?,
+            onFailure: OneArgCallback<String, Unit>?,
             root: JSONObject?
         ) {
             val raw = root?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -993,7 +988,7 @@ class DataCenter {
         get() = configLevel
         set(value) { configLevel = value }
 
-    private var csjDramaList: List<CsjDrama>? = null
+    private var csjDramaList: List<DramaItem3>? = null
 
     private var cachedIsNewUser: Boolean?
         get() = newUser
@@ -1029,7 +1024,7 @@ class DataCenter {
 
     private val busy = AtomicBoolean(false)
 
-    private val csjCallbacks = CopyOnWriteArrayList<(List<CsjDrama>) -> Unit>()
+    private val csjCallbacks = CopyOnWriteArrayList<(List<DramaItem3>) -> Unit>()
 
     private var lastCheckTime = -1L
 
@@ -1142,7 +1137,9 @@ class DataCenter {
 
     private var balanceData: ObfuscatedDramaData.BalanceInfo? = null
 
-    private var dramaConfig: ObfuscatedDramaData.DramaConfig? = null
+    private var dramaConfig: ObfuscatedDramaData.ConfigInfo?
+        get() = balanceInfo
+        set(value) { balanceInfo = value }
 
     private var tabItems: List<ObfuscatedDramaData.TabItem>? = null
 
@@ -1154,7 +1151,9 @@ class DataCenter {
 
     private var lastCount: Int? = null
 
-    private var homePageData: ObfuscatedDramaData.HomePageData? = null
+    private var homePageData: ObfuscatedDramaData.MemberInfo?
+        get() = memberInfo
+        set(value) { memberInfo = value }
 
     private var requestTimes: Int = 0
 
@@ -1292,7 +1291,7 @@ class DataCenter {
         MainThreadRunner.post { notifyTicketFailed(callback) }
     }
 
-    private fun requestDramaItemsByCSJ(maxAge: Long, callback: (List<CsjDrama>) -> Unit) {
+    private fun requestDramaItemsByCSJ(maxAge: Long, callback: (List<DramaItem3>) -> Unit) {
         val cached = csjDramaList
         if (cached != null && isWithin(maxAge, lastLoadedAt)) {
             MainThreadRunner.post { deliverCachedCsjDramas(callback, cached) }
@@ -1422,7 +1421,7 @@ class DataCenter {
 
     @SuppressLint("CheckResult")
     private fun loadDramaList(requestTime: Long, timeout: Long, callback: (List<DramaItem>) -> Unit) {
-        val firstSource = Observable.create<List<DramaItem>> { emitter -> emitFirstList(this, requestTime, emitter) }
+        val firstSource = Observable.create<List<DramaItem3>> { emitter -> emitFirstList(this, requestTime, emitter) }
         val readySource = Observable.create<Boolean> { emitter -> emitReadyFlag(this, requestTime, emitter) }
         val secondSource = Observable.create<List<DramaItem>> { emitter -> emitSecondList(this, requestTime, emitter) }
         val merger = createMerger(timeout)
@@ -1430,7 +1429,7 @@ class DataCenter {
             firstSource,
             readySource,
             secondSource,
-            RxFunction3<List<DramaItem>, Boolean, List<DramaItem>, List<DramaItem>> { list, flag, list1 ->
+            RxFunction3<List<DramaItem3>, Boolean, List<DramaItem>, List<DramaItem>> { list, flag, list1 ->
                 merger.invoke(list, flag, list1)
             })
             .subscribeOn(Schedulers.io())
@@ -1470,7 +1469,7 @@ class DataCenter {
 
     private fun findDrama(id: String, list: List<DramaItem>): DramaItem? {
         for (item in list) {
-            if (item.dramaId == id) {
+            if (item.id == id) {
                 return item
             }
         }
@@ -1762,7 +1761,7 @@ class DataCenter {
                     }
                     section.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), entry)
                     root.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), section)
-                    applyConfigUpdate(this, root, 0L, 2, null)
+                    reportEvent(root)
                 }
             }
         }
@@ -1794,8 +1793,8 @@ class DataCenter {
                     for (config in info.withdrawBalanceRatioConfigs) {
                         if (config != null && config.configId == configId) {
                             val matchMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + config
-                            val cashbackRate = if (info.userWithdrawInfo.cashbackRate != Double.MIN_VALUE) {
-                                BigDecimal(info.userWithdrawInfo.cashbackRate)
+                            val cashbackRate = if (info.userWithdrawInfo.cashbackRatio != Double.MIN_VALUE) {
+                                BigDecimal(info.userWithdrawInfo.cashbackRatio)
                                     .multiply(BigDecimal(0.01))
                             } else {
                                 BigDecimal(config.cashbackRatio)
@@ -1846,7 +1845,7 @@ class DataCenter {
                 if (containsText(amountText)) {
                     val amountMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + amountText
                     val priceMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + price
-                    val rewardRate = BigDecimal(info.rewardRatio).multiply(BigDecimal(0.01))
+                    val rewardRate = BigDecimal(info.cashbackRate).multiply(BigDecimal(0.01))
                     val rateMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + rewardRate
 
                     // 计算 A = price × 奖励系数
@@ -1891,9 +1890,9 @@ class DataCenter {
         cm.getProvider().requestIndexNeedConfig(IndexNeedConfigCallback(l, this, ie))
     }
 
-    fun findCurrentMaxWithdrawInfo(movieTicketBalanceBean: UserInfo3, withdrawInfo: (WithdrawInfo) -> Unit) {
+    fun findCurrentMaxWithdrawInfo(movieTicketBalanceBean: UserInfo3, withdrawInfo: (WithdrawInfo?) -> Unit) {
         requestIndexNeedConfig(Long.MAX_VALUE) {
-            getUserExpAndLevel(FindCurrentMaxWithdrawInfoCallback(this, withdrawInfo, movieTicketBalanceBean))
+            getUserExpAndLevel(CurrentMaxWithdrawInfoCallback(this, withdrawInfo, movieTicketBalanceBean))
         }
     }
 
@@ -1907,13 +1906,13 @@ class DataCenter {
                 val dramaCopy = DramaItem.copy(item)
 
                 val sorted = TreeSet<DramaItem.Episode>()
-                for (i in 0 until dramaCopy.gzZpDrama.totalEpisodes) {
+                for (i in 0 until dramaCopy.gzZpDrama.maxEpisodeNo) {
                     sorted.add(DramaItem.Episode.createEpisode(i + 1, true))
                 }
 
                 val unlocked = TreeSet<DramaItem.Episode>()
                 dramaCopy.unlockedEpisodes?.forEach { range ->
-                    val parts = range.split()
+                    val parts = range.split(*arrayOf<String>())
                     if (parts.isNotEmpty()) {
                         try {
                             if (parts.size > 1) {
@@ -1941,7 +1940,7 @@ class DataCenter {
                 dramaCopy.episodes = episodeArr
 
                 dramaCopy.finishedEpisodes?.forEach { range ->
-                    val parts = range.split()
+                    val parts = range.split(*arrayOf<String>())
                     if (parts.isNotEmpty()) {
                         try {
                             if (parts.size > 1) {
@@ -1978,7 +1977,7 @@ class DataCenter {
         }
 
         if (pos != -1) {
-            episodeList?.set(pos, item)
+            (episodeList as? MutableList)?.set(pos, item)
         }
 
         if (json != null) {
@@ -2015,7 +2014,7 @@ class DataCenter {
     }
 
     fun requestDramaDetail(list: List<String>, callback: (List<DramaItem>) -> Unit) {
-        loadItems(list, -1L, DramaDetailCallback3(list, this, callback))
+        loadItems(list, -1L, DataCenterRequestDramaDetailCallback(list, this, callback))
     }
 
     fun containsKeyword(text: String?): Boolean {
@@ -2059,7 +2058,7 @@ class DataCenter {
                         it.todayViewEpisode = 0
                         it.todayFinishViewEpisode = 0
                     }
-                    requestIndexNeedConfig(Long.MIN_VALUE, DramaIndexCacheCallback)
+                    requestIndexNeedConfig(Long.MIN_VALUE) { }
                 }
             }
             parsed
@@ -2091,25 +2090,25 @@ class DataCenter {
             }
         }
 
-        requestIndexNeedConfig(ie = WithdrawGuideTestCallback(callback, this))
+        requestIndexNeedConfig(ie = { callback(currentIndex) })
     }
 
     fun getDramaCache(): TubeInfo? {
         return adListener
     }
 
-    fun requestDramaDetail(dramaId: String, callback: (DramaItem) -> Unit) {
-        requestDramaDetail(ArrayList<String>().apply { add(dramaId) }, DramaDetailCallback2(callback))
+    fun requestDramaDetail(dramaId: String, callback: (DramaItem?) -> Unit) {
+        requestDramaDetail(ArrayList<String>().apply { add(dramaId) }, DataCenterRequestDramaDetailZPCallback(callback))
     }
 
     fun requestDramaDetailKS(ksDrama: KsDrama, callback: (DramaItem) -> Unit) {
         val dramaItem = DramaItem()
         dramaItem.gzKsDrama = ksDrama
         dramaItem.sourceType = 2
-        ksDrama.tubeData?.let { gzkstubeData ->
+        ksDrama.meta?.let { gzkstubeData ->
             requestIndexNeedConfig(ie = {
                 episodeList?.forEach { listBean ->
-                    if (listBean.dramaSourceType == 2 && gzkstubeData.dramaId.toString() == listBean.id) {
+                    if (listBean.dramaSourceType == 2 && gzkstubeData.tubeId.toString() == listBean.id) {
                         dramaItem.lastViewNo = listBean.lastViewNo
                         dramaItem.lastViewTime = listBean.lastViewTime
                         dramaItem.unlockedEpisodes = listBean.unLockEpisodes
@@ -2118,7 +2117,7 @@ class DataCenter {
                         dramaItem.finishAwardNo = listBean.receiveFinishAwardNo
                         // 剧集处理
                         val episodes = sortedSetOf<DramaItem.Episode>()
-                        for (i in 0 until (gzkstubeData.episodeCount)) {
+                        for (i in 0 until (gzkstubeData.totalEpisodeCount)) {
                             episodes.add(DramaItem.Episode.createEpisode(i + 1, true)) // 默认添加所有集
                         }
                         val userUnlockEpisodes = sortedSetOf<DramaItem.Episode>()
@@ -2158,11 +2157,11 @@ class DataCenter {
                                     val endIdx = Integer.parseInt(eps[1])
                                     if (startIdx <= endIdx) {
                                         for (j in startIdx..endIdx) {
-                                            dramaItem.episodes?.get(j - 1)?.isFinished = true
+                                            dramaItem.episodes?.get(j - 1)?.finished = true
                                         }
                                     }
                                 } else {
-                                    dramaItem?.episodes?.get(Integer.parseInt(eps[0]) - 1)?.isFinished = true
+                                    dramaItem?.episodes?.get(Integer.parseInt(eps[0]) - 1)?.finished = true
                                 }
                             } catch (ig: Exception) {
                             }
@@ -2217,7 +2216,7 @@ class DataCenter {
         loadWithTtl(CACHE_EXPIRE_MS, callback = SearchDramaCallback(keyword,itemList,callback))
     }
 
-    fun requestDramaDetailZP(dramaId: String, callback: (DramaItem) -> Unit) {
+    fun requestDramaDetailZP(dramaId: String, callback: (DramaItem?) -> Unit) {
         val ids = ArrayList<String>()
         ids.add(dramaId)
         this.requestDramaDetails(ids, RequestDramaDetailCallback(callback))
@@ -2227,13 +2226,13 @@ class DataCenter {
     fun loadItems(keyword: List<String>, offset: Long, callback: (List<DramaItem>) -> Unit) {
         // 解码结果未被使用
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val observable1 = Observable.create<MutableList<DramaItem>> { emitter ->
+        val observable1 = Observable.create<List<DramaItem3>> { emitter ->
             requestDramaDetailByDramaId(keyword,emitter)
         }
         val observable2 = Observable.create<Boolean> { emitter ->
             requestDramaDetail(this,offset,emitter)
         }
-        val observable3 = Observable.create<MutableList<DramaItem>> { emitter ->
+        val observable3 = Observable.create<List<DramaItem>> { emitter ->
             emitEmptyList(emitter)
         }
 
@@ -2247,7 +2246,7 @@ class DataCenter {
         if (balanceInfo != null) {
             callback.invoke(balanceInfo2?.memberGoodsConfigs)
         } else {
-            requestIndexNeedConfig(ie = MemberGoodsConfigsCallback(callback,this))
+            requestIndexNeedConfig(ie = { callback(balanceInfo2?.memberGoodsConfigs) })
         }
     }
 
@@ -2269,7 +2268,7 @@ class DataCenter {
             } catch (e: Exception) {
             }
         }
-        requestIndexNeedConfig(ie = UserExpAndLevelCallback(callback,this))
+        requestIndexNeedConfig(ie = { callback(userExp, userLevel) })
     }
 
     fun getExpRangeForLv(level: Int, callback: (Pair<Long, Long>) -> Unit) {
@@ -2316,11 +2315,11 @@ class DataCenter {
             return pendingCount + 1
         }
 
-        fun requestAllDramaListByFirstHeatType(time: Long, flag: (List<HeatTypeDrama>) -> Unit) {
+        fun requestAllDramaListByFirstHeatType(time: Long, flag: (List<DramaItem2>) -> Unit) {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val str = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + elapsedRealtime
-            loadDramaList(Long.MAX_VALUE, time, requestAllDramaListCallback(elapsedRealtime, time, flag))
+            loadDramaList(Long.MAX_VALUE, time, RequestAllDramaListByFirstHeatTypeCallback(elapsedRealtime, this, time, flag))
         }
 
         fun buildSignature(balance: ObfuscatedDramaData.BalanceInfo, amount: String): String {
@@ -2345,7 +2344,7 @@ class DataCenter {
                 val result = ArrayList<DramaItem>()
                 if (balanceInfo != null) {
                     for (id in dramaIds) {
-                        val item = buildDrama(id, list)
+                        val item = buildDrama(this, id, list)
                         item?.let { result.add(it) }
                     }
                 }
@@ -2429,7 +2428,7 @@ class DataCenter {
         }
 
         fun addUserExp(time: Long, callback: (Boolean) -> Unit) {
-            getUserExpAndLevel(addUserExpCallback(time))
+            getUserExpAndLevel { exp, level -> setExpiry(exp + time, level); callback(true) }
         }
 
         fun setCurrentDrama(drama: DramaItem?) {
@@ -2458,12 +2457,12 @@ class DataCenter {
     }
 
     fun requestAccountInfo(onSuccess: ((AccountInfo) -> Unit)?, onError: ((String) -> Unit)?) {
-        DramaNetModel.getInstance().requestAccountInfo(
+        DramaNetModel.getInstance().fetchDefault(
             { response -> handleAccountInfoResponse(onSuccess, onError, response) },
             { error -> handleAccountInfoError(onError, error) })
     }
 
-    fun getCarouselDramas(callback: (List<ObfuscatedDramaData.DramaConfig.CarouselDrama>?) -> Unit) {
+    fun getCarouselDramas(callback: (List<ObfuscatedDramaData.ConfigInfo.RecommendDrama>?) -> Unit) {
         if (dramaConfig != null) {
             callback(homePageData?.carouselDramas)
             return
@@ -2479,10 +2478,8 @@ class DataCenter {
         }
     }
 
-    fun getAddBalance(callback: (String, String) -> Unit) {
-        requestBalanceInfo { balance ->
-            callback(balance.addBalance, balance.balance)
-        }
+    fun getAddBalance(callback: (String?, String?) -> Unit) {
+        requestBalanceInfo(AddBalanceCallback(callback, this))
     }
 
     fun requestCount(callback: ((Int) -> Unit)?) {
@@ -2501,7 +2498,7 @@ class DataCenter {
             }
         }
         if (isRequestingCount.compareAndSet(false, true)) {
-            DramaNetModel.getInstance().requestCount(
+            DramaNetModel.getInstance().fetchTypeSeven(
                 { response -> handleCountResponse(response) },
                 { error -> handleCountError(error) })
         } else {
@@ -2511,7 +2508,7 @@ class DataCenter {
     }
 
     fun requestCommonConfig(callback: (CommonConfig) -> Unit) {
-        DramaNetModel.getInstance().requestCommonConfig(
+        DramaNetModel.getInstance().fetchConfig(
             { response -> handleCommonConfigResponse(callback, response) },
             { error -> handleCommonConfigError(callback, error) })
     }
@@ -2553,30 +2550,30 @@ class DataCenter {
 
     fun requestDramaDetail(
         drama: DramaItem,
-        request: DramaDetailRequest,
-        onSuccess: ((DramaItem3) -> Unit)?,
+        request: EventReport,
+        onSuccess: ((UserInfo3) -> Unit)?,
         onError: ((String) -> Unit)?
     ) {
         request.dramaId = drama.id
-        DramaNetModel.getInstance().requestDramaDetail(request,
+        DramaNetModel.getInstance().reportDetail(request,
             { response -> handleDramaDetailResponse(drama, onSuccess, onError, response) },
             { error -> handleDramaDetailError(onError, error) })
     }
 
-    fun requestAllDramaListByHeatType(cacheTime: Long, callback: (List<HeatDramaGroup>) -> Unit) {
+    fun requestAllDramaListByHeatType(cacheTime: Long, callback: (List<DramaItem2>) -> Unit) {
         val startElapsedRealtime = SystemClock.elapsedRealtime()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val startMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + startElapsedRealtime
         requestDramaList(cacheTime = cacheTime, callback = { dramaList ->
             BackgroundExecutor.getInstance().execute {
-                val groups = ArrayList<HeatDramaGroup>()
-                dramaConfig?.heatTypes?.forEachIndexed { _, heatType ->
+                val groups = ArrayList<DramaItem2>()
+                dramaConfig?.dramaTypeConfigs?.forEachIndexed { _, heatType ->
                     if (heatType != null) {
-                        val group = HeatDramaGroup()
-                        group.heatType = heatType.type
-                        group.heatName = heatType.name
-                        group.dramaList = filterDramaList(cacheTime, heatType.keywords, heatType.type,
-                            heatType.name, heatType.dramaIdList, dramaList)
+                        val group = DramaItem2()
+                        group.type = heatType.type
+                        group.typeName = heatType.typeName
+                        group.dramas = filterTickets(cacheTime, heatType.excludeIds, heatType.type,
+                            heatType.typeName, heatType.specialIdxConfigs, dramaList)
                         groups.add(group)
                     }
                 }
@@ -2590,7 +2587,7 @@ class DataCenter {
         })
     }
 
-    fun getPageConfig(): ObfuscatedDramaData.HomePageData.PageConfig? {
+    fun getPageConfig(): ObfuscatedDramaData.MemberInfo.PageConfig? {
         return homePageData?.pageConfig
     }
 
@@ -2601,8 +2598,8 @@ class DataCenter {
     }
 
     fun loadDramaTags(listFun: OneArgCallback<List<String>?, Unit>, chooseFun: OneArgCallback<List<String>?, Unit>) {
-        DramaNetModel.getInstance().fetchDramaTags(
-            PlayRecordUtil.list(),
+        DramaNetModel.getInstance().reportList(
+            episodeList?.mapNotNull { it.id }?.toMutableList() ?: mutableListOf(),
             { json -> dispatchStringLists(this, listFun, chooseFun, json) },
             { ex -> logVolleyError(ex) }
         )
@@ -2630,7 +2627,7 @@ class DataCenter {
 
     fun loadWithdrawInfo(withdrawInfoFun: OneArgCallback<ObfuscatedDramaData.WithdrawInfo?, Unit>) {
         requestIndexNeedConfig {
-            getUserExpAndLevel {
+            getUserExpAndLevel { _, _ ->
                 withdrawInfoFun.invoke(cachedTags?.firstOrNull())
             }
         }
@@ -2675,7 +2672,7 @@ class DataCenter {
         val count = cachedCount
         if (count != null) {
             DelayedTaskScheduler.post {
-                notifyWithInt(callback, count)
+                invokeIfPresent(callback, count)
             }
             return
         }
@@ -2707,7 +2704,7 @@ class DataCenter {
         val cacheResult = CacheHelper.getCache(cacheQuery)
         if (cacheResult != null) {
             try {
-                val info = JSON.parseObject(cacheResult, PlayInfo::class.java)
+                val info = JSON.parseObject(cacheResult, ObfuscatedDramaData::class.java)
                 info?.let { cachedBalanceInfo = it.balanceInfo }
             } catch (e: Exception) {
             }
@@ -2743,7 +2740,7 @@ class DataCenter {
         val cacheResult = CacheHelper.getCache(cacheQuery)
         if (cacheResult != null) {
             try {
-                val info = JSON.parseObject(cacheResult, PlayInfo::class.java)
+                val info = JSON.parseObject(cacheResult, ObfuscatedDramaData::class.java)
                 info?.let { cachedIsNewUser = it.newUser }
             } catch (e: Exception) {
             }
@@ -2878,7 +2875,7 @@ class DataCenter {
     }
 
     // Copies the viewing history of the matching cached entry into the drama and rebuilds its episode list.
-    fun updateEpisodeState(drama: DramaItem, updateLastView: Boolean) {
+    fun updateEpisodeState(drama: DramaItem, updateLastView: Boolean = true) {
         if (episodeList != null) {
             for (vd in episodeList!!) {
                 var unlockIndex = 0
@@ -2889,17 +2886,17 @@ class DataCenter {
                         if (drama.id == vd.id) {
                             match = true
                             if (updateLastView) {
-                                drama.gzdpDrama!!.lastViewNo = vd.lastViewNo
+                                drama.gzdpDrama!!.current = vd.lastViewNo
                             }
-                            unlockIndex = drama.getMaxViewedIndex()
+                            unlockIndex = drama.getMaxFinishedIndex()
                         }
-                    } else if (drama.sourceType == 3 && drama.gzZpDrama!!.id == vd.id
+                    } else if (drama.sourceType == 3 && drama.gzZpDrama!!.dramaId == vd.id
                     ) {
                         match = true
                         if (updateLastView) {
-                            drama.gzZpDrama!!.lastViewNo = vd.lastViewNo
+                            drama.gzZpDrama!!.current = vd.lastViewNo
                         }
-                        unlockIndex = drama.gzZpDrama!!.unlockIndex
+                        unlockIndex = drama.unlockIndex
                     }
 
                     if (match) {
@@ -3082,7 +3079,7 @@ class DataCenter {
     /**
      * 下一档提现信息
      */
-    fun checkNextBalanceWithdrawInfo(callback: (ObfuscatedDramaData.WithdrawInfo) -> Unit) {
+    fun checkNextBalanceWithdrawInfo(callback: (ObfuscatedDramaData.WithdrawInfo?) -> Unit) {
         val ctx = this@DataCenter
         ctx.requestIndexNeedConfig(-1L) { _ ->
             ctx.getUserExpAndLevel { _, _ ->
@@ -3175,7 +3172,7 @@ class DataCenter {
                                 config.specialIdxConfigs?.firstOrNull {
                                     it.id == item.gzZpDrama.dramaId.toString()
                                 }?.let {
-                                    item.dramaName = it.heatType
+                                    item.heatType = it.heatType
                                     item.heatNum = it.heatNum
                                 }
                             }
@@ -3430,4 +3427,66 @@ class DataCenter {
 
     val minEcpm: String?
         get() = balanceInfo?.minEcpm
+
+    private fun deliverCachedCsjDramas(callback: (List<DramaItem3>) -> Unit, list: List<DramaItem3>) {
+        callback(copyList2(list))
+    }
+
+    private fun deliverPendingCsjDramas(callback: (List<DramaItem3>) -> Unit, list: List<DramaItem3>) {
+        callback(copyList2(list))
+    }
+
+    private fun filterCsjDramas(list: List<DramaItem3>): List<DramaItem3> = copyList2(list)
+
+    private fun getPendingTask(): ObfuscatedDramaData.ConfigInfo? = balanceInfo
+
+    // The stream answer: the page's count goes to the success callback; no data is a failure.
+    private fun onResponse(pageSize: Int, drama: DramaItem, failure: ((String) -> Unit)?, success: ((Int) -> Unit)?, json: JSONObject?) {
+        val data = json?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        MainThreadRunner.post {
+            if (data != null) success?.invoke(data.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), pageSize))
+            else failure?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+    }
+
+    private fun onRetryError(failure: ((String) -> Unit)?, error: VolleyError?) {
+        MainThreadRunner.post { failure?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf())) }
+    }
+
+    fun fetchStatus(callback: (Boolean) -> Unit) {
+        requestIndexNeedConfig(MIN_LONG, callback)
+    }
+
+    // Adds movie tickets for watching: the report goes out as the drama detail request; the answer updates the balance.
+    fun requestAddMovieTicket(drama: DramaItem, report: EventReport, onSuccess: ((UserInfo3) -> Unit)?, onError: ((String) -> Unit)?) {
+        requestDramaDetail(drama, report, onSuccess, onError)
+    }
+
+    private fun handleDramaDetailResponse(drama: DramaItem, onSuccess: ((UserInfo3) -> Unit)?, onError: ((String) -> Unit)?, response: JSONObject?) {
+        onAddMovieTicketResponse(this, drama, onSuccess, onError, response)
+    }
+
+    private fun handleDramaDetailError(onError: ((String) -> Unit)?, error: VolleyError?) {
+        MainThreadRunner.post { notifyDone(onError) }
+    }
+
+    private fun handleAccountInfoResponse(onSuccess: ((AccountInfo) -> Unit)?, onError: ((String) -> Unit)?, response: JSONObject?) {
+        val data = response?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val info = if (data.isNullOrEmpty()) null else JSON.parseObject(data, AccountInfo::class.java)
+        MainThreadRunner.post { if (info != null) onSuccess?.invoke(info) else notifyDone(onError) }
+    }
+
+    private fun handleAccountInfoError(onError: ((String) -> Unit)?, error: VolleyError?) {
+        MainThreadRunner.post { notifyDone(onError) }
+    }
+
+    private fun handleCommonConfigResponse(callback: (CommonConfig) -> Unit, response: JSONObject?) {
+        val data = response?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val config = if (data.isNullOrEmpty()) null else JSON.parseObject(data, CommonConfig::class.java)
+        if (config != null) MainThreadRunner.post { callback(config) }
+    }
+
+    private fun handleCommonConfigError(callback: (CommonConfig) -> Unit, error: VolleyError?) {
+        logVolleyError(error)
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The account info the drama API answers, as parsed from the response. */
+public class AccountInfo {
+}
