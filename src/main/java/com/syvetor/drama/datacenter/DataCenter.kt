@@ -1004,7 +1004,7 @@ class DataCenter {
 
     private var adListener: TubeInfo? = null
 
-    private var cachedTags: List<ObfuscatedDramaData.WithdrawInfo>?
+    internal var cachedTags: List<ObfuscatedDramaData.WithdrawInfo>?
         get() = withdrawInfos
         set(value) { withdrawInfos = value }
 
@@ -1014,15 +1014,15 @@ class DataCenter {
 
     private var inProgress = AtomicBoolean()
 
-    private var lastActiveTime = -1L
+    internal var lastActiveTime = -1L
 
     private val fetchInFlight = AtomicBoolean(false)
 
-    private val callbacks = CopyOnWriteArrayList<(Boolean) -> Unit>()
+    internal val callbacks = CopyOnWriteArrayList<(Boolean) -> Unit>()
 
     private var lastLoadedAt: Long = -1L
 
-    private val busy = AtomicBoolean(false)
+    internal val busy = AtomicBoolean(false)
 
     private val csjCallbacks = CopyOnWriteArrayList<(List<DramaItem3>) -> Unit>()
 
@@ -1589,7 +1589,7 @@ class DataCenter {
         return null
     }
 
-    private fun filterTickets(
+    internal fun filterTickets(
         nowMs: Long, excludedIds: List<String>, categoryId: Int,
         cover: String?,
         specialIdxConfigs: List<ObfuscatedDramaData.ConfigInfo.DramaTypeConfig.SpecialIdxConfig?>?, dramas: List<DramaItem>
@@ -3489,4 +3489,24 @@ class DataCenter {
     private fun handleCommonConfigError(callback: (CommonConfig) -> Unit, error: VolleyError?) {
         logVolleyError(error)
     }
+
+    // Members the callback classes of this package call.
+    internal fun convertToInt(value: BigDecimal): Int = classifyRating(value)
+
+    internal fun getCachedTags(): List<ObfuscatedDramaData.WithdrawInfo>? = cachedTags
+
+    internal fun getCachedItems(): List<ObfuscatedDramaData.ViewDramaInfo>? = episodeList
+
+    internal fun getListeners(): CopyOnWriteArrayList<(Boolean) -> Unit> = callbacks
+
+    internal fun getBusy(): AtomicBoolean = busy
+
+    internal val dramaTypeConfigData: ObfuscatedDramaData.ConfigInfo?
+        get() = balanceInfo
+
+    internal fun resolveTicketText(balance: ObfuscatedDramaData.BalanceInfo, text: String): String =
+        formatDiscountedPrice(balance, text)
+
+    internal fun resolveTextFor(balance: ObfuscatedDramaData.BalanceInfo, text: String): String =
+        computeAdjustedPrice(balance, text)
 }

@@ -5,12 +5,11 @@ import unnamed.BackgroundExecutor
 import unnamed.DramaItem
 import unnamed.MainThreadRunner
 import unnamed.OneArgCallback
-import unnamed.SortedSetFactory
 
 internal class DataCenterRequestDramaDetailCallback(
     private val dramaId: List<String>, private val dataCenter: DataCenter, private val successCallback: OneArgCallback<List<DramaItem>, Unit>
 ) :
-    Lambda(1),
+    Lambda<Unit>(1),
     OneArgCallback<List<DramaItem>, Unit> {
     override fun invoke(list: List<DramaItem>) {
         val ids = dramaId
@@ -21,15 +20,15 @@ internal class DataCenterRequestDramaDetailCallback(
             ids.forEach { id ->
                 val found = DataCenter.findItem(center, id, list)
                 found?.let { item ->
-                    item.dramaInfo?.let { drama ->
-                        val totalEpisodes = SortedSetFactory.create<DramaItem.Episode>()
+                    item.gzdpDrama?.let { drama ->
+                        val totalEpisodes = sortedSetOf<DramaItem.Episode>()
                         (1..drama.total).forEach { i ->
                             totalEpisodes.add(DramaItem.Episode.createEpisode(i, true))
                         }
-                        val unlockedNos = SortedSetFactory.create<DramaItem.Episode>()
+                        val unlockedNos = sortedSetOf<DramaItem.Episode>()
 
                         item.unlockedEpisodes?.forEach { range ->
-                            val parts = range.split()
+                            val parts = range.split(*arrayOf<String>())
                             if (parts.isNotEmpty()) {
                                 try {
                                     if (parts.size > 1) {
@@ -62,7 +61,7 @@ internal class DataCenterRequestDramaDetailCallback(
                         item.episodes = episodes
 
                         item.finishedEpisodes?.forEach { range ->
-                            val parts = range.split()
+                            val parts = range.split(*arrayOf<String>())
                             if (parts.isNotEmpty()) {
                                 try {
                                     if (parts.size > 1) {
@@ -70,11 +69,11 @@ internal class DataCenterRequestDramaDetailCallback(
                                         val end = parts[1].toInt()
                                         if (start <= end) {
                                             (start..end).forEach { no ->
-                                                item.episodes[no - 1].isFinished = true
+                                                item.episodes[no - 1].finished = true
                                             }
                                         }
                                     } else {
-                                        item.episodes[parts[0].toInt() - 1].isFinished = true
+                                        item.episodes[parts[0].toInt() - 1].finished = true
                                     }
                                 } catch (_: Exception) {
                                 }

@@ -6,7 +6,7 @@ import unnamed.OneArgCallback
 
 internal class DataCenterRequestDramaDetailZPCallback(
     private val successCallback: OneArgCallback<DramaItem?, Unit>
-) : Lambda(1), OneArgCallback<List<DramaItem>, Unit> {
+) : Lambda<Unit>(1), OneArgCallback<List<DramaItem>, Unit> {
     override fun invoke(list: List<DramaItem>) {
         if (list.isEmpty()) {
             successCallback.invoke(null)

@@ -7,7 +7,7 @@ import unnamed.MainThreadRunner
 import unnamed.ObfuscatedDramaData
 import unnamed.OneArgCallback
 
-internal class DataCenterRequestDramaListHistoryCallback(val dataCenter: DataCenter, val callback: OneArgCallback<List<DramaItem>, Unit>) : Lambda(1),
+internal class DataCenterRequestDramaListHistoryCallback(val dataCenter: DataCenter, val callback: OneArgCallback<List<DramaItem>, Unit>) : Lambda<Unit>(1),
     OneArgCallback<List<DramaItem>, Unit> {
     override fun invoke(list: List<DramaItem>) {
         val listener = callback

@@ -6,12 +6,12 @@ import unnamed.MainThreadRunner
 import unnamed.OneArgCallback
 import unnamed.StringDecoder
 
-internal class DataCenterRequestIndexNeedConfigCallback(val dataCenter: DataCenter) : Lambda(1), OneArgCallback<Boolean, Unit> {
+internal class DataCenterRequestIndexNeedConfigCallback(val dataCenter: DataCenter) : Lambda<Unit>(1), OneArgCallback<Boolean, Unit> {
     override fun invoke(success: Boolean) {
         if (success) {
             dataCenter.lastActiveTime = SystemClock.elapsedRealtime()
         }
-        MainThreadRunner.postOrRun({
+        MainThreadRunner.post({
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             dataCenter.getListeners().forEach { listener -> run {

@@ -10,7 +10,7 @@ class IndexNeedConfigCallback(
     private val maxAgeMs: Long,
     private val center: DataCenter,
     private val callback: OneArgCallback<Boolean, Unit>
-) : RequestCallback {
+) : RequestCallback<UserInfo2> {
     override fun onSuccess(userInfo: UserInfo2?) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -32,13 +32,13 @@ class IndexNeedConfigCallback(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                center.listeners.add(this@IndexNeedConfigCallback.callback)
-                DataCenter.refreshWithFlag(center, true, IndexSuccessCallback(center))
+                center.callbacks.add(this@IndexNeedConfigCallback.callback)
+                DataCenter.refreshWithFlag(center, true, DataCenterRequestIndexNeedConfigCallback(center))
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 // Another request is running: re-check later, answer at once if the data is fresh, else wait for it
-                MainThreadRunner.postOrQueue(Runnable {
+                MainThreadRunner.post(Runnable {
                     if (!center.busy.get() && DataCenter.checkFresh(center, Long.MAX_VALUE)) {
                         MainThreadRunner.post {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -48,7 +48,7 @@ class IndexNeedConfigCallback(
                     } else {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        center.listeners.add(this@IndexNeedConfigCallback.callback)
+                        center.callbacks.add(this@IndexNeedConfigCallback.callback)
                     }
                 }, true)
             }

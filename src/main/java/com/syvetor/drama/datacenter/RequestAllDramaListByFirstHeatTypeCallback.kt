@@ -29,8 +29,8 @@ class RequestAllDramaListByFirstHeatTypeCallback(
                     val dramaItem2 = DramaItem2()
                     dramaItem2.type = firstConfig.type
                     dramaItem2.typeName = firstConfig.typeName
-                    dramaItem2.filteredTickets =
-                        center.getFilteredTickets(cacheTime, firstConfig.excludeIds, firstConfig.type, firstConfig.typeName, firstConfig.specialIdxConfigs, dramaList)
+                    dramaItem2.dramas =
+                        center.filterTickets(cacheTime, firstConfig.excludeIds, firstConfig.type, firstConfig.typeName, firstConfig.specialIdxConfigs, dramaList)
                     list.add(dramaItem2)
                 }
             }
