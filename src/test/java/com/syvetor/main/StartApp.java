@@ -1,0 +1,97 @@
+package com.syvetor.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * Starts the app as Android would, from the manifest, and does the host's part and no more: the Application is
+ * created, the launcher activity is launched and moved to resumed, then each activity that it starts in turn.
+ * Prints each shown activity's view tree, saves a screenshot of each under target/, and prints any exception
+ * with the step where it happened. Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application: " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (int screen = 1; intent != null && intent.getComponent() != null && screen <= 6; screen++) {
+            String name = intent.getComponent().getClassName();
+            Activity activity;
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+                activity = Robolectric.buildActivity(cls, intent).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            } catch (Throwable e) {
+                System.out.println("[start] step " + screen + ": launching " + name + " failed:");
+                e.printStackTrace(System.out);
+                return;
+            }
+            System.out.println("[start] screen " + screen + ": " + name + (activity.isFinishing() ? " (finishing)" : ""));
+            View root = activity.getWindow().getDecorView();
+            print(root, "  ");
+            screenshot(root, new File("target/screen-" + screen + "-" + activity.getClass().getSimpleName() + ".png"));
+            intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null) {
+                intent = shadowOf(app).getNextStartedActivity();
+            }
+        }
+        System.out.println("[start] no further activity started");
+    }
+
+    private static void print(View view, String indent) {
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (Exception ignored) {
+            }
+        }
+        System.out.println(indent + view.getClass().getName() + id + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static void screenshot(View root, File file) {
+        try {
+            int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+            int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("[start] screenshot " + file);
+        } catch (Throwable e) {
+            System.out.println("[start] screenshot failed:");
+            e.printStackTrace(System.out);
+        }
+    }
+}
