@@ -60,14 +60,14 @@ public abstract class AbstractBiddingLoader extends AdLoader {
     public AbstractBiddingLoader(Context context,
                                  BaseAdController adController,
                                  PositionConfigBean.PositionConfigItem adSource,
-                                 AdListener adListener,
+                                 AdListener4 adListener,
                                  ViewConfig config, String scene) {
         super(context, adController, adSource, adListener, config, scene);
     }
 
     public void runLoad() {
         long startTime = System.currentTimeMillis();
-        AppLog.debugLong(TAG, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + sourceName
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
         prepareLoad();
@@ -110,12 +110,12 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         this.winLoader = winLoader;
         this.winPrice = calcWinPrice();
 
-        AppLog.debugLong(TAG, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + winPrice
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
         onWin();
 
-        AppLog.debugLong(TAG, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + sourceName
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + winPrice);
 
@@ -141,7 +141,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean isBidEnabled() {
         long startTime = System.currentTimeMillis();
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1715158591144L) {
@@ -180,7 +180,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         refreshEcpm();
         statInfo.setBidTime(SystemClock.uptimeMillis());
 
-        AppLog.debugLong(TAG, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + sourceName
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + bidPrice);
 
@@ -211,15 +211,15 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         double secondPrice = lossLoader.getEcpm();
         this.nextPrice = calcNextPrice(secondPrice);
 
-        AppLog.debugLong(TAG, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + this.lossLoader.getEcpm()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + this.lossLoader.getEcpm()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + nextPrice
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
-        AppLog.debugLong(TAG, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + nextPrice
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
 
         onLoss();
-        AppLog.debugLong(TAG, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + sourceName
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + nextPrice);
 

@@ -27,15 +27,15 @@ public class AdTypeTwoLoader extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.SPLASH;
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (AdContainer.getActivity() == null) {
             AppLog.error(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
-            onLoadFailed(StringCipher.decode(new byte[]{}, new byte[]{}));
+            loadFailed(StringCipher.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -43,15 +43,15 @@ public class AdTypeTwoLoader extends BaseAdLoader {
     }
 
     @Override
-    public void reportBiddingFailure(AdLoader winner) {
-        super.reportBiddingFailure(winner);
+    public void onBiddingLoss(AdLoader winner) {
+        super.onBiddingLoss(winner);
         if (splashAd == null) {
             return;
         }
         String ratio = describeRatio();
         HashMap<String, Object> params = buildStatsMap(winner);
-        AppLog.debugLong(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + getController().getAdSourceName()
-                + StringCipher.decode(new byte[]{}, new byte[]{}) + slotId
+        AppLog.debugLong(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName()
+                + StringCipher.decode(new byte[]{}, new byte[]{}) + codeId
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + ratio
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + params.toString());
         splashAd.biddingFail(ratio, params);
@@ -74,7 +74,7 @@ public class AdTypeTwoLoader extends BaseAdLoader {
                 .addExtra(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}))
                 .addExtra(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}))
                 .addExtra(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
-        splashAd = new SplashAd(context.getApplicationContext(), slotId, builder.build(), new SplashInteractionListener() {
+        splashAd = new SplashAd(context.getApplicationContext(), codeId, builder.build(), new SplashInteractionListener() {
             @Override
             public void onAdDismissed() {
                 AppLog.info(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -93,8 +93,8 @@ public class AdTypeTwoLoader extends BaseAdLoader {
                     return;
                 }
                 // report the bidding win with the ad's own eCPM level
-                AppLog.debugLong(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + getController().getAdSourceName()
-                        + StringCipher.decode(new byte[]{}, new byte[]{}) + slotId
+                AppLog.debugLong(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName()
+                        + StringCipher.decode(new byte[]{}, new byte[]{}) + codeId
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + splashAd.getECPMLevel());
                 splashAd.biddingSuccess(splashAd.getECPMLevel());
             }
@@ -102,8 +102,8 @@ public class AdTypeTwoLoader extends BaseAdLoader {
             @Override
             public void onAdFailed(String reason2) {
                 AppLog.error(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + reason2);
-                setFailReason(reason2);
-                notifyFailure();
+                loadFailed(reason2);
+                loadNext();
             }
 
             @Override

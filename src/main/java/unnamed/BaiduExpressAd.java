@@ -25,15 +25,15 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public BaiduExpressAd(Context context, BaseAdController controller, PositionConfigBean.PositionConfigItem data, AdListener4 listener, ViewConfig adConfig, String slotId) {
         super(context, controller, data, listener, adConfig, slotId);
-        this.nativeManager = new BaiduNativeManager(context, this.slotId);
+        this.nativeManager = new BaiduNativeManager(context, this.codeId);
     }
 
     public static String getRenderFailTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static String getBidTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static AdListener4 getAdListener(BaiduExpressAd ad) {
@@ -41,23 +41,23 @@ public class BaiduExpressAd extends BaseAdLoader {
     }
 
     public static void setNoAdMessage(BaiduExpressAd ad, String message) {
-        ad.setFailMessage(message);
+        ad.loadFailed(message);
     }
 
     public static String getLoadTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static String getVideoSuccessTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static void notifyLoadFailed(BaiduExpressAd ad) {
-        ad.handleLoadFailed();
+        ad.loadNext();
     }
 
     public static String getClickTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static ExpressResponse setExpressResponse(BaiduExpressAd ad, ExpressResponse response) {
@@ -74,19 +74,19 @@ public class BaiduExpressAd extends BaseAdLoader {
     }
 
     public static String getVideoFailTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static String getLpCloseTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static void notifyRenderFailed(BaiduExpressAd ad) {
-        ad.handleLoadFailed();
+        ad.loadNext();
     }
 
     public static void notifyNoAd(BaiduExpressAd ad) {
-        ad.handleLoadFailed();
+        ad.loadNext();
     }
 
     public static AdListener4 getClickListener(BaiduExpressAd ad) {
@@ -94,7 +94,7 @@ public class BaiduExpressAd extends BaseAdLoader {
     }
 
     public static void setRenderFailMessage(BaiduExpressAd ad, String message) {
-        ad.setFailMessage(message);
+        ad.loadFailed(message);
     }
 
     public static ExpressResponse getExpressResponse(BaiduExpressAd ad) {
@@ -102,31 +102,31 @@ public class BaiduExpressAd extends BaseAdLoader {
     }
 
     public static void setNativeFailMessage(BaiduExpressAd ad, String message) {
-        ad.setFailMessage(message);
+        ad.loadFailed(message);
     }
 
     public static void reportBiddingPrice(BaiduExpressAd ad, Double price) {
-        ad.applyBiddingPrice(price);
+        ad.updateEcpm(price);
     }
 
     public static String getNativeFailTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static String getExposeTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static void setEmptyMessage(BaiduExpressAd ad, String message) {
-        ad.setFailMessage(message);
+        ad.loadFailed(message);
     }
 
     public static String getSlotId(BaiduExpressAd ad) {
-        return ad.slotId;
+        return ad.codeId;
     }
 
     public static String getNoAdTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static AdListener4 getLoadedListener(BaiduExpressAd ad) {
@@ -134,15 +134,15 @@ public class BaiduExpressAd extends BaseAdLoader {
     }
 
     public static String getRenderSuccessTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static void notifyEmptyLoad(BaiduExpressAd ad) {
-        ad.handleLoadFailed();
+        ad.loadNext();
     }
 
     public static String getUnionClickTag(BaiduExpressAd ad) {
-        return ad.tag;
+        return ad.logTag;
     }
 
     public static AdListener4 getExposeListener(BaiduExpressAd ad) {
@@ -155,7 +155,7 @@ public class BaiduExpressAd extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.FEED;
     }
 
@@ -210,7 +210,7 @@ public class BaiduExpressAd extends BaseAdLoader {
                             getExposeCallback(BaiduExpressAd.this).onAdExposed();
                         }
                         if (getExpressResponse(BaiduExpressAd.this) != null) {
-                            AppLog.debugLong(getBidTag(BaiduExpressAd.this), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getController().getAdSourceName() + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getSlotId(BaiduExpressAd.this) + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getExpressResponse(BaiduExpressAd.this).getECPMLevel());
+                            AppLog.debugLong(getBidTag(BaiduExpressAd.this), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName() + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getSlotId(BaiduExpressAd.this) + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getExpressResponse(BaiduExpressAd.this).getECPMLevel());
                             getExpressResponse(BaiduExpressAd.this).biddingSuccess(getExpressResponse(BaiduExpressAd.this).getECPMLevel());
                         }
                     }
@@ -291,12 +291,12 @@ public class BaiduExpressAd extends BaseAdLoader {
     }
 
     @Override
-    public void onBiddingLost(AdLoader winner) {
-        super.onBiddingLost(winner);
+    public void onBiddingLoss(AdLoader winner) {
+        super.onBiddingLoss(winner);
         if (expressResponse != null) {
             String winnerRatio = describeRatio();
             HashMap stats = buildStatsMap(winner);
-            AppLog.debugLong(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getController().getAdSourceName() + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + slotId + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + winnerRatio + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + stats.toString());
+            AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName() + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + codeId + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + winnerRatio + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + stats.toString());
             expressResponse.biddingFail(winnerRatio, stats);
         }
     }

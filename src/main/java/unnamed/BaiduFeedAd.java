@@ -37,7 +37,7 @@ public class BaiduFeedAd extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long timeMillis = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.FEED;
         long timeMillis2 = System.currentTimeMillis();
@@ -161,19 +161,19 @@ public class BaiduFeedAd extends BaseAdLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long timeMillis = System.currentTimeMillis();
         if (this.adView != null) {
             if (this.adView instanceof BaiduNativeAd3) {
                 ((BaiduNativeAd3) this.adView).setContext(activity);
             }
-            this.adView.setAdListener(new MultiAdListener(this.loadListener, null) {
+            this.adView.setAdListener(new MultiAdListener(this.adListener, null) {
                 @Override
                 public void onAdDestroyed() {
                     long timeMillis2 = System.currentTimeMillis();
                     super.onAdDestroyed();
                     if (BaiduFeedAd.this.isStateLoaded() && BaiduFeedAd.getNativeResponse(BaiduFeedAd.this) != null) {
-                        AppLog.debugLong(BaiduFeedAd.getShowTag(BaiduFeedAd.this), StringDecoder.decode(new byte[0], new byte[0]) + BaiduFeedAd.this.getController().getAdSourceName() + StringDecoder.decode(new byte[0], new byte[0]) + BaiduFeedAd.getPositionId(BaiduFeedAd.this) + StringDecoder.decode(new byte[0], new byte[0]) + BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).getECPMLevel());
+                        AppLog.debugLong(BaiduFeedAd.getShowTag(BaiduFeedAd.this), StringDecoder.decode(new byte[0], new byte[0]) + BaiduFeedAd.this.getAdSource().getAdSourceName() + StringDecoder.decode(new byte[0], new byte[0]) + BaiduFeedAd.getPositionId(BaiduFeedAd.this) + StringDecoder.decode(new byte[0], new byte[0]) + BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).getECPMLevel());
                         BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).biddingSuccess(BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).getECPMLevel());
                     }
                     long timeMillis3 = System.currentTimeMillis();
@@ -206,13 +206,13 @@ public class BaiduFeedAd extends BaseAdLoader {
     }
 
     @Override
-    public void reportBiddingLoss(AdLoader adLoader) {
+    public void onBiddingLoss(AdLoader adLoader) {
         long timeMillis = System.currentTimeMillis();
-        super.reportBiddingLoss(adLoader);
+        super.onBiddingLoss(adLoader);
         if (this.nativeResponse != null) {
             String strDescribeRatio = describeRatio();
             HashMap mapBuildStatsMap = buildStatsMap(adLoader);
-            AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[0], new byte[0]) + getController().getAdSourceName() + StringDecoder.decode(new byte[0], new byte[0]) + this.positionId + StringDecoder.decode(new byte[0], new byte[0]) + strDescribeRatio + StringDecoder.decode(new byte[0], new byte[0]) + mapBuildStatsMap.toString());
+            AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[0], new byte[0]) + getAdSource().getAdSourceName() + StringDecoder.decode(new byte[0], new byte[0]) + this.positionId + StringDecoder.decode(new byte[0], new byte[0]) + strDescribeRatio + StringDecoder.decode(new byte[0], new byte[0]) + mapBuildStatsMap.toString());
             this.nativeResponse.biddingFail(strDescribeRatio, mapBuildStatsMap);
         }
         long timeMillis2 = System.currentTimeMillis();
@@ -246,7 +246,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static void handleLoadFailure(BaiduFeedAd baiduFeedAd, String str) {
         long timeMillis = System.currentTimeMillis();
-        baiduFeedAd.setErrorMessage(str);
+        baiduFeedAd.loadFailed(str);
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;
         if (elapsed > 1715158590583L) {
@@ -256,7 +256,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static void notifyLoadFail(BaiduFeedAd baiduFeedAd) {
         long timeMillis = System.currentTimeMillis();
-        baiduFeedAd.notifyFailure();
+        baiduFeedAd.loadNext();
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;
         if (elapsed > 1715158590583L) {
@@ -277,7 +277,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static void handleEmptyLoad(BaiduFeedAd baiduFeedAd, String str) {
         long timeMillis = System.currentTimeMillis();
-        baiduFeedAd.setErrorMessage(str);
+        baiduFeedAd.loadFailed(str);
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;
         if (elapsed > 1715158590583L) {
@@ -287,7 +287,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static void notifyEmptyLoad(BaiduFeedAd baiduFeedAd) {
         long timeMillis = System.currentTimeMillis();
-        baiduFeedAd.notifyFailure();
+        baiduFeedAd.loadNext();
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;
         if (elapsed > 1715158590583L) {
@@ -330,7 +330,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static AdListener4 getListener(BaiduFeedAd baiduFeedAd) {
         long timeMillis = System.currentTimeMillis();
-        AdListener4 adListener4 = baiduFeedAd.loadListener;
+        AdListener4 adListener4 = baiduFeedAd.adListener;
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;
         if (elapsed > 1715158590583L) {
@@ -341,7 +341,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static AdListener4 getLoadListenerOrNull(BaiduFeedAd baiduFeedAd) {
         long timeMillis = System.currentTimeMillis();
-        AdListener4 adListener4 = baiduFeedAd.loadListener;
+        AdListener4 adListener4 = baiduFeedAd.adListener;
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;
         if (elapsed > 1715158590583L) {
@@ -374,7 +374,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static void setEcpmPrice(BaiduFeedAd baiduFeedAd, Double ecpm) {
         long timeMillis = System.currentTimeMillis();
-        baiduFeedAd.applyEcpm(ecpm);
+        baiduFeedAd.updateEcpm(ecpm);
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;
         if (elapsed > 1715158590583L) {
@@ -406,7 +406,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static AdListener4 getLoadListener(BaiduFeedAd baiduFeedAd) {
         long timeMillis = System.currentTimeMillis();
-        AdListener4 adListener4 = baiduFeedAd.loadListener;
+        AdListener4 adListener4 = baiduFeedAd.adListener;
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;
         if (elapsed > 1715158590583L) {
@@ -439,7 +439,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static AdListener4 getFeedListener(BaiduFeedAd baiduFeedAd) {
         long timeMillis = System.currentTimeMillis();
-        AdListener4 adListener4 = baiduFeedAd.loadListener;
+        AdListener4 adListener4 = baiduFeedAd.adListener;
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;
         if (elapsed > 1715158590583L) {
@@ -472,7 +472,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static void handleNoAdMessage(BaiduFeedAd baiduFeedAd, String str) {
         long timeMillis = System.currentTimeMillis();
-        baiduFeedAd.setErrorMessage(str);
+        baiduFeedAd.loadFailed(str);
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;
         if (elapsed > 1715158590583L) {
@@ -482,7 +482,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static void notifyNoAd(BaiduFeedAd baiduFeedAd) {
         long timeMillis = System.currentTimeMillis();
-        baiduFeedAd.notifyFailure();
+        baiduFeedAd.loadNext();
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;
         if (elapsed > 1715158590583L) {

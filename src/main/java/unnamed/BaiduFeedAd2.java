@@ -38,7 +38,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     }
 
     public static void setErrorMessage(BaiduFeedAd2 ad, String message) {
-        ad.reportLoadFail(message);
+        ad.loadFailed(message);
     }
 
     public static String getLogTag(BaiduFeedAd2 ad) {
@@ -64,7 +64,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     }
 
     public static void setFailMessage(BaiduFeedAd2 ad, String message) {
-        ad.reportLoadFail(message);
+        ad.loadFailed(message);
     }
 
     public static String getTagForVideo(BaiduFeedAd2 ad) {
@@ -96,7 +96,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     }
 
     public static void setNoAdMessage(BaiduFeedAd2 ad, String message) {
-        ad.reportLoadFail(message);
+        ad.loadFailed(message);
     }
 
     public static AdListener4 getAdDataForContainer(BaiduFeedAd2 ad) {
@@ -125,7 +125,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.INTERACTION;
     }
 
@@ -198,7 +198,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
                 public void onAdDestroyed() {
                     super.onAdDestroyed();
                     if (BaiduFeedAd2.this.isStateLoaded() && getNativeResponse(BaiduFeedAd2.this) != null) {
-                        AppLog.debugLong(getTagForBidding(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd2.this.getController().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAppId(BaiduFeedAd2.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getNativeResponse(BaiduFeedAd2.this).getECPMLevel());
+                        AppLog.debugLong(getTagForBidding(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd2.this.getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAppId(BaiduFeedAd2.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getNativeResponse(BaiduFeedAd2.this).getECPMLevel());
                         getNativeResponse(BaiduFeedAd2.this).biddingSuccess(getNativeResponse(BaiduFeedAd2.this).getECPMLevel());
                     }
                 }
@@ -214,12 +214,12 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     }
 
     @Override
-    public void notifyBiddingFail(AdLoader currentWinnerAdLoader) {
-        super.notifyBiddingFail(currentWinnerAdLoader);
+    public void onBiddingLoss(AdLoader currentWinnerAdLoader) {
+        super.onBiddingLoss(currentWinnerAdLoader);
         if (nativeResponse != null) {
             final String ratio = describeRatio();
             HashMap statsMap = buildStatsMap(currentWinnerAdLoader);
-            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getController().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + statsMap.toString());
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + statsMap.toString());
             nativeResponse.biddingFail(ratio, statsMap);
         }
     }

@@ -23,7 +23,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 
     public BaiduFeedAd3(Context context, BaseAdController baseAdController, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener4 loadListener, ViewConfig viewConfig, String slotId) {
         super(context, baseAdController, positionConfigItem, loadListener, viewConfig, slotId);
-        nativeManager = new BaiduNativeManager(context, this.slotId);
+        nativeManager = new BaiduNativeManager(context, this.codeId);
     }
 
     /**
@@ -46,7 +46,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
      * 获取广告类型
      */
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FEED;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -212,13 +212,13 @@ public class BaiduFeedAd3 extends BaseAdLoader {
      * 上报数据(上报竞价失败消息)
      */
     @Override
-    public void reportBiddingFail(AdLoader lowerLoader) {
+    public void onBiddingLoss(AdLoader lowerLoader) {
         long startTime = System.currentTimeMillis();
-        super.reportBiddingFail(lowerLoader);
+        super.onBiddingLoss(lowerLoader);
         if (nativeResponse != null) {
             String lowerEcpm = describeRatio();
             HashMap map = buildStatsMap(lowerLoader);
-            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionInfo().getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + lowerEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionInfo().getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + lowerEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
             nativeResponse.biddingFail(lowerEcpm, map);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -239,7 +239,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 
     public static void setFailReason(BaiduFeedAd3 baiduFeedAd, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd.setFailMessage(errorMessage);
+        baiduFeedAd.loadFailed(errorMessage);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590570L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -326,7 +326,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 
     public static void setLoadError(BaiduFeedAd3 baiduFeedAd, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd.setFailMessage(errorMessage);
+        baiduFeedAd.loadFailed(errorMessage);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590569L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -344,7 +344,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 
     public static void setNoAdMessage(BaiduFeedAd3 baiduFeedAd, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd.setFailMessage(errorMessage);
+        baiduFeedAd.loadFailed(errorMessage);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590570L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -403,7 +403,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 
     public static String getSlotId(BaiduFeedAd3 baiduFeedAd) {
         long startTime = System.currentTimeMillis();
-        String slotId = baiduFeedAd.slotId;
+        String slotId = baiduFeedAd.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590570L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

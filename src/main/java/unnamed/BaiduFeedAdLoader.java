@@ -27,7 +27,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                              AdListener4 adListener,
                              ViewConfig viewConfig, String code) {
         super(context, baseAdController, configItem, adListener, viewConfig, code);
-        this.nativeManager = new BaiduNativeManager(context, placementId, true);
+        this.nativeManager = new BaiduNativeManager(context, codeId, true);
     }
     @Override
     public boolean isSupported() {
@@ -38,7 +38,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
         return super.isAvailable();
     }
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.FEED;
     }
     @Override
@@ -55,27 +55,27 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
-                AppLog.info(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+                AppLog.info(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
             }
             @Override
             public void onNativeFail(int code, String message) {
                 String errMsg = code + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + message;
-                AppLog.error(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + errMsg);
-                recordError(errMsg);
-                advance();
+                AppLog.error(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + errMsg);
+                loadFailed(errMsg);
+                loadNext();
             }
             @Override
             public void onNativeLoad(List<NativeResponse> nativeResponseList) {
-                AppLog.info(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+                AppLog.info(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
                 if (nativeResponseList == null || nativeResponseList.size() == 0) {
-                    recordError(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
-                    advance();
+                    loadFailed(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+                    loadNext();
                     return;
                 }
                 nativeResponse = nativeResponseList.get(0);
                 if (isStateLoaded()) {
                     double ecpm = parseRatio(nativeResponse.getECPMLevel());
-                    setEcpmPrice(ecpm);
+                    updateEcpm(ecpm);
                 }
                 adView = new BaiduNativeAd3(context, nativeResponse, adListener);
                 // 此处进行物料预下载
@@ -87,26 +87,26 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
             @Override
             public void onNoAd(int code, String message) {
                 String errMsg = code + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + message;
-                AppLog.error(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + errMsg);
-                recordError(errMsg);
-                advance();
+                AppLog.error(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + errMsg);
+                loadFailed(errMsg);
+                loadNext();
             }
             @Override
             public void onVideoDownloadFailed() {
-                AppLog.info(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+                AppLog.info(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
             }
             @Override
             public void onVideoDownloadSuccess() {
-                AppLog.info(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+                AppLog.info(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
             }
         });
     }
     @Override
     public void showAd(Activity currentActivity) {
         if (viewConfig == null || viewConfig.getContainer() == null) {
-            AppLog.error(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
-            recordError(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
-            advance();
+            AppLog.error(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+            loadFailed(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+            loadNext();
             return;
         }
         if (adView != null) {
@@ -121,9 +121,9 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                     // report the winning bid to Baidu
                     if (isStateLoaded()) {
                         if (nativeResponse != null) {
-                            AppLog.debugLong(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
+                            AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
                                     + getAdInfo().getAdTitle()
-                                    + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + placementId
+                                    + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + codeId
                                     + lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
                                     + nativeResponse.getECPMLevel()
                             );
@@ -143,14 +143,14 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void reportBidFailure(AdLoader winnerAd) {
-        super.reportBidFailure(winnerAd);
+    public void onBiddingLoss(AdLoader winnerAd) {
+        super.onBiddingLoss(winnerAd);
         if (nativeResponse != null) {
             String ecpm = getBiddingLossPrice();
             HashMap bdLossMap = buildBiddingLossMap(winnerAd);
-            AppLog.debugLong(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
+            AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
                     + getAdInfo().getAdTitle()
-                    + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + placementId
+                    + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + codeId
                     + lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
                     + ecpm + lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
                     + bdLossMap.toString()

@@ -22,12 +22,12 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public BaiduFeedAdLoader2(Context context, BaseAdController baseAdController, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener4 adListener4, ViewConfig viewConfig, String str) {
         super(context, baseAdController, positionConfigItem, adListener4, viewConfig, str);
-        this.nativeManager = new BaiduNativeManager(context, this.adUnitId);
+        this.nativeManager = new BaiduNativeManager(context, this.codeId);
     }
 
     public static AdListener4 getLoadCallback(BaiduFeedAdLoader2 loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener4 listener = loader.adListenerRef;
+        AdListener4 listener = loader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590560L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -37,7 +37,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static AdListener4 getLoadCallbackTimed(BaiduFeedAdLoader2 loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener4 listener = loader.adListenerRef;
+        AdListener4 listener = loader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590559L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,7 +47,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static void reportNoAdMessage(BaiduFeedAdLoader2 loader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.reportMessage(str);
+        loader.loadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590561L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static void reportLoadError(BaiduFeedAdLoader2 loader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.reportMessage(str);
+        loader.loadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590559L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -155,7 +155,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static String getAdUnitId(BaiduFeedAdLoader2 loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.adUnitId;
+        String str = loader.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590561L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -175,7 +175,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static AdListener4 getListener(BaiduFeedAdLoader2 loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener4 listener = loader.adListenerRef;
+        AdListener4 listener = loader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590559L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -185,7 +185,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static void reportFailMessage(BaiduFeedAdLoader2 loader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.reportMessage(str);
+        loader.loadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590561L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -223,7 +223,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static AdListener4 getAdListenerRef(BaiduFeedAdLoader2 loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener4 listener = loader.adListenerRef;
+        AdListener4 listener = loader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590559L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -243,7 +243,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static void finishNoAdLoad(BaiduFeedAdLoader2 loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.finishLoad();
+        loader.finishLoading();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590561L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -252,7 +252,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static void finishLoadFail(BaiduFeedAdLoader2 loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.finishLoad();
+        loader.finishLoading();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590561L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -271,7 +271,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static void finishLoadEmpty(BaiduFeedAdLoader2 loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.finishLoad();
+        loader.finishLoading();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590559L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -290,7 +290,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.FEED;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -421,13 +421,13 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
             if (this.adWrapper instanceof BaiduNativeAd3) {
                 ((BaiduNativeAd3) this.adWrapper).setContext(activity);
             }
-            this.adWrapper.setAdListener(new MultiAdListener(this.adListenerRef, null) {
+            this.adWrapper.setAdListener(new MultiAdListener(this.adListener, null) {
                 @Override
                 public void onAdDestroyed() {
                     long currentTimeMillis = System.currentTimeMillis();
                     super.onAdDestroyed();
                     if (BaiduFeedAdLoader2.this.isStateLoaded() && BaiduFeedAdLoader2.getNativeResponse(BaiduFeedAdLoader2.this) != null) {
-                        AppLog.debugLong(BaiduFeedAdLoader2.getBidWinTag(BaiduFeedAdLoader2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAdLoader2.this.getAdAdController().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAdLoader2.getAdUnitId(BaiduFeedAdLoader2.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAdLoader2.getNativeResponse(BaiduFeedAdLoader2.this).getECPMLevel());
+                        AppLog.debugLong(BaiduFeedAdLoader2.getBidWinTag(BaiduFeedAdLoader2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAdLoader2.this.getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAdLoader2.getAdUnitId(BaiduFeedAdLoader2.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAdLoader2.getNativeResponse(BaiduFeedAdLoader2.this).getECPMLevel());
                         BaiduFeedAdLoader2.getNativeResponse(BaiduFeedAdLoader2.this).biddingSuccess(BaiduFeedAdLoader2.getNativeResponse(BaiduFeedAdLoader2.this).getECPMLevel());
                     }
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -456,13 +456,13 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
     }
 
     @Override
-    public void reportBidFail(AdLoader adLoader) {
+    public void onBiddingLoss(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.reportBidFail(adLoader);
+        super.onBiddingLoss(adLoader);
         if (this.nativeResponse != null) {
             String describeRatio = describeRatio();
             HashMap buildStatsMap = buildStatsMap(adLoader);
-            AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdAdController().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adUnitId + StringDecoder.decode(new byte[]{}, new byte[]{}) + describeRatio + StringDecoder.decode(new byte[]{}, new byte[]{}) + buildStatsMap.toString());
+            AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + describeRatio + StringDecoder.decode(new byte[]{}, new byte[]{}) + buildStatsMap.toString());
             this.nativeResponse.biddingFail(describeRatio, buildStatsMap);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

@@ -20,7 +20,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public BaiduFeedAdSource(Context context, BaseAdController adController, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener4 adListener, ViewConfig viewConfig, String placeId) {
         super(context, adController, positionConfigItem, adListener, viewConfig, placeId);
-        baiduNativeManager = new BaiduNativeManager(context, this.placeId);
+        baiduNativeManager = new BaiduNativeManager(context, this.codeId);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FEED;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -192,14 +192,14 @@ public class BaiduFeedAdSource extends BaseAdLoader {
     }
 
     @Override
-    public void reportBiddingFail(AdLoader loser) {
+    public void onBiddingLoss(AdLoader loser) {
         long startTime = System.currentTimeMillis();
-        super.reportBiddingFail(loser);
+        super.onBiddingLoss(loser);
         if (nativeResponse != null) {
             String ratio = describeRatio();
             HashMap defaultRatioMap = buildStatsMap(loser);
 
-            AppLog.debugLong(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdView().getAdTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + defaultRatioMap.toString());
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdView().getAdTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + defaultRatioMap.toString());
 
             nativeResponse.biddingFail(ratio, defaultRatioMap);
         }
@@ -211,7 +211,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static void notifyNoAd(BaiduFeedAdSource baiduFeedAdSource) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdSource.notifyFailure();
+        baiduFeedAdSource.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590565L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -220,7 +220,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static void setErrorMessage(BaiduFeedAdSource baiduFeedAdSource, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdSource.setMessage(errorMessage);
+        baiduFeedAdSource.loadFailed(errorMessage);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590564L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -229,7 +229,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static String getNoAdLogTag(BaiduFeedAdSource baiduFeedAdSource) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdSource.tag;
+        String tag = baiduFeedAdSource.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590565L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -259,7 +259,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static String getPlaceId(BaiduFeedAdSource baiduFeedAdSource) {
         long startTime = System.currentTimeMillis();
-        String placeId = baiduFeedAdSource.placeId;
+        String placeId = baiduFeedAdSource.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590565L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -279,7 +279,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static String getLpClosedLogTag(BaiduFeedAdSource baiduFeedAdSource) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdSource.tag;
+        String tag = baiduFeedAdSource.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590565L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -289,7 +289,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static void setEmptyResultMessage(BaiduFeedAdSource baiduFeedAdSource, String emptyResultMsg) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdSource.setMessage(emptyResultMsg);
+        baiduFeedAdSource.loadFailed(emptyResultMsg);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590564L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -318,7 +318,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static String getVideoSuccessLogTag(BaiduFeedAdSource baiduFeedAdSource) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdSource.tag;
+        String tag = baiduFeedAdSource.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590565L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -338,7 +338,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static String getNativeFailLogTag(BaiduFeedAdSource baiduFeedAdSource) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdSource.tag;
+        String tag = baiduFeedAdSource.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590564L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -348,7 +348,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static void notifyLoadFailed(BaiduFeedAdSource baiduFeedAdSource) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdSource.notifyFailure();
+        baiduFeedAdSource.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590565L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -357,7 +357,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static String getNativeLoadLogTag(BaiduFeedAdSource baiduFeedAdSource) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdSource.tag;
+        String tag = baiduFeedAdSource.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590564L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -367,7 +367,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static String getShowLogTag(BaiduFeedAdSource baiduFeedAdSource) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdSource.tag;
+        String tag = baiduFeedAdSource.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590565L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -377,7 +377,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static void reportPrice(BaiduFeedAdSource baiduFeedAdSource, Double d) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdSource.setPrice(d);
+        baiduFeedAdSource.updateEcpm(d);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590564L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -386,7 +386,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static void setNoAdMessage(BaiduFeedAdSource baiduFeedAdSource, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdSource.setMessage(errorMessage);
+        baiduFeedAdSource.loadFailed(errorMessage);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590565L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -415,7 +415,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static String getVideoFailLogTag(BaiduFeedAdSource baiduFeedAdSource) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdSource.tag;
+        String tag = baiduFeedAdSource.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590565L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -435,7 +435,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
 
     public static void notifyEmptyResult(BaiduFeedAdSource baiduFeedAdSource) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdSource.notifyFailure();
+        baiduFeedAdSource.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590564L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -34,7 +34,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static String getNoAdTag(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        String result = ad.tag;
+        String result = ad.logTag;
         long n = System.currentTimeMillis();
         if (n-m>1715158590567L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -63,7 +63,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static String getCloseTag(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        String result = ad.tag;
+        String result = ad.logTag;
         long n = System.currentTimeMillis();
         if (n-m>1715158590567L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -73,7 +73,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static String getClickTag(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        String result = ad.tag;
+        String result = ad.logTag;
         long n = System.currentTimeMillis();
         if (n-m>1715158590567L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -83,7 +83,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static String getCacheSuccessTag(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        String result = ad.tag;
+        String result = ad.logTag;
         long n = System.currentTimeMillis();
         if (n-m>1715158590567L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -152,7 +152,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static void resetAfterFailure(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        ad.resetState();
+        ad.finishLoading();
         long n = System.currentTimeMillis();
         if (n-m>1715158590567L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -161,7 +161,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static String getFailedTag(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        String result = ad.tag;
+        String result = ad.logTag;
         long n = System.currentTimeMillis();
         if (n-m>1715158590567L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -171,7 +171,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static void resetAfterNoAd(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        ad.resetState();
+        ad.finishLoading();
         long n = System.currentTimeMillis();
         if (n-m>1715158590568L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -189,7 +189,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static String getLpClosedTag(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        String result = ad.tag;
+        String result = ad.logTag;
         long n = System.currentTimeMillis();
         if (n-m>1715158590568L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -199,7 +199,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static String getCacheFailedTag(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        String result = ad.tag;
+        String result = ad.logTag;
         long n = System.currentTimeMillis();
         if (n-m>1715158590567L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -209,7 +209,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static String getExposedTag(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        String result = ad.tag;
+        String result = ad.logTag;
         long n = System.currentTimeMillis();
         if (n-m>1715158590568L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -229,7 +229,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static String getVideoDownloadSuccessTag(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        String result = ad.tag;
+        String result = ad.logTag;
         long n = System.currentTimeMillis();
         if (n-m>1715158590568L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -239,7 +239,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static String getLoadedTag(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        String result = ad.tag;
+        String result = ad.logTag;
         long n = System.currentTimeMillis();
         if (n-m>1715158590567L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -249,7 +249,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static String getVideoDownloadFailedTag(BaiduInterstitialAd ad) {
         long m = System.currentTimeMillis();
-        String result = ad.tag;
+        String result = ad.logTag;
         long n = System.currentTimeMillis();
         if (n-m>1715158590568L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -279,7 +279,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long m = System.currentTimeMillis();
         AdSourceType result = AdSourceType.INTERACTION;
         long n = System.currentTimeMillis();
@@ -293,7 +293,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
     public void loadAd() {
         long m = System.currentTimeMillis();
         // 创建插屏广告
-        expressAd = new ExpressInterstitialAd(context, slotId);
+        expressAd = new ExpressInterstitialAd(context, codeId);
         // 初始化传入sid
         expressAd.setAppSid(AppBootstrap2.getOptions().getTimeValue());
         // 设置广告互动监听器
@@ -484,13 +484,13 @@ public class BaiduInterstitialAd extends BaseAdLoader {
     }
 
     @Override
-    public void notifyBiddingFail(AdLoader adLoader) {
+    public void onBiddingLoss(AdLoader adLoader) {
         long m = System.currentTimeMillis();
-        super.notifyBiddingFail(adLoader);
+        super.onBiddingLoss(adLoader);
         if (expressAd != null) {
             String ratio = describeRatio();
             HashMap<String, String> rawMap = buildStatsMap(adLoader);
-            AppLog.debugLong(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getViewConfig().getCallback() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + rawMap.toString());
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getViewConfig().getCallback() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + rawMap.toString());
             expressAd.biddingFail(ratio, rawMap);
         }
         long n = System.currentTimeMillis();

@@ -63,8 +63,8 @@ public class BannerAdLoader extends KsBiddingAdapter {
             public void onError(int i, String str) {
                 long startTime = System.currentTimeMillis();
                 AppLog.error(BannerAdLoader.this.positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
-                BannerAdLoader.this.markLoadFailed();
-                BannerAdLoader.this.handleLoadError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                BannerAdLoader.this.loadNext();
+                BannerAdLoader.this.loadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158590650L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -85,8 +85,8 @@ public class BannerAdLoader extends KsBiddingAdapter {
                 long startTime = System.currentTimeMillis();
                 AppLog.error(BannerAdLoader.this.positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
-                    BannerAdLoader.this.markLoadFailed();
-                    BannerAdLoader.this.handleLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    BannerAdLoader.this.loadNext();
+                    BannerAdLoader.this.loadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     BannerAdLoader.this.fullScreenVideoAd = list.get(0);
                     BannerAdLoader.this.reportExtraData(BannerAdLoader.this.fullScreenVideoAd.getMediaExtraInfo());

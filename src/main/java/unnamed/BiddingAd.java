@@ -385,7 +385,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
       orientation2.withBid(this.adMarkup);
     }
     if (getSourceType() == AdSourceType.SPLASH) {
-      ViewConfig viewConfig = this.adConfig;
+      ViewConfig viewConfig = this.viewConfig;
       if (viewConfig != null) {
         ViewGroup container = viewConfig.getContainer();
         if (container != null) {
@@ -499,7 +499,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
   }
 
   @Override
-  public boolean isValid() {
+  public boolean isReady() {
     long currentTimeMillis = System.currentTimeMillis();
 
     long currentTimeMillis2 = System.currentTimeMillis();

@@ -214,7 +214,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceResolver.resolveSourceType(this);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -239,14 +239,14 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
         if (adType == 5) {
             if (biddingMode == BidConstants.MODE_ENABLED) {
                 if (bidPrice != null) {
-                    updatePrice(bidPrice);
+                    updateEcpm(bidPrice);
                 }
             } else if (price != BidConstants.NO_PRICE) {
-                updatePrice(price / 100d);
+                updateEcpm(price / 100d);
             }
         } else {
             try {
-                updatePrice(Double.valueOf(priceStr));
+                updateEcpm(Double.valueOf(priceStr));
             } catch (Exception e) {
             }
         }
@@ -300,7 +300,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
                 }
                 return;
             }
-            GdtBidder.getInstance().requestBid(getBidToken(), posId, buyerId, slotKey, new BidCallback() {
+            GdtBidder.getInstance().requestBid(getBidToken(), codeId, buyerId, slotKey, new BidCallback() {
 
                 private void handleBidResponse(GDTS2SBiddingBean.Resp resp) {
                     long startTime = System.currentTimeMillis();
@@ -459,11 +459,11 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
 
     public void notifyLoadError(int errCode, String errMsg) {
         long startTime = System.currentTimeMillis();
-        if (listener != null) {
-            if (listener instanceof AdListener3) {
-                ((AdListener3) listener).onLoadFailed(new PageInfo(errCode, errMsg));
+        if (adListener != null) {
+            if (adListener instanceof AdListener3) {
+                ((AdListener3) adListener).onLoadFailed(new PageInfo(errCode, errMsg));
             } else {
-                listener.onAdFailed();
+                adListener.onAdFailed();
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;

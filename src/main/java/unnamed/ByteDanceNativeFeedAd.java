@@ -146,7 +146,7 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
 
     public static String getTagForError(ByteDanceNativeFeedAd byteDanceNativeFeedAd) {
         long delayStartTime = System.currentTimeMillis();
-        String str = byteDanceNativeFeedAd.tag;
+        String str = byteDanceNativeFeedAd.logTag;
         long delay =  System.currentTimeMillis() - delayStartTime;
         if (delay > 1715158590763L) {
             System.out.println(delay + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +166,7 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
 
     public static void reportLoadError(ByteDanceNativeFeedAd byteDanceNativeFeedAd, String str) {
         long delayStartTime = System.currentTimeMillis();
-        byteDanceNativeFeedAd.onLoadError(str);
+        byteDanceNativeFeedAd.loadFailed(str);
         long delay =  System.currentTimeMillis() - delayStartTime;
         if (delay > 1715158590764L) {
             System.out.println(delay + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -185,7 +185,7 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
 
     public static void notifyLoadFailed(ByteDanceNativeFeedAd byteDanceNativeFeedAd) {
         long delayStartTime = System.currentTimeMillis();
-        byteDanceNativeFeedAd.onLoadFailed();
+        byteDanceNativeFeedAd.loadNext();
         long delay = System.currentTimeMillis() - delayStartTime;
         if (delay > 1715158590764L) {
             System.out.println(delay + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -194,7 +194,7 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
 
     public static void notifyNoAd(ByteDanceNativeFeedAd byteDanceNativeFeedAd) {
         long delayStartTime = System.currentTimeMillis();
-        byteDanceNativeFeedAd.onLoadFailed();
+        byteDanceNativeFeedAd.loadNext();
         long delay = System.currentTimeMillis() - delayStartTime;
         if (delay > 1715158590764L) {
             System.out.println(delay + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -224,7 +224,7 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
 
     public static String getTag(ByteDanceNativeFeedAd byteDanceNativeFeedAd) {
         long delayStartTime = System.currentTimeMillis();
-        String str = byteDanceNativeFeedAd.tag;
+        String str = byteDanceNativeFeedAd.logTag;
         long delay = System.currentTimeMillis() - delayStartTime;
         if (delay > 1715158590764L) {
             System.out.println(delay + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -31,7 +31,7 @@ public class CsjNativeAdLoader extends BiddingAd {
 
 
     public final AdSlot buildAdSlot4() {
-        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(placementId)
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId)
                 .setSupportDeepLink(true).setImageAcceptedSize(600, 257)
                 .setNativeAdType(2).setAdCount(1);
         if (!TextUtils.isEmpty(adMarkup)) {
@@ -43,7 +43,7 @@ public class CsjNativeAdLoader extends BiddingAd {
     }
 
     @Override
-    public Object getExtraJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         // reads the extra JSON from the ad's internal fields by reflection
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(nativeAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
@@ -71,15 +71,15 @@ public class CsjNativeAdLoader extends BiddingAd {
         adNative.loadNativeAd(buildAdSlot4(), new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int i, String s) {
-                resetAd();
-                reportError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                finishLoading();
+                loadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
             }
 
             @Override
             public void onNativeAdLoad(List<TTNativeAd> list) {
                 if (list == null || list.isEmpty()) {
-                    resetAd();
-                    reportError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    finishLoading();
+                    loadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 nativeAd = list.get(0);
@@ -96,7 +96,7 @@ public class CsjNativeAdLoader extends BiddingAd {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         showAd(activity);
     }
 }

@@ -30,7 +30,7 @@ public class CsjSplashLoader extends BiddingAd {
     public SplashAdAnimator clickEyeManager;
 
     @Override
-    public Object getMediaExtraJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         Object o = ReflectUtils.reflect(splashAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .get();
@@ -166,12 +166,12 @@ public class CsjSplashLoader extends BiddingAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.SPLASH;
     }
 
     @Override
-    public void showSplashAd(final Activity activity) {
+    public void showAd(final Activity activity) {
         if (splashAd != null && viewConfig != null && viewConfig.getContainer() != null) {
             splashAd.showSplashView(viewConfig.getContainer());
             if (useIcon) {
@@ -217,19 +217,19 @@ public class CsjSplashLoader extends BiddingAd {
     }
 
     public static AdListener4 getSkipListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static AdListener4 getPrimaryCloseCheckListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static AdListener4 getDismissListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static void reportLoadFail(CsjSplashLoader obj, String str) {
-        obj.reportError(str);
+        obj.loadFailed(str);
     }
 
     public final AdSlot buildAdSlot3() {
@@ -279,11 +279,11 @@ public class CsjSplashLoader extends BiddingAd {
     }
 
     public static void resetOnRenderFail(CsjSplashLoader obj) {
-        obj.resetState();
+        obj.finishLoading();
     }
 
     public static AdListener4 getLoadCheckListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static String getPositionIdOnCloseOk(CsjSplashLoader obj) {
@@ -291,11 +291,11 @@ public class CsjSplashLoader extends BiddingAd {
     }
 
     public static AdListener4 getLoadListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static AdListener4 getClickListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static String getPositionIdOnLoadFail(CsjSplashLoader obj) {
@@ -303,19 +303,19 @@ public class CsjSplashLoader extends BiddingAd {
     }
 
     public static AdListener4 getTertiaryCloseListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static AdListener4 getPrimaryCloseListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static AdListener4 getDismissCheckListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static AdListener4 getClickCheckListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static void handleCloseEvent(CsjSplashLoader obj) {
@@ -338,7 +338,7 @@ public class CsjSplashLoader extends BiddingAd {
     }
 
     public static void resetOnLoadFail(CsjSplashLoader obj) {
-        obj.resetState();
+        obj.finishLoading();
     }
 
     public static String getPositionIdOnShow(CsjSplashLoader obj) {
@@ -346,7 +346,7 @@ public class CsjSplashLoader extends BiddingAd {
     }
 
     public static AdListener4 getShowListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static String getPositionIdOnClick(CsjSplashLoader obj) {
@@ -354,7 +354,7 @@ public class CsjSplashLoader extends BiddingAd {
     }
 
     public static AdListener4 getShowCheckListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static String getPositionIdOnRender(CsjSplashLoader obj) {
@@ -362,19 +362,19 @@ public class CsjSplashLoader extends BiddingAd {
     }
 
     public static AdListener4 getSkipCheckListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static void reportRenderFail(CsjSplashLoader obj, String str) {
-        obj.reportError(str);
+        obj.loadFailed(str);
     }
 
     public static AdListener4 getCloseListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static AdListener4 getTertiaryCloseCheckListener(CsjSplashLoader obj) {
-        return obj.listener;
+        return obj.adListener;
     }
 
     public static class ClickEyeHelper implements CSJSplashAd.SplashClickEyeListener {

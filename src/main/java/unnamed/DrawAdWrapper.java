@@ -67,7 +67,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
 
         long start = System.currentTimeMillis();
 
-        String adKey = drawAdWrapper.adKey;
+        String adKey = drawAdWrapper.codeId;
 
         long cost = System.currentTimeMillis() - start;
 
@@ -95,7 +95,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
 
         long start = System.currentTimeMillis();
 
-        String adKey = drawAdWrapper.adKey;
+        String adKey = drawAdWrapper.codeId;
 
         long cost = System.currentTimeMillis() - start;
 
@@ -123,7 +123,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
 
         long start = System.currentTimeMillis();
 
-        String adKey = drawAdWrapper.adKey;
+        String adKey = drawAdWrapper.codeId;
 
         long cost = System.currentTimeMillis() - start;
 
@@ -179,7 +179,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
     public static String getPageTag(DrawAdWrapper drawAdWrapper) {
         long start = System.currentTimeMillis();
 
-                String adKey = drawAdWrapper.adKey;
+                String adKey = drawAdWrapper.codeId;
 
         long cost = System.currentTimeMillis() - start;
 
@@ -425,7 +425,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
     public static String getSlotKey(DrawAdWrapper drawAdWrapper) {
         long start = System.currentTimeMillis();
 
-        String adKey = drawAdWrapper.adKey;
+        String adKey = drawAdWrapper.codeId;
 
         long cost = System.currentTimeMillis() - start;
 
@@ -451,7 +451,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
     public static String getPositionId(DrawAdWrapper drawAdWrapper) {
         long start = System.currentTimeMillis();
 
-        String adKey = drawAdWrapper.adKey;
+        String adKey = drawAdWrapper.codeId;
 
         long cost = System.currentTimeMillis() - start;
 
@@ -477,7 +477,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
     public static String getRequestId(DrawAdWrapper drawAdWrapper) {
         long start = System.currentTimeMillis();
 
-        String adKey = drawAdWrapper.adKey;
+        String adKey = drawAdWrapper.codeId;
 
         long cost = System.currentTimeMillis() - start;
 
@@ -490,7 +490,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
     public static String getSourceId(DrawAdWrapper drawAdWrapper) {
         long start = System.currentTimeMillis();
 
-        String adKey = drawAdWrapper.adKey;
+        String adKey = drawAdWrapper.codeId;
 
         long cost = System.currentTimeMillis() - start;
 
@@ -515,7 +515,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
     public static String getTraceId(DrawAdWrapper drawAdWrapper) {
         long start = System.currentTimeMillis();
 
-        String adKey = drawAdWrapper.adKey;
+        String adKey = drawAdWrapper.codeId;
 
         long cost = System.currentTimeMillis() - start;
 

@@ -23,15 +23,15 @@ public class DrawFeedAdLoader extends BaseAdLoader {
     public TTDrawFeedAd drawFeedAd;
 
 
-    public DrawFeedAdLoader(Context context, AdRequest3 request,
+    public DrawFeedAdLoader(Context context, BaseAdController request,
                             PositionConfigBean.PositionConfigItem itemBean,
-                            AdListener callback, AdConfig2 adConfig, String log) {
+                            AdListener4 callback, ViewConfig adConfig, String log) {
         super(context, request, itemBean, callback, adConfig, log);
     }
 
-    public static AdListener getLoaderCallback(DrawFeedAdLoader loader) {
+    public static AdListener4 getLoaderCallback(DrawFeedAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = loader.adListener;
+        AdListener4 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590715L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -51,7 +51,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
 
     public static void notifyFailure(DrawFeedAdLoader loader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.onLoadFailed(message);
+        loader.loadFailed(message);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590715L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -60,7 +60,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
 
     public static void cancelLoad(DrawFeedAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.handleLoadError();
+        loader.loadNext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590715L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -69,7 +69,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
 
     public static void notifyError(DrawFeedAdLoader loader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.onLoadFailed(message);
+        loader.loadFailed(message);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590715L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -78,7 +78,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
 
     public static void handleEmptyResult(DrawFeedAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.handleLoadError();
+        loader.loadNext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590715L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -95,9 +95,9 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         return logTag;
     }
 
-    public static AdListener getAdCallback(DrawFeedAdLoader loader) {
+    public static AdListener4 getAdCallback(DrawFeedAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = loader.adListener;
+        AdListener4 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590715L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -105,9 +105,9 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         return adListener;
     }
 
-    public static AdListener getAdListener(DrawFeedAdLoader loader) {
+    public static AdListener4 getAdListener(DrawFeedAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = loader.adListener;
+        AdListener4 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590715L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -153,7 +153,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
      * @return Extras
      */
     @Override
-    public Object getRawExtras() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject obj = (JSONObject) ReflectUtils.reflect(
                         (Object) ReflectUtils.reflect(
@@ -244,7 +244,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
             }
             return createView;
         }
-        ViewGroup container = adConfig == null ? null : adConfig.getContainer();
+        ViewGroup container = viewConfig == null ? null : viewConfig.getContainer();
         if (null == container) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1715158590715L) {
@@ -253,11 +253,11 @@ public class DrawFeedAdLoader extends BaseAdLoader {
             return createView;
         }
         AdBannerRender adBannerRender = new AdBannerRender(this.context, container);
-        if (this.adConfig.getDimensions() != null) {
-            adBannerRender.setGradientColors(this.adConfig.getDimensions());
+        if (this.viewConfig.getDimensions() != null) {
+            adBannerRender.setGradientColors(this.viewConfig.getDimensions());
         }
-        if (this.adConfig.getIndex() != 0) {
-            adBannerRender.setTextColor(this.adConfig.getIndex());
+        if (this.viewConfig.getIndex() != 0) {
+            adBannerRender.setTextColor(this.viewConfig.getIndex());
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590715L) {

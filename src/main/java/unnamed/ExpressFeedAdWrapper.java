@@ -30,7 +30,7 @@ public class ExpressFeedAdWrapper extends BiddingAd {
 
     public static void handleLoadFailure(ExpressFeedAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        wrapper.onLoadFailed();
+        wrapper.loadNext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158590711L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -39,7 +39,7 @@ public class ExpressFeedAdWrapper extends BiddingAd {
 
     public static void reportRenderError(ExpressFeedAdWrapper wrapper, String message) {
         long start = System.currentTimeMillis();
-        wrapper.reportError(message);
+        wrapper.loadFailed(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158590711L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -68,7 +68,7 @@ public class ExpressFeedAdWrapper extends BiddingAd {
 
     public static void reportLoadError(ExpressFeedAdWrapper wrapper, String message) {
         long start = System.currentTimeMillis();
-        wrapper.reportError(message);
+        wrapper.loadFailed(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158590711L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -97,7 +97,7 @@ public class ExpressFeedAdWrapper extends BiddingAd {
 
     public static void handleNoFill(ExpressFeedAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        wrapper.onLoadFailed();
+        wrapper.loadNext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158590711L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,7 +136,7 @@ public class ExpressFeedAdWrapper extends BiddingAd {
 
     public static void handleRenderFailure(ExpressFeedAdWrapper wrapper) {
         long start = System.currentTimeMillis();
-        wrapper.onLoadFailed();
+        wrapper.loadNext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158590711L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -191,7 +191,7 @@ public class ExpressFeedAdWrapper extends BiddingAd {
 
     // Reads internal ad data through reflection
     @Override
-    public Object getExtraInfoJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject jsonObject = ReflectUtils
                 .reflect((Object) ReflectUtils
@@ -212,9 +212,9 @@ public class ExpressFeedAdWrapper extends BiddingAd {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long start = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (this.expressAd != null) {
             this.expressAd.destroy();
             this.expressAd = null;

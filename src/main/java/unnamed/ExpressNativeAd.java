@@ -85,7 +85,7 @@ public class ExpressNativeAd extends BiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long timing0 = System.currentTimeMillis();
         JSONObject obj = expressAd == null ? null :
                 (JSONObject) ReflectUtils.reflect(
@@ -107,9 +107,9 @@ public class ExpressNativeAd extends BiddingAd {
      * 销毁广告
      */
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long timing0 = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
@@ -142,10 +142,10 @@ public class ExpressNativeAd extends BiddingAd {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 long timing0 = System.currentTimeMillis();
-                reportLoadError(errorCode + StringCipher.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                loadFailed(errorCode + StringCipher.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 AppLog.error(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + errorCode
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                notifyLoadFailed();
+                loadNext();
                 long timing1 = System.currentTimeMillis();
                 long timingCount = timing1 - timing0;
                 if (timingCount > 1715158590716L) {
@@ -157,7 +157,7 @@ public class ExpressNativeAd extends BiddingAd {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 long timing0 = System.currentTimeMillis();
                 if (ads == null || ads.isEmpty()) {
-                    notifyLoadFailed();
+                    loadNext();
                     long timing1 = System.currentTimeMillis();
                     long timingCount = timing1 - timing0;
                     if (timingCount > 1715158590716L) {
@@ -207,8 +207,8 @@ public class ExpressNativeAd extends BiddingAd {
                         // 渲染失败时，触发广告加载失败事件
                         long timing0 = System.currentTimeMillis();
                         AppLog.error(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + msg);
-                        reportLoadError(code + StringCipher.decode(new byte[]{}, new byte[]{}) + msg);
-                        notifyLoadFailed();
+                        loadFailed(code + StringCipher.decode(new byte[]{}, new byte[]{}) + msg);
+                        loadNext();
                         long timing1 = System.currentTimeMillis();
                         long timingCount = timing1 - timing0;
                         if (timingCount > 1715158590767L) {

@@ -144,7 +144,7 @@ public class FullScreenVideoAd2 extends BiddingAd {
 
     public static String getLoadPlacementId(FullScreenVideoAd2 ad) {
         final long startTime = System.currentTimeMillis();
-        final String id = ad.placementId;
+        final String id = ad.codeId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590728L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[0], new byte[0]));
@@ -154,7 +154,7 @@ public class FullScreenVideoAd2 extends BiddingAd {
 
     public static ViewConfig getShowViewConfig(FullScreenVideoAd2 ad) {
         final long startTime = System.currentTimeMillis();
-        final ViewConfig viewConfig = ad.adConfig;
+        final ViewConfig viewConfig = ad.viewConfig;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590728L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[0], new byte[0]));
@@ -264,7 +264,7 @@ public class FullScreenVideoAd2 extends BiddingAd {
 
     public static void reportFailure(FullScreenVideoAd2 ad) {
         final long startTime = System.currentTimeMillis();
-        ad.recordLoadFailure();
+        ad.loadNext();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590728L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[0], new byte[0]));
@@ -273,7 +273,7 @@ public class FullScreenVideoAd2 extends BiddingAd {
 
     public static String getShowPlacementId(FullScreenVideoAd2 ad) {
         final long startTime = System.currentTimeMillis();
-        final String id = ad.placementId;
+        final String id = ad.codeId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590728L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[0], new byte[0]));
@@ -293,7 +293,7 @@ public class FullScreenVideoAd2 extends BiddingAd {
 
     public static String getErrorPlacementId(FullScreenVideoAd2 ad) {
         final long startTime = System.currentTimeMillis();
-        final String id = ad.placementId;
+        final String id = ad.codeId;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590728L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[0], new byte[0]));
@@ -352,7 +352,7 @@ public class FullScreenVideoAd2 extends BiddingAd {
 
     public static ViewConfig getViewConfigForCheck(FullScreenVideoAd2 ad) {
         final long startTime = System.currentTimeMillis();
-        final ViewConfig viewConfig = ad.adConfig;
+        final ViewConfig viewConfig = ad.viewConfig;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590728L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[0], new byte[0]));
@@ -382,7 +382,7 @@ public class FullScreenVideoAd2 extends BiddingAd {
 
     // Reads the media extras from the SDK's internal objects through reflection.
     @Override
-    public Object readMediaExtras() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         final long startTime = System.currentTimeMillis();
         final JSONObject jsonObject = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.fullScreenVideoAd).field(StringCipher.decrypt(new byte[0], new byte[0])).get()).field(StringCipher.decrypt(new byte[0], new byte[0])).get()).method(StringCipher.decrypt(new byte[0], new byte[0])).get();
         final long elapsed = System.currentTimeMillis() - startTime;
@@ -521,7 +521,7 @@ public class FullScreenVideoAd2 extends BiddingAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         final long startTime = System.currentTimeMillis();
         final AdSourceType fullVideo = AdSourceType.FULL_VIDEO;
         final long elapsed = System.currentTimeMillis() - startTime;

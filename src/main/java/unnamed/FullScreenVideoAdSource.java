@@ -25,7 +25,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     // Reads the loaded ad's internal extra data through reflection
     @Override
-    public Object getMediaExtras() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject extras = (JSONObject) ReflectUtils.reflect((Object)ReflectUtils.reflect((Object)ReflectUtils.reflect((Object)this.fullScreenVideoAd).field(StringCipher.decrypt(new byte[]{}, new byte[]{})).get()).field(StringCipher.decrypt(new byte[]{}, new byte[]{})).get()).method(StringCipher.decrypt(new byte[]{}, new byte[]{})).get();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -206,7 +206,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.INTERACTION;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -257,7 +257,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getAdCloseListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -300,7 +300,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getClickListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -311,7 +311,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getCloseAdapter(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -322,7 +322,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getCloseCheckListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -333,7 +333,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getCloseTag(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String tag = ref.tag;
+        String tag = ref.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -344,7 +344,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getCompleteTag(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String tag = ref.tag;
+        String tag = ref.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -355,7 +355,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getCompleteCheckListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -366,7 +366,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getCompleteListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -410,7 +410,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getLoadCheckListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -421,7 +421,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getLoadTag(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String tag = ref.tag;
+        String tag = ref.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -432,7 +432,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getLoadListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -454,7 +454,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getLogTag(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String tag = ref.tag;
+        String tag = ref.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -476,7 +476,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getShowCheckListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -509,7 +509,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getShowListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -520,7 +520,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getShowTag(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String tag = ref.tag;
+        String tag = ref.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -531,7 +531,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getSkipCheckListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -542,7 +542,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getSkipListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -553,7 +553,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getSkipTag(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String tag = ref.tag;
+        String tag = ref.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -564,7 +564,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static void resetAd(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        ref.resetLoadState();
+        ref.finishLoading();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -574,7 +574,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getVideoBarClickTag(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String tag = ref.tag;
+        String tag = ref.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -585,7 +585,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getVideoCachedTag(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String tag = ref.tag;
+        String tag = ref.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -596,7 +596,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static AdListener4 getVideoBarClickListener(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener = ref.listener;
+        AdListener4 adListener = ref.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));

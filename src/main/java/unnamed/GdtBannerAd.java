@@ -16,12 +16,12 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
 
     private UnifiedBannerView bannerView;
 
-    public GdtBannerAd(Context context, AdRequest3 request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig2 adConfig, String adNetworkJson) {
+    public GdtBannerAd(Context context, BaseAdController request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener4 adListener, ViewConfig adConfig, String adNetworkJson) {
         super(context, request, positionConfigItem, adListener, adConfig, adNetworkJson);
     }
     private boolean fallbackTriggered;
     
-    public static AdListener getCloseListener(GdtBannerAd param1) {
+    public static AdListener4 getCloseListener(GdtBannerAd param1) {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
@@ -37,7 +37,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
     
-    public static AdListener getExposureListener(GdtBannerAd param1) {
+    public static AdListener4 getExposureListener(GdtBannerAd param1) {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
@@ -70,7 +70,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
         return param2;
     }
     
-    public static AdListener getClickListener(GdtBannerAd param1) {
+    public static AdListener4 getClickListener(GdtBannerAd param1) {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
@@ -78,7 +78,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
         return param1.adListener;
     }
     
-    public static AdListener getExposureListenerForward(GdtBannerAd param1) {
+    public static AdListener4 getExposureListenerForward(GdtBannerAd param1) {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
@@ -88,7 +88,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
     
     public static void reportErrorMessage(GdtBannerAd param1, String param2) {
         long l = System.currentTimeMillis();
-        param1.reportError(param2);
+        param1.loadFailed(param2);
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -102,7 +102,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
         return param1.fallbackTriggered;
     }
     
-    public static AdListener getLoadListenerForward(GdtBannerAd param1) {
+    public static AdListener4 getLoadListenerForward(GdtBannerAd param1) {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
@@ -110,7 +110,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
         return param1.adListener;
     }
     
-    public static AdListener getCloseListenerForward(GdtBannerAd param1) {
+    public static AdListener4 getCloseListenerForward(GdtBannerAd param1) {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
@@ -118,7 +118,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
         return param1.adListener;
     }
     
-    public static AdListener getLoadListener(GdtBannerAd param1) {
+    public static AdListener4 getLoadListener(GdtBannerAd param1) {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
@@ -126,7 +126,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
         return param1.adListener;
     }
     
-    public static AdListener getClickListenerForward(GdtBannerAd param1) {
+    public static AdListener4 getClickListenerForward(GdtBannerAd param1) {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
@@ -136,7 +136,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
     
     
     @Override
-    public Object buildExtraJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long l = System.currentTimeMillis();
         JSONObject jSONObject = fetchJsonPayload();
         long l1 = System.currentTimeMillis() - l;
@@ -154,7 +154,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(getRequest().getAdSourceName());
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            stringBuilder.append(this.slotId);
+            stringBuilder.append(this.codeId);
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(secCpmStr);
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -168,9 +168,9 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long l = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         AppLog.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.bannerView != null)
             this.bannerView.destroy();
@@ -196,7 +196,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
             String str = StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLog.info(this.adTag, str);
             finishLoad();
-            reportError(str);
+            loadFailed(str);
             if (AppContext.getOptions().isToastEnabled())
                 Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.timeValue + " " + str, Toast.LENGTH_SHORT).show();
             long l1 = System.currentTimeMillis() - l;
@@ -273,9 +273,9 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
                 };
         Activity activity = getActivity();
         if (TextUtils.isEmpty(this.requestId)) {
-            this.bannerView = new UnifiedBannerView(activity, this.slotId, unifiedBannerADListener);
+            this.bannerView = new UnifiedBannerView(activity, this.codeId, unifiedBannerADListener);
         } else {
-            this.bannerView = new UnifiedBannerView(activity, this.slotId, unifiedBannerADListener, null, this.requestId);
+            this.bannerView = new UnifiedBannerView(activity, this.codeId, unifiedBannerADListener, null, this.requestId);
         } 
         this.bannerView.setRefresh(0);
         this.bannerView.loadAD();
@@ -285,7 +285,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isReady() {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
@@ -296,9 +296,9 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
     @Override
     public void onResume(Activity activity) {
         long l = System.currentTimeMillis();
-        if (this.bannerView != null && this.adConfig != null && this.adConfig.getContainer() != null && this.bannerView.getParent() == null) {
-            this.adConfig.getContainer().addView(this.bannerView);
-            RemoveListenerBinder.attachRemoveListener(this.adConfig.getContainer(), this.bannerView, this::destroyAd);
+        if (this.bannerView != null && this.viewConfig != null && this.viewConfig.getContainer() != null && this.bannerView.getParent() == null) {
+            this.viewConfig.getContainer().addView(this.bannerView);
+            RemoveListenerBinder.attachRemoveListener(this.viewConfig.getContainer(), this.bannerView, this::destroyAd);
         } 
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)

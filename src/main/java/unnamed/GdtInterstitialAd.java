@@ -89,7 +89,7 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
 
    public static void callRecordError(GdtInterstitialAd ad, String error) {
       long time = System.currentTimeMillis();
-      ad.recordError(error);
+      ad.loadFailed(error);
       time = System.currentTimeMillis() - time;
       if (time > 1715158590862L) {
          System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -196,7 +196,7 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
    }
 
    @Override
-   public Object getAdInfoJson() throws Throwable {
+   public Object getAdInfo() throws Throwable {
       long time = System.currentTimeMillis();
       JSONObject info = this.getAdInfoJsonObject();
       time = System.currentTimeMillis() - time;
@@ -211,7 +211,7 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
    public void onBidResult(String winner, int price) {
       long time = System.currentTimeMillis();
       if (this.interstitialAd != null) {
-         AppLog.debugLong(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getAdController().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winner + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+         AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winner + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
          this.interstitialAd.sendLossNotification(price, 1, winner);
       }
 
@@ -258,9 +258,9 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
       long time = System.currentTimeMillis();
       if (this.getActivity() == null) {
          String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-         AppLog.info(this.tag, message);
+         AppLog.info(this.logTag, message);
          this.dismissAd();
-         this.recordError(message);
+         this.loadFailed(message);
          if (AppContext.getOptions().isToastEnabled()) {
             Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.priority + " " + message, 0).show();
          }
@@ -510,9 +510,9 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
          };
          Activity activity = this.getActivity();
          if (TextUtils.isEmpty(this.requestId)) {
-            this.interstitialAd = new UnifiedInterstitialAD(activity, this.slotId, listener);
+            this.interstitialAd = new UnifiedInterstitialAD(activity, this.codeId, listener);
          } else {
-            this.interstitialAd = new UnifiedInterstitialAD(activity, this.slotId, listener, (String)null, this.requestId);
+            this.interstitialAd = new UnifiedInterstitialAD(activity, this.codeId, listener, (String)null, this.requestId);
          }
 
          this.interstitialAd.loadFullScreenAD();
@@ -536,7 +536,7 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
    }
 
    @Override
-   public void show2(Activity activity) {
+   public void showAd(Activity activity) {
       long time = System.currentTimeMillis();
       UnifiedInterstitialAD interstitial = this.interstitialAd;
       if (interstitial != null) {

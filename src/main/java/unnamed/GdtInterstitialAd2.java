@@ -17,32 +17,22 @@ import org.json.JSONObject;
 public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
     private UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAd2(Context context, AdRequest3 adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig2 adConfig, String s) {
+    public GdtInterstitialAd2(Context context, BaseAdController adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener4 adListener, ViewConfig adConfig, String s) {
         super(context, adRequest, positionConfigItem, adListener, adConfig, s);
     }
 
     public static void reportError(GdtInterstitialAd2 gdtInterstitialAd2, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        gdtInterstitialAd2.recordError(str);
+        gdtInterstitialAd2.loadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590870L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public static AdListener getExposureListener(GdtInterstitialAd2 gdtInterstitialAd2) {
+    public static AdListener4 getExposureListener(GdtInterstitialAd2 gdtInterstitialAd2) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd2.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1715158590870L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return adListener;
-    }
-
-    public static AdListener getAdListenerForClose(GdtInterstitialAd2 gdtInterstitialAd2) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd2.adListener;
+        AdListener4 adListener = gdtInterstitialAd2.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590870L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -50,9 +40,19 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
         return adListener;
     }
 
-    public static AdListener getAdListenerForLoad(GdtInterstitialAd2 gdtInterstitialAd2) {
+    public static AdListener4 getAdListenerForClose(GdtInterstitialAd2 gdtInterstitialAd2) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd2.adListener;
+        AdListener4 adListener = gdtInterstitialAd2.adListener;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1715158590870L) {
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return adListener;
+    }
+
+    public static AdListener4 getAdListenerForLoad(GdtInterstitialAd2 gdtInterstitialAd2) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdListener4 adListener = gdtInterstitialAd2.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590870L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,9 +70,9 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
         return str;
     }
 
-    public static AdListener getAdListenerForClick(GdtInterstitialAd2 gdtInterstitialAd2) {
+    public static AdListener4 getAdListenerForClick(GdtInterstitialAd2 gdtInterstitialAd2) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd2.adListener;
+        AdListener4 adListener = gdtInterstitialAd2.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590870L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -82,16 +82,16 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
 
     public static void cleanUpAfterFailure(GdtInterstitialAd2 gdtInterstitialAd2) {
         long currentTimeMillis = System.currentTimeMillis();
-        gdtInterstitialAd2.cleanUp();
+        gdtInterstitialAd2.finishLoading();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590870L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public static AdListener getCloseListener(GdtInterstitialAd2 gdtInterstitialAd2) {
+    public static AdListener4 getCloseListener(GdtInterstitialAd2 gdtInterstitialAd2) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd2.adListener;
+        AdListener4 adListener = gdtInterstitialAd2.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590870L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -99,9 +99,9 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
         return adListener;
     }
 
-    public static AdListener getClickListener(GdtInterstitialAd2 gdtInterstitialAd2) {
+    public static AdListener4 getClickListener(GdtInterstitialAd2 gdtInterstitialAd2) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd2.adListener;
+        AdListener4 adListener = gdtInterstitialAd2.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590870L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -139,9 +139,9 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
         return str;
     }
 
-    public static AdListener getLoadListener(GdtInterstitialAd2 gdtInterstitialAd2) {
+    public static AdListener4 getLoadListener(GdtInterstitialAd2 gdtInterstitialAd2) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd2.adListener;
+        AdListener4 adListener = gdtInterstitialAd2.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590870L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -159,9 +159,9 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
         return z;
     }
 
-    public static AdListener getAdListenerForExposure(GdtInterstitialAd2 gdtInterstitialAd2) {
+    public static AdListener4 getAdListenerForExposure(GdtInterstitialAd2 gdtInterstitialAd2) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd2.adListener;
+        AdListener4 adListener = gdtInterstitialAd2.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590870L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -215,7 +215,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.interstitialAd != null) {
             AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdConfig().getCallback()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.posId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.codeId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + str
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
             UnifiedInterstitialAD unifiedInterstitialAD = this.interstitialAd;
@@ -260,8 +260,8 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
         if (getActivity() == null) {
             String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLog.info(this.logTag, decode);
-            cleanUp();
-            recordError(decode);
+            finishLoading();
+            loadFailed(decode);
             if (AppContext.getOptions().isToastEnabled()) {
                 Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementName + " " + decode, 0).show();
             }
@@ -388,9 +388,9 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
             };
             Activity myActivity = getActivity();
             if (TextUtils.isEmpty(this.requestId)) {
-                this.interstitialAd = new UnifiedInterstitialAD(myActivity, this.posId, listener);
+                this.interstitialAd = new UnifiedInterstitialAD(myActivity, this.codeId, listener);
             } else {
-                this.interstitialAd = new UnifiedInterstitialAD(myActivity, this.posId, listener, null, this.requestId);
+                this.interstitialAd = new UnifiedInterstitialAD(myActivity, this.codeId, listener, null, this.requestId);
             }
             applyVideoOption();
             this.interstitialAd.loadAD();

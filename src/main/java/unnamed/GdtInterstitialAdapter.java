@@ -36,7 +36,7 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.REWARD_VIDEO;
     }
 
@@ -49,7 +49,7 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
     }
 
     @Override
-    public Object getResponseJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return extractJsonObject();
     }
 
@@ -63,7 +63,7 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
     @Override
     public void onBidResult(String result, int winPrice) {
         if (interstitialAD != null) {
-            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getViewConfig().getCallback() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getViewConfig().getCallback() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
             interstitialAD.sendLossNotification(winPrice, 1, result);
         }
     }
@@ -75,7 +75,7 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLog.info(logTag, msg);
             finish();
-            notifyFailure(msg);
+            loadFailed(msg);
             if (AppBootstrap2.getOptions().isDebugMode()) {
                 Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + " " + msg, Toast.LENGTH_SHORT).show();
             }
@@ -88,15 +88,15 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
                 onPriceReceived(interstitialAD.getECPM(), interstitialAD.getECPMLevel());
                 applyExtraParams(interstitialAD.getExtraInfo());
                 loaded = true;
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
                 interstitialAD.setMediaListener(new UnifiedInterstitialMediaListener() {
                     @Override
                     public void onVideoComplete() {
                         AppLog.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (listener != null) {
-                            listener.onVideoFinish();
+                        if (adListener != null) {
+                            adListener.onVideoFinish();
                         }
                     }
 
@@ -145,8 +145,8 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
             @Override
             public void onADExposure() {
                 AppLog.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdShowed();
+                if (adListener != null) {
+                    adListener.onAdShowed();
                 }
             }
 
@@ -178,17 +178,17 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
             @Override
             public void onADClosed() {
                 AppLog.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClosing();
-                    listener.onAdClosed();
+                if (adListener != null) {
+                    adListener.onAdClosing();
+                    adListener.onAdClosed();
                 }
             }
 
             @Override
             public void onADClicked() {
                 AppLog.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClicked();
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
             }
 
@@ -197,14 +197,14 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
                 fireTrackingRequest("", 0, 3);
                 AppLog.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                 finish();
-                notifyFailure(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                loadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
             }
         };
 
         if (TextUtils.isEmpty(extraInfo)) {
-            interstitialAD = new UnifiedInterstitialAD(getActivity(), posId, adListener);
+            interstitialAD = new UnifiedInterstitialAD(getActivity(), codeId, adListener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(getActivity(), posId, adListener, null, extraInfo);
+            interstitialAD = new UnifiedInterstitialAD(getActivity(), codeId, adListener, null, extraInfo);
         }
         applyVideoOption();
 

@@ -24,7 +24,7 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
     }
 
     @Override
-    public Object getRawResponse() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long t0 = System.currentTimeMillis();
         JSONObject rawJson = extractRawJson();
         long t1 = System.currentTimeMillis();
@@ -38,7 +38,7 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
     public void onBidResult(String winnerId, int winnerPrice) {
         long t0 = System.currentTimeMillis();
         if (nativeAdData != null) {
-            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdController().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerPrice);
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerPrice);
             nativeAdData.sendLossNotification(winnerPrice, 1, winnerId);
         }
         long t1 = System.currentTimeMillis();
@@ -79,7 +79,7 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
                 GdtUnifiedNativeAd.setNativeAdData(GdtUnifiedNativeAd.this, list.get(0));
                 onPriceReceived(getNativeAdData(GdtUnifiedNativeAd.this).getECPM(), getNativeAdData(GdtUnifiedNativeAd.this).getECPMLevel());
                 applyExtraParams(getNativeAdData(GdtUnifiedNativeAd.this).getExtraInfo());
-                setAdResult(GdtUnifiedNativeAd.this, new GdtNativeAd(getNativeAdData(GdtUnifiedNativeAd.this), getPlacementId(GdtUnifiedNativeAd.this), getAdController().getAdSourceName(), getUnitId(GdtUnifiedNativeAd.this), getAdSlotConfig(GdtUnifiedNativeAd.this)));
+                setAdResult(GdtUnifiedNativeAd.this, new GdtNativeAd(getNativeAdData(GdtUnifiedNativeAd.this), getPlacementId(GdtUnifiedNativeAd.this), getAdSource().getAdSourceName(), getUnitId(GdtUnifiedNativeAd.this), getAdSlotConfig(GdtUnifiedNativeAd.this)));
                 setLoaded(GdtUnifiedNativeAd.this, true);
                 if (getAdParams(GdtUnifiedNativeAd.this) != null) {
                     getAdCallback(GdtUnifiedNativeAd.this).onAdLoaded();
@@ -104,9 +104,9 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
             }
         };
         if (TextUtils.isEmpty(requestId)) {
-            nativeUnifiedAD = new NativeUnifiedAD(appContext, unitId, nativeADUnifiedListener);
+            nativeUnifiedAD = new NativeUnifiedAD(appContext, codeId, nativeADUnifiedListener);
         } else {
-            nativeUnifiedAD = new NativeUnifiedAD(appContext, unitId, nativeADUnifiedListener, requestId);
+            nativeUnifiedAD = new NativeUnifiedAD(appContext, codeId, nativeADUnifiedListener, requestId);
         }
         nativeUnifiedAD.loadData(1);
         long t1 = System.currentTimeMillis();
@@ -116,7 +116,7 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isReady() {
         long t0 = System.currentTimeMillis();
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1715158590867L) {
@@ -199,9 +199,9 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long t0 = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (nativeAdData != null) {
             nativeAdData.destroy();
         }
@@ -236,7 +236,7 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
 
     public static void handleLoadFailure(GdtUnifiedNativeAd gdtUnifiedNativeAd) {
         long t0 = System.currentTimeMillis();
-        gdtUnifiedNativeAd.resetState();
+        gdtUnifiedNativeAd.finishLoading();
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1715158590868L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -245,7 +245,7 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
 
     public static String getPlacementId(GdtUnifiedNativeAd gdtUnifiedNativeAd) {
         long t0 = System.currentTimeMillis();
-        String str = gdtUnifiedNativeAd.placementId;
+        String str = gdtUnifiedNativeAd.codeId;
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1715158590868L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -275,7 +275,7 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
 
     public static String getUnitId(GdtUnifiedNativeAd gdtUnifiedNativeAd) {
         long t0 = System.currentTimeMillis();
-        String str = gdtUnifiedNativeAd.unitId;
+        String str = gdtUnifiedNativeAd.codeId;
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1715158590868L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -285,7 +285,7 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
 
     public static void handleNoAd(GdtUnifiedNativeAd gdtUnifiedNativeAd) {
         long t0 = System.currentTimeMillis();
-        gdtUnifiedNativeAd.resetState();
+        gdtUnifiedNativeAd.finishLoading();
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1715158590868L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -304,7 +304,7 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
 
     public static void reportError(GdtUnifiedNativeAd gdtUnifiedNativeAd, String str) {
         long t0 = System.currentTimeMillis();
-        gdtUnifiedNativeAd.notifyError(str);
+        gdtUnifiedNativeAd.loadFailed(str);
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1715158590868L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -80,7 +80,7 @@ public class InterstitialAdLoader extends KsBiddingAdapter {
 
     public static void reportLoadError(InterstitialAdLoader adLoader, String msg) {
         long currentTimeMillis = System.currentTimeMillis();
-        adLoader.reportError(msg);
+        adLoader.loadFailed(msg);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158590651L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -119,7 +119,7 @@ public class InterstitialAdLoader extends KsBiddingAdapter {
 
     public static void reportNoFill(InterstitialAdLoader adLoader, String msg) {
         long currentTimeMillis = System.currentTimeMillis();
-        adLoader.reportError(msg);
+        adLoader.loadFailed(msg);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158590651L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -148,7 +148,7 @@ public class InterstitialAdLoader extends KsBiddingAdapter {
 
     public static void onLoadFailed(InterstitialAdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        adLoader.onLoadDone();
+        adLoader.finishLoading();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158590651L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -157,7 +157,7 @@ public class InterstitialAdLoader extends KsBiddingAdapter {
 
     public static void onNoAdReturned(InterstitialAdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        adLoader.onLoadDone();
+        adLoader.finishLoading();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158590651L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -18,7 +18,7 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
 
     public String bidResponse;
 
-    public KsBiddingAdapter(Context context, AdRequest3 request, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig2 config, String adBidKey) {
+    public KsBiddingAdapter(Context context, BaseAdController request, PositionConfigBean.PositionConfigItem item, AdListener4 listener, ViewConfig config, String adBidKey) {
         super(context, request, item, listener, config, adBidKey);
     }
 
@@ -127,7 +127,7 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
     public void runWhenReady(Runnable runnable) {
         if (KsAdSDK.getLoadManager() == null) {
             prepare();
-            fail(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+            loadFailed(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -175,12 +175,12 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
     @Override
     public void onWin() {
         if (winNoticeUrl != null) {
-            AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + this.getFinalPrice());
+            AppLog.debugLong(logTag + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + this.getFinalPrice());
 
             String url = winNoticeUrl.replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(getFinalPrice()))
                     .replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(winPrice));
 
-            AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + url);
+            AppLog.debugLong(logTag + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + url);
 
             CachedStringRequest request = (CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication())
                     .setUrl(url)
@@ -192,11 +192,11 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
     }
 
     private void logSuccess(String response) {
-        AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+        AppLog.debugLong(logTag + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
     }
 
     private void logError(VolleyError error) {
-        AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+        AppLog.debugLong(logTag + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
     }
 
 
@@ -232,8 +232,8 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
                     .replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(winAdType))
                     .replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dropAdTypeStr);
 
-            AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + lossNoticeUrl);
-            AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + url);
+            AppLog.debugLong(logTag + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + lossNoticeUrl);
+            AppLog.debugLong(logTag + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + url);
 
             CachedStringRequest request = (CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication())
                     .setUrl(url)
@@ -245,11 +245,11 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
     }
 
     private void logResponse(String response) {
-        AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+        AppLog.debugLong(logTag + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
     }
 
     private void logRequestError(VolleyError error) {
-        AppLog.debugLong(logPrefix + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+        AppLog.debugLong(logTag + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
     }
 
     private void startAdRequest(String code, String message) {
@@ -257,7 +257,7 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
             return;
         }
         prepare();
-        fail(code + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + message);
+        loadFailed(code + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + message);
         onLoss();
     }
 

@@ -114,7 +114,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static void logLoadError(KsFullScreenVideoAdAdapter adapter, String message) {
         long startTime = System.currentTimeMillis();
-        adapter.reportError(message);
+        adapter.loadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -123,7 +123,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener1(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -133,7 +133,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener2(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -153,7 +153,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener3(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -173,7 +173,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener4(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -193,7 +193,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener5(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -203,7 +203,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener6(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -213,7 +213,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static void clearAdState(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        adapter.clearState();
+        adapter.finishLoading();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -232,7 +232,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener7(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -242,7 +242,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener8(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -252,7 +252,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener9(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -262,7 +262,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener10(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -272,7 +272,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener11(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -282,7 +282,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener12(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -302,7 +302,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static void setEcpm(KsFullScreenVideoAdAdapter adapter, Double ecpm) {
         long startTime = System.currentTimeMillis();
-        adapter.applyEcpm(ecpm);
+        adapter.updateEcpm(ecpm);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -321,7 +321,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static AdListener4 getListener13(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener = adapter.listener;
+        AdListener4 listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -341,7 +341,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static void clearAdStateOnEmpty(KsFullScreenVideoAdAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        adapter.clearState();
+        adapter.finishLoading();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -370,7 +370,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
 
     public static void notifyNoAd(KsFullScreenVideoAdAdapter adapter, String message) {
         long startTime = System.currentTimeMillis();
-        adapter.reportError(message);
+        adapter.loadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) {
             System.out.println(elapsed + ReportHelper.notCacheUtilApk3x(new byte[]{}, new byte[]{}));
@@ -426,7 +426,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - startTime;

@@ -209,7 +209,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static String getSlotId(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        String slotId = ksInterstitialWrapper.placementKey;
+        String slotId = ksInterstitialWrapper.codeId;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -220,7 +220,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static AdListener4 getAdConfig(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = ksInterstitialWrapper.listener;
+        AdListener4 adListener4 = ksInterstitialWrapper.adListener;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -231,7 +231,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static AdListener4 getAdStrategy(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = ksInterstitialWrapper.listener;
+        AdListener4 adListener4 = ksInterstitialWrapper.adListener;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -242,7 +242,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static AdListener4 getAdParams(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = ksInterstitialWrapper.listener;
+        AdListener4 adListener4 = ksInterstitialWrapper.adListener;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -253,7 +253,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static void handleNoFill(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        ksInterstitialWrapper.notifyNoFill();
+        ksInterstitialWrapper.loadNext();
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -263,7 +263,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static String getPlacementId(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        String placementId = ksInterstitialWrapper.placementKey;
+        String placementId = ksInterstitialWrapper.codeId;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -285,7 +285,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static AdListener4 getAdRequestInfo(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = ksInterstitialWrapper.listener;
+        AdListener4 adListener4 = ksInterstitialWrapper.adListener;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -296,7 +296,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static String getPositionId(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        String positionId = ksInterstitialWrapper.placementKey;
+        String positionId = ksInterstitialWrapper.codeId;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -307,7 +307,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static String getUnitId(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        String unitId = ksInterstitialWrapper.placementKey;
+        String unitId = ksInterstitialWrapper.codeId;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -318,7 +318,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static AdListener4 getAdSetting(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = ksInterstitialWrapper.listener;
+        AdListener4 adListener4 = ksInterstitialWrapper.adListener;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -329,7 +329,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static String getSceneId(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        String sceneId = ksInterstitialWrapper.placementKey;
+        String sceneId = ksInterstitialWrapper.codeId;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -340,7 +340,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static String getDismissKey(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        String dismissKey = ksInterstitialWrapper.placementKey;
+        String dismissKey = ksInterstitialWrapper.codeId;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -351,7 +351,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static String getTagId(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        String tagId = ksInterstitialWrapper.placementKey;
+        String tagId = ksInterstitialWrapper.codeId;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -363,7 +363,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
     public static void failLoad(KsInterstitialWrapper ksInterstitialWrapper, String e) {
         long startTime = System.currentTimeMillis();
         // 加载失败处理
-        ksInterstitialWrapper.reportFailure(e);
+        ksInterstitialWrapper.loadFailed(e);
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -373,7 +373,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static void handleEmptyResult(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        ksInterstitialWrapper.notifyNoFill();
+        ksInterstitialWrapper.loadNext();
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -383,7 +383,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static void reportLoadError(KsInterstitialWrapper ksInterstitialWrapper, String e) {
         long startTime = System.currentTimeMillis();
-        ksInterstitialWrapper.reportFailure(e);
+        ksInterstitialWrapper.loadFailed(e);
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -404,7 +404,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static AdListener4 getAdOptions(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = ksInterstitialWrapper.listener;
+        AdListener4 adListener4 = ksInterstitialWrapper.adListener;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -415,7 +415,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static AdListener4 getAdMeta(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = ksInterstitialWrapper.listener;
+        AdListener4 adListener4 = ksInterstitialWrapper.adListener;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -426,7 +426,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static AdListener4 getAdExtra(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = ksInterstitialWrapper.listener;
+        AdListener4 adListener4 = ksInterstitialWrapper.adListener;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -437,7 +437,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static String getKeyId(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        String keyId = ksInterstitialWrapper.placementKey;
+        String keyId = ksInterstitialWrapper.codeId;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -448,7 +448,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static AdListener4 getAdBundle(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = ksInterstitialWrapper.listener;
+        AdListener4 adListener4 = ksInterstitialWrapper.adListener;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -459,7 +459,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static String getCodeId(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        String codeId = ksInterstitialWrapper.placementKey;
+        String codeId = ksInterstitialWrapper.codeId;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -470,7 +470,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static AdListener4 getAdSetting2(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = ksInterstitialWrapper.listener;
+        AdListener4 adListener4 = ksInterstitialWrapper.adListener;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -492,7 +492,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static String getRequestId(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        String requestId = ksInterstitialWrapper.placementKey;
+        String requestId = ksInterstitialWrapper.codeId;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -503,7 +503,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
 
     public static String getSlotKey(KsInterstitialWrapper ksInterstitialWrapper) {
         long startTime = System.currentTimeMillis();
-        String slotKey = ksInterstitialWrapper.placementKey;
+        String slotKey = ksInterstitialWrapper.codeId;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158590657L) {
@@ -568,7 +568,7 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.INTERACTION;
         long endTime = System.currentTimeMillis();

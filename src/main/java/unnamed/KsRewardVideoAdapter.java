@@ -34,47 +34,47 @@ public class KsRewardVideoAdapter extends KsBiddingAdapter {
     // Static accessors used by the SDK listeners below.
 
     public static String getAdUnitId(KsRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
+        return adapter.codeId;
     }
 
     public static String getAdUnitIdForPlayError(KsRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
+        return adapter.codeId;
     }
 
     public static String getAdUnitIdForSkip(KsRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
+        return adapter.codeId;
     }
 
     public static String getAdUnitIdForPlayEnd(KsRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
+        return adapter.codeId;
     }
 
     public static String getAdUnitIdForPlayStart(KsRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
+        return adapter.codeId;
     }
 
     public static String getAdUnitIdForPageDismiss(KsRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
+        return adapter.codeId;
     }
 
     public static String getAdUnitIdForVerify(KsRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
+        return adapter.codeId;
     }
 
     public static String getAdUnitIdForClick(KsRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
+        return adapter.codeId;
     }
 
     public static String getAdUnitIdForVerifyExtra(KsRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
+        return adapter.codeId;
     }
 
     public static String getAdUnitIdForExtraVerify(KsRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
+        return adapter.codeId;
     }
 
     public static String getAdUnitIdForError(KsRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
+        return adapter.codeId;
     }
 
     public static String getCacheKey(KsRewardVideoAdapter adapter) {
@@ -102,91 +102,91 @@ public class KsRewardVideoAdapter extends KsBiddingAdapter {
     }
 
     public static AdListener4 getAdCallback(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForSkip(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForClick(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForPlayStart(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForPlayEnd(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForLoad(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForExtraVerify(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForSkipCheck(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForDismissCheck(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForClicked(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForClickCheck(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForDismiss(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForExtraVerifyCast(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForPlayStartAction(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForVerifyCheck(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForDismissAction(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForRewardVerify(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static AdListener4 getAdCallbackForLoadCheck(KsRewardVideoAdapter adapter) {
-        return adapter.adCallback;
+        return adapter.adListener;
     }
 
     public static void refreshAdState(KsRewardVideoAdapter adapter) {
-        adapter.updateLoadState();
+        adapter.finishLoading();
     }
 
     public static void refreshAdStateAfterError(KsRewardVideoAdapter adapter) {
-        adapter.updateLoadState();
+        adapter.finishLoading();
     }
 
     public static void reportLoadFailure(KsRewardVideoAdapter adapter, String message) {
-        adapter.onLoadFailed(message);
+        adapter.loadFailed(message);
     }
 
     public static void reportLoadFailureEmpty(KsRewardVideoAdapter adapter, String message) {
-        adapter.onLoadFailed(message);
+        adapter.loadFailed(message);
     }
 
     public static void reportPlayError(KsRewardVideoAdapter adapter, String message) {
@@ -203,7 +203,7 @@ public class KsRewardVideoAdapter extends KsBiddingAdapter {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isReady() {
         return true;
     }
 
@@ -353,11 +353,11 @@ public class KsRewardVideoAdapter extends KsBiddingAdapter {
     }
 
     public void handlePlayError(int i, String s) {
-        if (adCallback != null) {
-            if (adCallback instanceof AdListener3) {
-                ((AdListener3) adCallback).onEvent(new PageInfo(i, s));
+        if (adListener != null) {
+            if (adListener instanceof AdListener3) {
+                ((AdListener3) adListener).onEvent(new PageInfo(i, s));
             } else {
-                adCallback.onAdError();
+                adListener.onAdError();
             }
         }
     }

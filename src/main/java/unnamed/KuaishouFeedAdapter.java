@@ -31,7 +31,7 @@ public class KuaishouFeedAdapter extends ConfiguredAdLoader {
         String tempMessage = String.format(Locale.CHINA,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), KuaishouFeedAdapter.class.getSimpleName(),
                 sourceName, slotKey, customerIdStr);
-        AppLog.error(tag, tempMessage);
+        AppLog.error(logTag, tempMessage);
         long elapsed = System.currentTimeMillis() - log;
         if (elapsed > 1715158591182L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

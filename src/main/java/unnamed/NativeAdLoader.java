@@ -35,7 +35,7 @@ public class NativeAdLoader extends BiddingRewardVideoAd {
     }
 
     public static void handleError(NativeAdLoader loader, String message) {
-        loader.reportError(message);
+        loader.loadFailed(message);
     }
 
     public static BaseNativeAd setContentCallback(NativeAdLoader loader, BaseNativeAd contentCallback) {
@@ -70,7 +70,7 @@ public class NativeAdLoader extends BiddingRewardVideoAd {
     }
 
     public static String getPlacementId(NativeAdLoader loader) {
-        return loader.placementId;
+        return loader.codeId;
     }
 
     public static String getLogTag(NativeAdLoader loader) {
@@ -90,7 +90,7 @@ public class NativeAdLoader extends BiddingRewardVideoAd {
     }
 
     @Override
-    public Object getJsonInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return extractJson();
     }
 
@@ -98,8 +98,8 @@ public class NativeAdLoader extends BiddingRewardVideoAd {
     public void onBidResult(String source, int winPrice) {
         if (nativeAd != null) {
             AppLog.debugLong(logTag,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdController().getAdSourceName()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + source
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
             nativeAd.sendLossNotification(winPrice, 1, source);
@@ -135,7 +135,7 @@ public class NativeAdLoader extends BiddingRewardVideoAd {
                 }
                 setContentCallback(NativeAdLoader.this,
                         new GdtNativeAd(getNativeAd(NativeAdLoader.this), videoOption, getRequestId(NativeAdLoader.this),
-                                NativeAdLoader.this.getAdController().getAdSourceName(),
+                                NativeAdLoader.this.getAdSource().getAdSourceName(),
                                 getPlacementId(NativeAdLoader.this), getAdListener(NativeAdLoader.this)));
                 setLoaded(NativeAdLoader.this, true);
                 if (getAdListenerCopy(NativeAdLoader.this) != null) {
@@ -154,13 +154,13 @@ public class NativeAdLoader extends BiddingRewardVideoAd {
                         adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
             }
         };
-        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(bidToken) ? new NativeUnifiedAD(context, placementId, listener)
-                : new NativeUnifiedAD(context, placementId, listener, bidToken);
+        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(bidToken) ? new NativeUnifiedAD(context, codeId, listener)
+                : new NativeUnifiedAD(context, codeId, listener, bidToken);
         nativeUnifiedAD.loadData(1);
     }
 
     @Override
-    public boolean canShow() {
+    public boolean isReady() {
         return true;
     }
 

@@ -30,7 +30,7 @@ extends BiddingRewardVideoAd {
 
     public static AdListener4 getCloseGuardListener(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = nativeExpressAd.listener;
+        AdListener4 adListener4 = nativeExpressAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -40,7 +40,7 @@ extends BiddingRewardVideoAd {
 
     public static AdListener4 getExposureListener(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = nativeExpressAd.listener;
+        AdListener4 adListener4 = nativeExpressAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -50,7 +50,7 @@ extends BiddingRewardVideoAd {
 
     public static AdListener4 getClickListener(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = nativeExpressAd.listener;
+        AdListener4 adListener4 = nativeExpressAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -60,7 +60,7 @@ extends BiddingRewardVideoAd {
 
     public static String getRenderSuccessTag(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        String tag = nativeExpressAd.tag;
+        String tag = nativeExpressAd.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,7 +70,7 @@ extends BiddingRewardVideoAd {
 
     public static void retryAfterError(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        nativeExpressAd.retryLoad();
+        nativeExpressAd.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -89,7 +89,7 @@ extends BiddingRewardVideoAd {
 
     public static String getClickTag(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        String tag = nativeExpressAd.tag;
+        String tag = nativeExpressAd.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -109,7 +109,7 @@ extends BiddingRewardVideoAd {
 
     public static String getCloseTag(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        String tag = nativeExpressAd.tag;
+        String tag = nativeExpressAd.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -119,7 +119,7 @@ extends BiddingRewardVideoAd {
 
     public static String getRenderFailTag(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        String tag = nativeExpressAd.tag;
+        String tag = nativeExpressAd.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -129,7 +129,7 @@ extends BiddingRewardVideoAd {
 
     public static AdListener4 getClickGuardListener(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = nativeExpressAd.listener;
+        AdListener4 adListener4 = nativeExpressAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -139,7 +139,7 @@ extends BiddingRewardVideoAd {
 
     public static String getExposureTag(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        String tag = nativeExpressAd.tag;
+        String tag = nativeExpressAd.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -149,7 +149,7 @@ extends BiddingRewardVideoAd {
 
     public static AdListener4 getCloseListener(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = nativeExpressAd.listener;
+        AdListener4 adListener4 = nativeExpressAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -159,7 +159,7 @@ extends BiddingRewardVideoAd {
 
     public static AdListener4 getExposureGuardListener(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = nativeExpressAd.listener;
+        AdListener4 adListener4 = nativeExpressAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -179,7 +179,7 @@ extends BiddingRewardVideoAd {
 
     public static String getLoadedTag(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        String tag = nativeExpressAd.tag;
+        String tag = nativeExpressAd.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -189,7 +189,7 @@ extends BiddingRewardVideoAd {
 
     public static void reportErrorMessage(NativeExpressAd nativeExpressAd, String message) {
         long startTime = System.currentTimeMillis();
-        nativeExpressAd.reportError(message);
+        nativeExpressAd.loadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -198,7 +198,7 @@ extends BiddingRewardVideoAd {
 
     public static String getErrorTag(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        String tag = nativeExpressAd.tag;
+        String tag = nativeExpressAd.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -208,7 +208,7 @@ extends BiddingRewardVideoAd {
 
     public static AdListener4 getLoadedGuardListener(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = nativeExpressAd.listener;
+        AdListener4 adListener4 = nativeExpressAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -218,7 +218,7 @@ extends BiddingRewardVideoAd {
 
     public static AdListener4 getLoadedListener(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = nativeExpressAd.listener;
+        AdListener4 adListener4 = nativeExpressAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -228,7 +228,7 @@ extends BiddingRewardVideoAd {
 
     public static String getLeftAppTag(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        String tag = nativeExpressAd.tag;
+        String tag = nativeExpressAd.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -238,7 +238,7 @@ extends BiddingRewardVideoAd {
 
     public static void retryAfterEmpty(NativeExpressAd nativeExpressAd) {
         long startTime = System.currentTimeMillis();
-        nativeExpressAd.retryLoad();
+        nativeExpressAd.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -271,7 +271,7 @@ extends BiddingRewardVideoAd {
     public void onBidResult(String winnerName, int winnerPrice) {
         long startTime = System.currentTimeMillis();
         if (this.adView != null) {
-            AppLog.debugLong(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getController().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerName + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerPrice);
+            AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerName + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerPrice);
             this.adView.sendLossNotification(winnerPrice, 1, winnerName);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -414,7 +414,7 @@ extends BiddingRewardVideoAd {
                 widthDp = SizeUtils.px2dp(contentWidth);
             }
         }
-        NativeExpressAD nativeExpressAD = TextUtils.isEmpty(this.requestId) ? new NativeExpressAD(adContext, new ADSize(widthDp, -2), this.posId, nativeExpressADListener) : new NativeExpressAD(adContext, new ADSize(widthDp, -2), this.posId, nativeExpressADListener, this.requestId);
+        NativeExpressAD nativeExpressAD = TextUtils.isEmpty(this.requestId) ? new NativeExpressAD(adContext, new ADSize(widthDp, -2), this.codeId, nativeExpressADListener) : new NativeExpressAD(adContext, new ADSize(widthDp, -2), this.codeId, nativeExpressADListener, this.requestId);
         nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
         nativeExpressAD.loadAD(1);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -424,7 +424,7 @@ extends BiddingRewardVideoAd {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBidEnabled() {
         long startTime = System.currentTimeMillis();
         boolean supported = true;
         long elapsed = System.currentTimeMillis() - startTime;

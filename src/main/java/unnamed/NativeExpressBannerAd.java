@@ -41,7 +41,7 @@ public class NativeExpressBannerAd extends BiddingAd {
     public NativeExpressBannerAd(Context context,
                                  BaseAdController controller,
                                  PositionConfigBean.PositionConfigItem item,
-                                 AdListener listener,
+                                 AdListener4 listener,
                                  ViewConfig adContainer,
                                  String tradType) {
         super(context,  controller, item, listener, adContainer,tradType);
@@ -84,7 +84,7 @@ public class NativeExpressBannerAd extends BiddingAd {
     }
 
     @Override
-    public Object getMediaExtra() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         // reads a JSON object out of the SDK ad's internal fields
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(nativeAd)
                         .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
@@ -108,8 +108,8 @@ public class NativeExpressBannerAd extends BiddingAd {
 
             @Override
             public void onError(int code, String error) {
-                setError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                handleFail();
+                loadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
+                loadNext();
             }
 
             @Override
@@ -149,7 +149,7 @@ public class NativeExpressBannerAd extends BiddingAd {
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        handleFail();
+                        loadNext();
 
                         AppLog.error(logTag,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));

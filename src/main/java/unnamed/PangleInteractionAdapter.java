@@ -67,7 +67,7 @@ public class PangleInteractionAdapter extends BiddingAd {
     }
 
     @Override
-    public Object getMediaExtraInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         Field field = expressAd.getClass().getDeclaredField(StringCipher.decode(new byte[]{}, new byte[]{}));
         field.setAccessible(true);
@@ -124,7 +124,7 @@ public class PangleInteractionAdapter extends BiddingAd {
     }
     public static void notifyNoAdLoaded(PangleInteractionAdapter pangleInteractionAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        pangleInteractionAdapter.onLoadFailed();
+        pangleInteractionAdapter.loadNext();
         long diff = System.currentTimeMillis() - currentTimeMillis;
         if (diff > 1715158590766L) {
             System.out.println(diff + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -141,7 +141,7 @@ public class PangleInteractionAdapter extends BiddingAd {
     }
     public static void notifyRenderFailed(PangleInteractionAdapter pangleInteractionAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        pangleInteractionAdapter.onLoadFailed();
+        pangleInteractionAdapter.loadNext();
         long diff = System.currentTimeMillis() - currentTimeMillis;
         if (diff > 1715158590766L) {
             System.out.println(diff + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -158,7 +158,7 @@ public class PangleInteractionAdapter extends BiddingAd {
     }
     public static void notifyLoadFailed(PangleInteractionAdapter pangleInteractionAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        pangleInteractionAdapter.onLoadFailed();
+        pangleInteractionAdapter.loadNext();
         long diff = System.currentTimeMillis() - currentTimeMillis;
         if (diff > 1715158590766L) {
             System.out.println(diff + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -221,7 +221,7 @@ public class PangleInteractionAdapter extends BiddingAd {
 
     public static void reportLoadError(PangleInteractionAdapter pangleInteractionAdapter, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        pangleInteractionAdapter.recordLoadError(s);
+        pangleInteractionAdapter.loadFailed(s);
         long diff = System.currentTimeMillis() - currentTimeMillis;
         if (diff > 1715158590766L) {
             System.out.println(diff + StringCipher.decode(new byte[]{}, new byte[]{}));

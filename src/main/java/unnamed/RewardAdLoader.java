@@ -26,7 +26,7 @@ public class RewardAdLoader extends KsBiddingAdapter {
 
     public static void notifyLoadFailed(RewardAdLoader loader, String message) {
         long startTime = System.currentTimeMillis();
-        loader.reportLoadError(message);
+        loader.loadFailed(message);
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1715158590653L) {
             System.out.println(useTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -55,7 +55,7 @@ public class RewardAdLoader extends KsBiddingAdapter {
 
     public static void handleNoAd(RewardAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.markLoadFailed();
+        loader.loadNext();
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1715158590653L) {
             System.out.println(useTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -104,7 +104,7 @@ public class RewardAdLoader extends KsBiddingAdapter {
 
     public static void reportNoAd(RewardAdLoader loader, String message) {
         long startTime = System.currentTimeMillis();
-        loader.reportLoadError(message);
+        loader.loadFailed(message);
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1715158590653L) {
             System.out.println(useTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -123,7 +123,7 @@ public class RewardAdLoader extends KsBiddingAdapter {
 
     public static void handleLoadError(RewardAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.markLoadFailed();
+        loader.loadNext();
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1715158590653L) {
             System.out.println(useTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -390,7 +390,7 @@ public class RewardAdLoader extends KsBiddingAdapter {
     }
 
     @Override
-    public void showFeedView(Activity activity) {
+    public void showAd(Activity activity) {
         
             long startTime = System.currentTimeMillis();
         KsFeedAd ad = this.feedAd;

@@ -128,7 +128,7 @@ public class RewardVideoAd2 extends BiddingAd {
 
     public static ViewConfig getAdExtra(RewardVideoAd2 ad) {
         long classHashCode = System.currentTimeMillis();
-        ViewConfig classValue = ad.adConfig;
+        ViewConfig classValue = ad.viewConfig;
         long classValue1 = (System.currentTimeMillis() - classHashCode);
         if (classValue1 > 1715158590749L) {
             System.out.println(classValue1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -238,7 +238,7 @@ public class RewardVideoAd2 extends BiddingAd {
 
     public static void clearAd(RewardVideoAd2 ad) {
         long classHashCode = System.currentTimeMillis();
-        ad.onLoadFailed();
+        ad.loadNext();
         long classValue1 = (System.currentTimeMillis() - classHashCode);
         if (classValue1 > 1715158590749L) {
             System.out.println(classValue1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -317,7 +317,7 @@ public class RewardVideoAd2 extends BiddingAd {
 
     public static void reportLoadError(RewardVideoAd2 ad, String message) {
         long classHashCode = System.currentTimeMillis();
-        ad.notifyLoadError(message);
+        ad.loadFailed(message);
         long classValue1 = (System.currentTimeMillis() - classHashCode);
         if (classValue1 > 1715158590749L) {
             System.out.println(classValue1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -326,7 +326,7 @@ public class RewardVideoAd2 extends BiddingAd {
 
     public static ViewConfig getExtraInfo(RewardVideoAd2 ad) {
         long classHashCode = System.currentTimeMillis();
-        ViewConfig classValue = ad.adConfig;
+        ViewConfig classValue = ad.viewConfig;
         long classValue1 = (System.currentTimeMillis() - classHashCode);
         if (classValue1 > 1715158590749L) {
             System.out.println(classValue1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -529,7 +529,7 @@ public class RewardVideoAd2 extends BiddingAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long classHashCode = System.currentTimeMillis();
         AdSourceType classValue = AdSourceType.REWARD_VIDEO;
         long classValue1 = (System.currentTimeMillis() - classHashCode);
@@ -564,7 +564,7 @@ public class RewardVideoAd2 extends BiddingAd {
     }
 
     @Override
-    public Object getJsonExtra() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long classHashCode = System.currentTimeMillis();
         // walks two private fields of the SDK ad object, then calls a method returning its JSON
         Object inner = ReflectUtils.reflect(fullScreenVideoAd)

@@ -14,7 +14,7 @@ public class RewardVideoAdSource extends RewardVideoAdapter2 {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - startTime;

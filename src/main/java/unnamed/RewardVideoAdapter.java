@@ -26,7 +26,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean isBidEnabled() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590566L) {
@@ -36,7 +36,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType type = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -233,9 +233,9 @@ public class RewardVideoAdapter extends BaseAdLoader {
     }
 
     @Override
-    public void notifyBiddingFail(AdLoader winner) {
+    public void onBiddingLoss(AdLoader winner) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.notifyBiddingFail(winner);
+        super.onBiddingLoss(winner);
         if (rewardVideoAd != null) {
             String expectedPriceRatio = describeRatio();
             HashMap loseInfo = buildStatsMap(winner);
@@ -254,7 +254,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
 
     public static void setErrorMessage(RewardVideoAdapter rewardVideoAdapter, String failInfo) {
         long currentTimeMillis = System.currentTimeMillis();
-        rewardVideoAdapter.setLoadFailMessage(failInfo);
+        rewardVideoAdapter.loadFailed(failInfo);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590566L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -263,7 +263,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
 
     public static void setFailReason(RewardVideoAdapter rewardVideoAdapter, String failReason) {
         long currentTimeMillis = System.currentTimeMillis();
-        rewardVideoAdapter.setLoadFailMessage(failReason);
+        rewardVideoAdapter.loadFailed(failReason);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590566L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -272,7 +272,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
 
     public static void releaseAdAfterVideoFailure(RewardVideoAdapter rewardVideoAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        rewardVideoAdapter.notifyLoadFailed();
+        rewardVideoAdapter.loadNext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590566L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -571,7 +571,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
 
     public static void releaseAdAfterFailure(RewardVideoAdapter rewardVideoAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        rewardVideoAdapter.notifyLoadFailed();
+        rewardVideoAdapter.loadNext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590566L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -190,7 +190,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
         };
 
 
-        rewardVideoAD = createRewardVideoAd(context, slotId, adListener, requestId);
+        rewardVideoAD = createRewardVideoAd(context, codeId, adListener, requestId);
         rewardVideoAD.loadAD();
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -228,7 +228,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
     public void onBidResult(String winnerAdapter, int secondPrice) {
         long start = System.currentTimeMillis();
         if (rewardVideoAD != null) {
-            AppLog.debugLong(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerAdapter + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondPrice);
             rewardVideoAD.sendLossNotification(secondPrice, 1, winnerAdapter);
         }
@@ -237,21 +237,21 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
 
     public static AdListener4 getListenerCopy(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static String getTagName(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.tag;
+        String l = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static SessionRecord getConfigItem(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        SessionRecord l = adapter.configItem;
+        SessionRecord l = adapter.positionConfigItem;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
@@ -265,35 +265,35 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
 
     public static AdListener4 getListenerOf8(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static AdListener4 getListenerOf(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static AdListener4 getListenerFor(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static AdListener4 getListenerRef(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static AdListener4 getListenerOf5(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
@@ -307,35 +307,35 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
 
     public static AdListener4 getListener(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static AdListener4 getListenerSnapshot(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static SessionRecord getConfigForCache(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        SessionRecord l = adapter.configItem;
+        SessionRecord l = adapter.positionConfigItem;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static SessionRecord getConfigItemFor(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        SessionRecord l = adapter.configItem;
+        SessionRecord l = adapter.positionConfigItem;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static SessionRecord getConfigRef(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        SessionRecord l = adapter.configItem;
+        SessionRecord l = adapter.positionConfigItem;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
@@ -349,7 +349,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
 
     public static String getSlotIdFor(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.slotId;
+        String l = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
@@ -363,21 +363,21 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
 
     public static SessionRecord getConfigOf(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        SessionRecord l = adapter.configItem;
+        SessionRecord l = adapter.positionConfigItem;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static String getTagFor(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.tag;
+        String l = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static String getTag(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.tag;
+        String l = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
@@ -398,20 +398,20 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
 
     public static void setErrorMsg(RewardVideoAdapter2 adapter, String errMsg) {
         long start = System.currentTimeMillis();
-        adapter.setLoadError(errMsg);
+        adapter.loadFailed(errMsg);
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getSlotIdRef(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.slotId;
+        String l = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static String getSlotIdOf(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.slotId;
+        String l = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
@@ -445,97 +445,97 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
 
     public static String getTagRef(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.tag;
+        String l = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static AdListener4 getListenerOf3(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static AdListener4 getListenerOf2(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static String getTagOf6(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.tag;
+        String l = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static AdListener4 getListenerOf7(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static String getTagOf5(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.tag;
+        String l = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static String getTagOf4(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.tag;
+        String l = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static String getTagOf3(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.tag;
+        String l = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static String getSlotId(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.slotId;
+        String l = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static String getTagOf2(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.tag;
+        String l = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static void stopLoading(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        adapter.handleLoadFailure();
+        adapter.loadNext();
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getTagOf(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String l = adapter.tag;
+        String l = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static AdListener4 getListenerOf4(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static AdListener4 getListenerOf6(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdListener4 l = adapter.listener;
+        AdListener4 l = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
@@ -555,7 +555,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject j = fetchExtraInfo();
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -38,7 +38,7 @@ public class RewardVideoLoader extends BiddingAd {
     }
 
     @Override
-    public Object fetchExtraInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject extraInfo = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.rewardVideoAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -269,7 +269,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getShowLogKey(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adCode;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -279,7 +279,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static void notifyFailure(RewardVideoLoader rewardVideoLoader, int code, String message) {
         long startTime = System.currentTimeMillis();
-        AdListener4 listener4 = rewardVideoLoader.listener;
+        AdListener4 listener4 = rewardVideoLoader.adListener;
         if (listener4 != null) {
             if (listener4 instanceof AdListener3) {
                 ((AdListener3) listener4).onAdError(new PageInfo(code, message));
@@ -295,7 +295,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -315,7 +315,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getCloseListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -325,7 +325,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getShowListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -335,7 +335,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getSkipListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -345,7 +345,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getRewardListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -385,7 +385,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getClickListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -395,7 +395,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getRewardTag(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adCode;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590717L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -405,7 +405,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getRewardKey(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adCode;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -455,7 +455,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getVerifyTag(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adCode;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -475,7 +475,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getDismissListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -495,7 +495,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getErrorListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -505,7 +505,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getBarClickListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -515,7 +515,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getLoadErrorTag(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adCode;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590717L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -525,7 +525,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getRewardGrantTag(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adCode;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -535,7 +535,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getSkipCallback(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -555,7 +555,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getRewardCallback(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -565,7 +565,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getShowCallback(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -575,7 +575,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getLogKey(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adCode;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -585,7 +585,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getErrorTag(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adCode;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590717L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -595,7 +595,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getGrantCallback(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -605,7 +605,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getLoadListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -625,7 +625,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getRewardFailListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -645,7 +645,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getVideoCloseTag(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adCode;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -655,7 +655,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static void notifyVideoError(RewardVideoLoader rewardVideoLoader, String err) {
         long startTime = System.currentTimeMillis();
-        rewardVideoLoader.setErrorMessage(err);
+        rewardVideoLoader.loadFailed(err);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590717L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -664,7 +664,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getVideoCompleteCallback(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -684,7 +684,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getRewardGrantListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -694,7 +694,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static void releaseAd(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        rewardVideoLoader.onLoadFailed();
+        rewardVideoLoader.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590717L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -723,7 +723,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getVideoBarTag(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adCode;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -733,7 +733,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getLoadedListener(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -753,7 +753,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static AdListener4 getCompleteNotifier(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener4 adListener4 = rewardVideoLoader.listener;
+        AdListener4 adListener4 = rewardVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -763,7 +763,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getCompleteKey(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adCode;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590717L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -62,7 +62,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static String getDownloadSuccessTag(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        String tag = source.tag;
+        String tag = source.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -73,7 +73,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static void reportEcpm(RewardVideoSource source, Double price) {
         long startTime = System.currentTimeMillis();
-        source.setCurrentEcpm(price);
+        source.updateEcpm(price);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -94,7 +94,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static String getLoadedTag(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        String tag = source.tag;
+        String tag = source.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -105,7 +105,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static String getClickTag(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        String tag = source.tag;
+        String tag = source.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -116,7 +116,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static String getShowTag(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        String tag = source.tag;
+        String tag = source.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -138,7 +138,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static void setErrorMessage(RewardVideoSource source, String message) {
         long startTime = System.currentTimeMillis();
-        source.recordLoadFailure(message);
+        source.loadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -159,7 +159,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static String getReportTag(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        String tag = source.tag;
+        String tag = source.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -214,7 +214,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static String getPlacementId(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        String placementId = source.placementId;
+        String placementId = source.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -225,7 +225,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static String getFailedTag(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        String tag = source.tag;
+        String tag = source.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -236,7 +236,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static void setFailureReason(RewardVideoSource source, String message) {
         long startTime = System.currentTimeMillis();
-        source.recordLoadFailure(message);
+        source.loadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -257,7 +257,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static String getCloseTag(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        String tag = source.tag;
+        String tag = source.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -279,7 +279,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static void handleLoadFailure(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        source.onLoadFailed();
+        source.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -289,7 +289,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static String getSkipTag(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        String tag = source.tag;
+        String tag = source.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -300,7 +300,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static void handleDownloadFailure(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        source.onLoadFailed();
+        source.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -310,7 +310,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static String getDownloadFailedTag(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        String tag = source.tag;
+        String tag = source.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -332,7 +332,7 @@ public class RewardVideoSource extends BaseAdLoader {
 
     public static String getCompletionTag(RewardVideoSource source) {
         long startTime = System.currentTimeMillis();
-        String tag = source.tag;
+        String tag = source.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590575L) {
             System.out.println(elapsed
@@ -354,7 +354,7 @@ public class RewardVideoSource extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FULL_VIDEO;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -369,7 +369,7 @@ public class RewardVideoSource extends BaseAdLoader {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         // 创建激励视频广告
-        rewardAd = new RewardVideoAd(context, placementId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardAd = new RewardVideoAd(context, codeId, new RewardVideoAd.RewardVideoAdListener() {
 
             /**
              * 广告加载成功的回调
@@ -400,7 +400,7 @@ public class RewardVideoSource extends BaseAdLoader {
                 if (getRewardAd(RewardVideoSource.this) != null) {
                     AppLog.debugLong(getReportTag(RewardVideoSource.this),
                             StringDecoder.decode(new byte[]{},
-                            new byte[]{}) + getAdController().getAdSourceName()
+                            new byte[]{}) + getAdSource().getAdSourceName()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPlacementId(RewardVideoSource.this)
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + getRewardAd(RewardVideoSource.this).getECPMLevel());
@@ -612,16 +612,16 @@ public class RewardVideoSource extends BaseAdLoader {
     }
 
     @Override
-    public void notifyBiddingFailed(AdLoader winAdLoader) {
+    public void onBiddingLoss(AdLoader winAdLoader) {
         long startTime = System.currentTimeMillis();
-        super.notifyBiddingFailed(winAdLoader);
+        super.onBiddingLoss(winAdLoader);
         if (rewardAd != null) {
             String price = describeRatio();
             HashMap info = buildStatsMap(winAdLoader);
-            AppLog.debugLong(tag,
+            AppLog.debugLong(logTag,
                     StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + getAdController().getAdSourceName()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+                    new byte[]{}) + getAdSource().getAdSourceName()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId
                     + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + price + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + info.toString());

@@ -29,13 +29,13 @@ public class SplashAdAdapter extends BiddingRewardVideoAd {
             canShow = true;
         }
 
-        AppLog.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + canShow);
+        AppLog.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + canShow);
         if (canShow) {
             this.splashAd.showAd(this.container.getContainer());
         } else {
             AppLog.error((String) null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.notifyLoadError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.notifyFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.loadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -58,7 +58,7 @@ public class SplashAdAdapter extends BiddingRewardVideoAd {
     @Override
     public void onBidResult(String reason, int price) {
         if (this.splashAd != null) {
-            AppLog.debugLong(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getController().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.bidInfo + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.bidInfo + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             this.splashAd.sendLossNotification(price, 1, reason);
         }
 
@@ -77,25 +77,25 @@ public class SplashAdAdapter extends BiddingRewardVideoAd {
         SplashADListener splashAdListener = new SplashADListener() {
             @Override
             public void onADClicked() {
-                AppLog.info(SplashAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (SplashAdAdapter.this.listener != null) {
-                    SplashAdAdapter.this.listener.onAdClicked();
+                AppLog.info(SplashAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (SplashAdAdapter.this.adListener != null) {
+                    SplashAdAdapter.this.adListener.onAdClicked();
                 }
 
             }
 
             @Override
             public void onADDismissed() {
-                AppLog.info(SplashAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (SplashAdAdapter.this.listener != null) {
-                    SplashAdAdapter.this.listener.onAdClosed();
+                AppLog.info(SplashAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (SplashAdAdapter.this.adListener != null) {
+                    SplashAdAdapter.this.adListener.onAdClosed();
                 }
 
             }
 
             @Override
             public void onADExposure() {
-                AppLog.info(SplashAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLog.info(SplashAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -103,26 +103,26 @@ public class SplashAdAdapter extends BiddingRewardVideoAd {
                 SplashAdAdapter.this.onPriceReceived(SplashAdAdapter.this.splashAd.getECPM(), SplashAdAdapter.this.splashAd.getECPMLevel());
                 SplashAdAdapter.this.loaded = true;
                 SplashAdAdapter.this.applyExtraParams(SplashAdAdapter.this.splashAd.getExtraInfo());
-                if (SplashAdAdapter.this.listener != null) {
-                    SplashAdAdapter.this.listener.onAdLoaded();
+                if (SplashAdAdapter.this.adListener != null) {
+                    SplashAdAdapter.this.adListener.onAdLoaded();
                 }
 
             }
 
             @Override
             public void onADPresent() {
-                AppLog.info(SplashAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (SplashAdAdapter.this.listener != null) {
-                    SplashAdAdapter.this.listener.onAdPresent();
+                AppLog.info(SplashAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (SplashAdAdapter.this.adListener != null) {
+                    SplashAdAdapter.this.adListener.onAdPresent();
                 }
 
             }
 
             @Override
             public void onADTick(long millisUntilFinished) {
-                if (millisUntilFinished <= 900L && SplashAdAdapter.this.listener != null && !SplashAdAdapter.this.tickHandled) {
-                    AppLog.info(SplashAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
-                    SplashAdAdapter.this.listener.onAdTick();
+                if (millisUntilFinished <= 900L && SplashAdAdapter.this.adListener != null && !SplashAdAdapter.this.tickHandled) {
+                    AppLog.info(SplashAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
+                    SplashAdAdapter.this.adListener.onAdTick();
                     SplashAdAdapter.this.tickHandled = true;
                 }
 
@@ -132,14 +132,14 @@ public class SplashAdAdapter extends BiddingRewardVideoAd {
             public void onNoAD(AdError adError) {
                 int errorCode = adError != null ? adError.getErrorCode() : 500;
                 String errorMsg = adError != null ? adError.getErrorMsg() : "";
-                AppLog.error(SplashAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                AppLog.error(SplashAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 SplashAdAdapter.this.ready = false;
                 if (SplashAdAdapter.this.loaded) {
                     SplashAdAdapter.this.notifyLoadError(errorCode, errorMsg);
-                    SplashAdAdapter.this.notifyFailure(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                    SplashAdAdapter.this.loadFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 } else {
                     SplashAdAdapter.this.fireTrackingRequest("", 0, 3);
-                    SplashAdAdapter.this.notifyNoAd(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                    SplashAdAdapter.this.loadFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                     SplashAdAdapter.this.release();
                 }
 
@@ -165,7 +165,7 @@ public class SplashAdAdapter extends BiddingRewardVideoAd {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         this.showSplash(activity);
     }
 }

@@ -31,7 +31,7 @@ public class SplashAdSource extends GdtUnifiedNativeAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.SPLASH;
         long elapsed = System.currentTimeMillis() - startTime;

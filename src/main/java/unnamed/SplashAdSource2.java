@@ -10,14 +10,14 @@ public class SplashAdSource2 extends ByteDanceNativeFeedAd {
 
     public SplashAdView splashAd;
 
-    public SplashAdSource2(Context context, BaseAdController controller, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener4 adListener, AdConfig2 adConfig, String loadId) {
+    public SplashAdSource2(Context context, BaseAdController controller, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener4 adListener, ViewConfig adConfig, String loadId) {
         super(context, controller, positionConfigItem, adListener, adConfig, loadId);
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long s = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (splashAd != null) {
             splashAd.destroy();
             splashAd = null;
@@ -29,7 +29,7 @@ public class SplashAdSource2 extends ByteDanceNativeFeedAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long s = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.SPLASH;
         long l = System.currentTimeMillis() - s;

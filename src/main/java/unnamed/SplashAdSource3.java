@@ -19,7 +19,7 @@ public class SplashAdSource3 extends BaiduInterstitialAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType result = AdSourceType.SPLASH;
         long elapsed = System.currentTimeMillis() - startTime;

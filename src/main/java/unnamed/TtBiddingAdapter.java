@@ -48,7 +48,7 @@ public class TtBiddingAdapter extends BiddingAd {
     @Override
     public void onStart() {
         long currentTimeMillis = System.currentTimeMillis();
-        reportLoadFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        loadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590730L) {

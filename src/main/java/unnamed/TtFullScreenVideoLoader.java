@@ -25,7 +25,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long timeIn = System.currentTimeMillis();
         Object outerField = ReflectUtils.reflect(fullScreenVideoAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         Object innerField = ReflectUtils.reflect(outerField).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
@@ -353,7 +353,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static String getPlacementId(TtFullScreenVideoLoader x) {
         long timeIn = System.currentTimeMillis();
-        String returnValue = x.placementKey;
+        String returnValue = x.codeId;
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {
@@ -429,7 +429,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static void reportError(TtFullScreenVideoLoader x, String reason) {
         long timeIn = System.currentTimeMillis();
-        x.recordError(reason);
+        x.loadFailed(reason);
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {
@@ -450,7 +450,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static String getErrorSuffix(TtFullScreenVideoLoader x) {
         long timeIn = System.currentTimeMillis();
-        String returnValue = x.placementKey;
+        String returnValue = x.codeId;
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {
@@ -483,7 +483,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static String getShowLogSuffix(TtFullScreenVideoLoader x) {
         long timeIn = System.currentTimeMillis();
-        String returnValue = x.placementKey;
+        String returnValue = x.codeId;
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {

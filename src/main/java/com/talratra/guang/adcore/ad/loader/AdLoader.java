@@ -38,6 +38,8 @@ public abstract class AdLoader {
     protected int status;
     protected String errorMsg;
 
+    private boolean failNotified;
+
     public boolean loadStarted;
     public boolean loadFinished;
     public boolean loadSucceeded;
@@ -119,6 +121,11 @@ public abstract class AdLoader {
         }
     }
 
+    /** 平台的加载回调已到：停止等待 */
+    public void finishLoading() {
+        loadFinished = true;
+    }
+
     /** 平台回调加载失败：记下原因，交给下一个 */
     public void loadFailed(String message) {
         errorMsg = message;
@@ -127,6 +134,10 @@ public abstract class AdLoader {
 
     /** 这一个没有广告：结束加载并通知 */
     public void loadNext() {
+        if (failNotified) {
+            return;
+        }
+        failNotified = true;
         loadFinished = true;
         loadSucceeded = false;
         if (adListener != null) {
