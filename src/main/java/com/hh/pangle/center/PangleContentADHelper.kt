@@ -80,7 +80,7 @@ class PangleContentADHelper private constructor() {
         dramaId: Long,
         callBack: ((TubeInfo) -> Unit)?
     ) {
-        dramaKsLoader.loadKsDramas(context, listId, dramaId, callBack)
+        dramaKsLoader.requestKSDrama(context, listId, dramaId, callBack)
     }
 
     /**
@@ -94,7 +94,7 @@ class PangleContentADHelper private constructor() {
         listener: GZKsContentPage.ContentListener
     ): GZKsContentPage.Page {
 
-        return dramaKsLoader.createContentPage(
+        return dramaKsLoader.openTubePage(
             context,
             contentId,
             listType,
@@ -110,7 +110,7 @@ class PangleContentADHelper private constructor() {
         playListener: GZKsContentPage.VideoListener?,
         interactListener: GZKsContentPage.InteractListener?,
     ): GZKsContentPage.Page {
-        return dramaKsLoader.openContentPage(
+        return dramaKsLoader.openSceneContentPage(
             ksDramaInfo,listener, playListener, interactListener
         )
 
@@ -144,7 +144,7 @@ class PangleContentADHelper private constructor() {
     }
 
     fun resetKsDramas() {
-        dramaKsLoader.release()
+        dramaKsLoader.clearListeners()
     }
 
 
