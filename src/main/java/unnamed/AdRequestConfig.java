@@ -15,7 +15,7 @@ import java.util.Map;
  * Ad configuration. Every member measures its own run time and prints it
  * when it exceeds a fixed threshold.
  */
-public class AdConfig3 {
+public class AdRequestConfig {
     public static final int CODE_NONE = 0;
     public static final int CODE_TWO = 2;
     public static final int CODE_ONE = 1;
@@ -99,7 +99,7 @@ public class AdConfig3 {
     private boolean autoPlay;
     private Map<String, List<String>> paramMap;
 
-    public AdConfig3(int sourceType, boolean enabled, String appName, String appId, String appKey, String appSecret,
+    public AdRequestConfig(int sourceType, boolean enabled, String appName, String appId, String appKey, String appSecret,
             String placementId, String slotId, String adUnitId, String cacheKey, String channelId, String title,
             String tagName, String packageName, String sourceTag, int minVersion, int maxCount, String logoUrl,
             String adTag, AppBootstrap2.ReadyCallback retryPolicy, String deeplink, String topic, String desc,
@@ -2351,47 +2351,47 @@ public class AdConfig3 {
             return this;
         }
 
-        public AdConfig3 build() {
+        public AdRequestConfig build() {
             long currentTimeMillis = System.currentTimeMillis();
             int sourceType = this.sourceType;
-            int effectiveSourceType = !sourceTypeSet ? AdConfig3.defaultSourceType() : sourceType;
+            int effectiveSourceType = !sourceTypeSet ? AdRequestConfig.defaultSourceType() : sourceType;
             boolean checkEnabled = this.checkEnabled;
-            boolean effectiveCheckEnabled = !checkEnabledSet ? AdConfig3.defaultCheckEnabled() : checkEnabled;
+            boolean effectiveCheckEnabled = !checkEnabledSet ? AdRequestConfig.defaultCheckEnabled() : checkEnabled;
             String reportId = this.reportId;
-            String effectiveReportId = !reportIdSet ? AdConfig3.defaultReportId() : reportId;
+            String effectiveReportId = !reportIdSet ? AdRequestConfig.defaultReportId() : reportId;
             String filterKey = this.filterKey;
-            String effectiveFilterKey = !filterKeySet ? AdConfig3.defaultFilterKey() : filterKey;
+            String effectiveFilterKey = !filterKeySet ? AdRequestConfig.defaultFilterKey() : filterKey;
             boolean reusable = this.reusable;
-            boolean effectiveReusable = !reusableSet ? AdConfig3.defaultReusable() : reusable;
+            boolean effectiveReusable = !reusableSet ? AdRequestConfig.defaultReusable() : reusable;
             boolean legacy = this.legacy;
-            boolean effectiveLegacy = !legacySet ? AdConfig3.defaultLegacy() : legacy;
+            boolean effectiveLegacy = !legacySet ? AdRequestConfig.defaultLegacy() : legacy;
             boolean verbose = this.verbose;
-            boolean effectiveVerbose = !verboseSet ? AdConfig3.defaultVerbose() : verbose;
+            boolean effectiveVerbose = !verboseSet ? AdRequestConfig.defaultVerbose() : verbose;
             int retryCount = this.retryCount;
-            int effectiveRetryCount = !retryCountSet ? AdConfig3.defaultRetryCount() : retryCount;
+            int effectiveRetryCount = !retryCountSet ? AdRequestConfig.defaultRetryCount() : retryCount;
             boolean cached = this.cached;
-            boolean effectiveCached = !cachedSet ? AdConfig3.defaultCached() : cached;
+            boolean effectiveCached = !cachedSet ? AdRequestConfig.defaultCached() : cached;
             boolean secure = this.secure;
-            boolean effectiveSecure = !secureSet ? AdConfig3.defaultSecure() : secure;
+            boolean effectiveSecure = !secureSet ? AdRequestConfig.defaultSecure() : secure;
             boolean preload = this.preload;
-            boolean effectivePreload = !preloadSet ? AdConfig3.defaultPreload() : preload;
+            boolean effectivePreload = !preloadSet ? AdRequestConfig.defaultPreload() : preload;
             boolean open = this.open;
-            boolean effectiveOpen = !openSet ? AdConfig3.defaultOpen() : open;
+            boolean effectiveOpen = !openSet ? AdRequestConfig.defaultOpen() : open;
             LogConfigE[] logConfigs = this.logConfigs;
-            LogConfigE[] effectiveLogConfigs = !logConfigsSet ? AdConfig3.defaultLogConfigs() : logConfigs;
+            LogConfigE[] effectiveLogConfigs = !logConfigsSet ? AdRequestConfig.defaultLogConfigs() : logConfigs;
             int level = this.level;
-            int effectiveLevel = !levelSet ? AdConfig3.defaultLevel() : level;
+            int effectiveLevel = !levelSet ? AdRequestConfig.defaultLevel() : level;
             int priority = this.priority;
-            int effectivePriority = !prioritySet ? AdConfig3.defaultPriority() : priority;
+            int effectivePriority = !prioritySet ? AdRequestConfig.defaultPriority() : priority;
             boolean hintEnabled = this.hintEnabled;
-            boolean effectiveHintEnabled = !hintEnabledSet ? AdConfig3.defaultHintEnabled() : hintEnabled;
+            boolean effectiveHintEnabled = !hintEnabledSet ? AdRequestConfig.defaultHintEnabled() : hintEnabled;
             boolean persistent = this.persistent;
-            boolean effectivePersistent = !persistentSet ? AdConfig3.defaultPersistent() : persistent;
+            boolean effectivePersistent = !persistentSet ? AdRequestConfig.defaultPersistent() : persistent;
             boolean autoPlay = this.autoPlay;
-            boolean effectiveAutoPlay = !autoPlaySet ? AdConfig3.defaultAutoPlay() : autoPlay;
+            boolean effectiveAutoPlay = !autoPlaySet ? AdRequestConfig.defaultAutoPlay() : autoPlay;
             Map<String, List<String>> paramMap = this.paramMap;
-            Map effectiveParamMap = !paramMapSet ? AdConfig3.defaultParamMap() : paramMap;
-            AdConfig3 result = new AdConfig3(effectiveSourceType, enabled, appName, appId, appKey, appSecret,
+            Map effectiveParamMap = !paramMapSet ? AdRequestConfig.defaultParamMap() : paramMap;
+            AdRequestConfig result = new AdRequestConfig(effectiveSourceType, enabled, appName, appId, appKey, appSecret,
                     placementId, slotId, adUnitId, cacheKey, channelId, title, tagName, packageName, sourceTag,
                     minVersion, maxCount, logoUrl, adTag, retryPolicy, deeplink, topic, desc, extra, extraKey,
                     imageUrl, iconUrl, shortName, fallbackId, tagNote, effectiveCheckEnabled, effectiveReportId,
