@@ -74,7 +74,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
 
     private void notifyAdFailed() {
         long startTime = System.currentTimeMillis();
-        AdRequestManager config = this.config;
+        AdController2 config = this.config;
         if (config != null) {
             config.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -275,7 +275,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
                     notifyAdFailed();
                 });
             }
-            AdRequestManager config = this.config;
+            AdController2 config = this.config;
             if (config != null) {
                 config.dispatchRequest(sourceKey);
             }
@@ -761,7 +761,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
             HandlerUtil.runOnMain(() -> {
                 notifyAdLoaded();
             });
-            AdRequestManager config = this.config;
+            AdController2 config = this.config;
             if (config != null) {
                 config.dispatchRequest(sourceKey);
             }

@@ -13,7 +13,7 @@ public class AdCache {
 
     private final Map<String, CopyOnWriteArrayList<PendingRequest>> pendingByKey = new ConcurrentHashMap<>();
 
-    private List<PendingRequest> removeWaiters(AdRequestManager manager) {
+    private List<PendingRequest> removeWaiters(AdController2 manager) {
         String slotId = manager.getSlotId();
         if (slotId == null) {
             return null;
@@ -32,13 +32,13 @@ public class AdCache {
         return null;
     }
 
-    public void failWaiters(AdRequestManager manager) {
+    public void failWaiters(AdController2 manager) {
         String slotId = manager != null ? manager.getSlotId() : null;
         if (slotId != null) {
             List<PendingRequest> removedPendingRequests = removeWaiters(manager);
             if (removedPendingRequests != null) {
                 for (PendingRequest request : removedPendingRequests) {
-                    AdRequestManager requestManager = PendingRequest.getRequest(request);
+                    AdController2 requestManager = PendingRequest.getRequest(request);
                     requestManager.getAdCloseListener().onAdFailed(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
@@ -49,7 +49,7 @@ public class AdCache {
         }
     }
 
-    public boolean shouldLoad(AdRequestManager manager) {
+    public boolean shouldLoad(AdController2 manager) {
         String slotId = manager != null ? manager.getSlotId() : null;
         if (slotId == null) return true;
         AdLoader loader = manager.getCurrentLoader();
@@ -63,7 +63,7 @@ public class AdCache {
         return true;
     }
 
-    public boolean enqueue(String key, AdRequestManager manager) {
+    public boolean enqueue(String key, AdController2 manager) {
         if (TextUtils.isEmpty(key)) return false;
         CopyOnWriteArrayList<PendingRequest> queue;
         if (pendingByKey.containsKey(key)) {
@@ -141,14 +141,14 @@ public class AdCache {
 
     public static class PendingRequest {
 
-        private AdRequestManager request;
+        private AdController2 request;
 
         private boolean loading;
 
         private PendingRequest() {
         }
 
-        public static AdRequestManager setRequest(PendingRequest pendingRequest, AdRequestManager request) {
+        public static AdController2 setRequest(PendingRequest pendingRequest, AdController2 request) {
             pendingRequest.request = request;
             return request;
         }
@@ -162,7 +162,7 @@ public class AdCache {
             return pendingRequest.loading;
         }
 
-        public static AdRequestManager getRequest(PendingRequest pendingRequest) {
+        public static AdController2 getRequest(PendingRequest pendingRequest) {
             return pendingRequest.request;
         }
 
@@ -186,9 +186,9 @@ public class AdCache {
 
     public static class RequestListener2 extends NoopAdListener {
 
-        public final AdRequestManager request;
+        public final AdController2 request;
 
-        public RequestListener2(AdRequestManager request) {
+        public RequestListener2(AdController2 request) {
             this.request = request;
         }
     }
@@ -197,7 +197,7 @@ public class AdCache {
         return ref.pendingByKey;
     }
 
-    public static List getWaiters(AdCache ref, AdRequestManager request) {
+    public static List getWaiters(AdCache ref, AdController2 request) {
         return ref.removeWaiters(request);
     }
 

@@ -36,7 +36,7 @@ public class AdChainBuilder {
         boolean hasWhitelistAd = request.biddingEnabled;
         Context context = request.androidContext;
         PositionConfigBean adConfigBean = request.positionConfig;
-        AdRequestManager adConfig = request.requestConfig;
+        AdController2 adConfig = request.requestConfig;
         String adUnitId = adConfig.getAdUnitId();
         String sourceTag = request.sourceTag;
         AdListener3 closeListener = adConfig.getAdCloseListener();
@@ -306,7 +306,7 @@ public class AdChainBuilder {
         return head;
     }
 
-    private static AdLoader createLoader(String adScene, Context context, PositionConfigBean.PositionConfigItem item, AdListener3 closeListener, ViewConfig viewConfig, TextHolder listener, long timeout, String adUnitId, AdRequestManager lastConfig, int expireTime) {
+    private static AdLoader createLoader(String adScene, Context context, PositionConfigBean.PositionConfigItem item, AdListener3 closeListener, ViewConfig viewConfig, TextHolder listener, long timeout, String adUnitId, AdController2 lastConfig, int expireTime) {
         long startTime = System.currentTimeMillis();
         String adPlatform = item.getAdPlatform();
         BaseAdController adSource = AdSourceRegistry.requireInstance().findAdapter(adPlatform);
@@ -354,7 +354,7 @@ public class AdChainBuilder {
         boolean hasWhitelistAd = request.biddingEnabled;
         Context context = request.androidContext;
         PositionConfigBean adConfigBean = request.positionConfig;
-        AdRequestManager adConfig = request.requestConfig;
+        AdController2 adConfig = request.requestConfig;
         String adUnitId = adConfig.getAdUnitId();
         AdListener3 closeListener = adConfig.getAdCloseListener();
         ViewConfig viewConfig = adConfig.getRequest();
@@ -597,7 +597,7 @@ public class AdChainBuilder {
         public boolean biddingEnabled;
         public Context androidContext;
         public PositionConfigBean positionConfig;
-        public AdRequestManager requestConfig;
+        public AdController2 requestConfig;
         public long timeoutMillis;
         public TextHolder listener;
         public String sourceTag;

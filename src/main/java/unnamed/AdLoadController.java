@@ -16,7 +16,7 @@ public class AdLoadController implements AdController, AdCallback2 {
 
     private final AtomicBoolean requesting;
     private final String tag;
-    private final AdRequestManager reporter;
+    private final AdController2 reporter;
     private final AdLoadManager session;
     private final Runnable timeoutTask;
     private volatile boolean timedOut;
@@ -132,7 +132,7 @@ public class AdLoadController implements AdController, AdCallback2 {
 
     private void reportWinner(double maxPrice, String winningKey, String placementId) {
         long start = System.currentTimeMillis();
-        new AdRequestManager.AdConfigBuilder(reporter)
+        new AdController2.AdConfigBuilder(reporter)
                 .report(maxPrice, winningKey, placementId);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1715158591174L) {
@@ -363,7 +363,7 @@ public class AdLoadController implements AdController, AdCallback2 {
         }
 
         Map<String, Double> scores = collectPrices();
-        new AdRequestManager.AdConfigBuilder(session.requestManager).start();
+        new AdController2.AdConfigBuilder(session.requestManager).start();
         session.loadHandler.postDelayed(timeoutTask, TIMEOUT_MS);
         sendRequest(scores, this);
         long cost = System.currentTimeMillis() - start;

@@ -39,7 +39,7 @@ public class AdLoadController3 {
         }
     }
 
-    private void handleResponse(AdRequestManager s) {
+    private void handleResponse(AdController2 s) {
         long m = System.currentTimeMillis();
         boolean loadNext;
         if (!(request.getStatusCode() == 500)) {
@@ -80,7 +80,7 @@ public class AdLoadController3 {
     }
 
 
-    private void startFill(AdRequestManager a) {
+    private void startFill(AdController2 a) {
         long m = System.currentTimeMillis();
         AppLog.debugLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
         fetchAd(a);
@@ -90,7 +90,7 @@ public class AdLoadController3 {
         }
     }
 
-    private void ensureReady(AdRequestManager stats) {
+    private void ensureReady(AdController2 stats) {
         long m = System.currentTimeMillis();
         boolean flag1 = initialized.get();
         boolean flag2 = fillInProgress.get();
@@ -234,7 +234,7 @@ public class AdLoadController3 {
         }
     }
 
-    public void onAdResult(AdRequestManager data, AdLoader data2, PageInfo info) {
+    public void onAdResult(AdController2 data, AdLoader data2, PageInfo info) {
         long m = System.currentTimeMillis();
         if (!(info != null && info.getCount() == 701)) {
             if (request.getToken() != null && AppBootstrap2.getOptions().isReady()) {
@@ -267,7 +267,7 @@ public class AdLoadController3 {
         return t;
     }
 
-    public void completeWithLoader(AdRequestManager s, AdLoader loader) {
+    public void completeWithLoader(AdController2 s, AdLoader loader) {
         long m = System.currentTimeMillis();
         if (!(request.getToken() == null || !AppBootstrap2.getOptions().isReady())) {
             if (loader != null) {
@@ -462,7 +462,7 @@ public class AdLoadController3 {
         return request;
     }
 
-    public void fetchAd(AdRequestManager stats) {
+    public void fetchAd(AdController2 stats) {
         long m = System.currentTimeMillis();
         AdLoader lastLoader = stats.getLoaderInfo2();
         ViewConfig lastRequest = stats.getRequest();
@@ -506,7 +506,7 @@ public class AdLoadController3 {
                 this.request.setReason(cacheInfo.getRangeText());
             }
             this.request.setSuccess(false);
-            if (new AdRequestManager.AdConfigBuilder(stats).isSatisfied()) {
+            if (new AdController2.AdConfigBuilder(stats).isSatisfied()) {
                 if (lastLoader != null) {
                     this.request.setSuccess(true);
                     this.request.setPriority(4);
@@ -554,7 +554,7 @@ public class AdLoadController3 {
         }
     }
 
-    public void markStart(AdRequestManager stats, String event, String posId) {
+    public void markStart(AdController2 stats, String event, String posId) {
         long m = System.currentTimeMillis();
         if (!AppBootstrap2.getOptions().isReady()) {
             long diff = System.currentTimeMillis() - m;

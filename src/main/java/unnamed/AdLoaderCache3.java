@@ -207,7 +207,7 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
                 candidates = filtered;
             }
             for (AdSource source : candidates) {
-                AdRequestManager manager = source.loader.getRequestManager();
+                AdController2 manager = source.loader.getRequestManager();
                 if (manager != null && manager.getAdUnitId().equals(adUnitId)) {
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > threshold) {

@@ -217,7 +217,7 @@ public abstract class AdLoaderCache4 {
 
     private AdLoaderWrapper findFallback(AdLoaderWrapper wrapper) {
         long start = System.currentTimeMillis();
-        AdRequestManager requestManager = wrapper.loader.getRequestManager();
+        AdController2 requestManager = wrapper.loader.getRequestManager();
         String pidKey = "";
         String key = requestManager != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + wrapper.loader.getRequestManager().getAdRecordKey() : "";
 
@@ -1301,7 +1301,7 @@ public abstract class AdLoaderCache4 {
         }
 
 
-        AdRequestManager requestManager = loader.getRequestManager();
+        AdController2 requestManager = loader.getRequestManager();
 
         boolean shouldUpdate = true;
         if (requestManager != null) {

@@ -23,7 +23,7 @@ public class AdLoaderFactory5 {
      * @return 各个类型的 loader
      */
     public static AdLoader createAdLoader(Context context, AdRequest3 request, PositionConfigBean.PositionConfigItem itemBean,
-                                          AdListener listener, AdConfig2 adConfig, String requestId) {
+                                          AdListener listener, ViewConfig adConfig, String requestId) {
         long currentTimeMillis = System.currentTimeMillis();
         String adSourceName = request != null ? request.getAdSourceName() : "";
         int adType = itemBean != null ? itemBean.getAdType() : -1;

@@ -24,7 +24,7 @@ public class AdLoaderSelector {
      * @param preferCurrent 是否优先选择当前加载器
      * @return 最佳加载器，如果无新缓存可用或缓存 ECPM 低于当前加载器则返回 null
      */
-    public static AdLoader selectBestLoader(String positionId, AdRequestManager request,
+    public static AdLoader selectBestLoader(String positionId, AdController2 request,
                                             AdLoader currentLoader, boolean preferCurrent, boolean hasNextCache) {
         long startTime = System.currentTimeMillis();
         // 缓存当前加载器的 ECPM，避免重复计算（currentEcpm 需在下方对比时使用）
@@ -225,7 +225,7 @@ public class AdLoaderSelector {
     }
 
 
-    public static AdLoader[] selectBestLoaders(String positionId, AdRequestManager request,
+    public static AdLoader[] selectBestLoaders(String positionId, AdController2 request,
                                                AdLoader currentLoader, boolean preferCurrent, boolean hasNextCache) {
         long startTime = System.currentTimeMillis();
         // 缓存当前加载器的 ECPM，避免重复计算（currentEcpm 需在下方对比时使用）
@@ -429,7 +429,7 @@ public class AdLoaderSelector {
      * @param preferCurrent 是否优先选择当前加载器
      * @return 最佳加载器，如果无新缓存可用或缓存 ECPM 低于当前加载器则返回 null
      */
-    public static AdLoader selectLoader(String positionId, AdRequestManager request,
+    public static AdLoader selectLoader(String positionId, AdController2 request,
                                         AdLoader currentLoader, boolean preferCurrent) {
 
         long startTime = System.currentTimeMillis();

@@ -224,7 +224,7 @@ public class AdLoaderWrapper implements Comparable {
                 + (elapsed / 1000) + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + ttl + StringDecoder.decode(new byte[]{}, new byte[]{})
         );
-        AdRequestManager requestManager = loader.getRequestManager();
+        AdController2 requestManager = loader.getRequestManager();
         if (expired && isReady) {
             boolean canOffer;
             if (requestManager == null || requestManager.isFlagOne() || requestManager.isRewarded() || requestManager.isInterstitialReady() || requestManager.isFlagFour() || requestManager.isPreload() || requestManager.isBannerReady()) {
@@ -239,7 +239,7 @@ public class AdLoaderWrapper implements Comparable {
                 if (loader.getParentRequestManager() != null) {
                     canOffer = loader.getParentRequestManager().offerLoader(loader);
                 } else {
-                    AdRequestManager manager = loader.getRequestManager();
+                    AdController2 manager = loader.getRequestManager();
                     canOffer = manager != null && manager.offerLoader(loader);
                 }
                 AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}

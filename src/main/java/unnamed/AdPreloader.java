@@ -248,7 +248,7 @@ public class AdPreloader {
 
             final String preloadKey = unitKey;
 
-            AdRequestManager manager = new AdRequestManager(
+            AdController2 manager = new AdController2(
             AppBootstrap2.getApplication(),
             textHolder,
             viewConfig,
@@ -512,7 +512,7 @@ public class AdPreloader {
         ));
     }
 
-    public void autoBidFromCache(AdRequestManager manager) {
+    public void autoBidFromCache(AdController2 manager) {
 
         final long startTime = System.currentTimeMillis();
 
@@ -582,7 +582,7 @@ public class AdPreloader {
                 new byte[]{}
                 ) + loader.getEcpm());
 
-                AdRequestManager copy = AdRequestManager.copy(manager);
+                AdController2 copy = AdController2.copy(manager);
                 CachedBidInfo bidInfo = new CachedBidInfo();
                 bidInfo.setPositionId(loader.getPositionId());
                 bidInfo.setSourceType(loader.getSource().getSourceType());
@@ -750,8 +750,8 @@ public class AdPreloader {
             new byte[]{}
             ));
 
-            AdRequestManager originalManager = waterfall.getConfig();
-            AdRequestManager manager = AdRequestManager.copy(originalManager);
+            AdController2 originalManager = waterfall.getConfig();
+            AdController2 manager = AdController2.copy(originalManager);
 
             manager.bindListener(new NoopAdListener() {
 

@@ -6,7 +6,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdTaskFactory {
 
-    public static AdTask createTask(@NonNull AdLoader loader, AdRequestManager config, String logId) {
+    public static AdTask createTask(@NonNull AdLoader loader, AdController2 config, String logId) {
         long startTime = System.currentTimeMillis();
         AdTask task;
         if (loader.isChain()) {
@@ -25,9 +25,9 @@ public class AdTaskFactory {
 
     public static final class FallbackAdTask implements AdTask {
         private final String slotId;
-        private final AdRequestManager config;
+        private final AdController2 config;
 
-        public FallbackAdTask(AdRequestManager config, String logId) {
+        public FallbackAdTask(AdController2 config, String logId) {
             this.config = config;
             this.slotId = logId;
         }
@@ -55,10 +55,10 @@ public class AdTaskFactory {
     }
 
     public static final class ReserveAdTask implements AdTask {
-        private final AdRequestManager config;
+        private final AdController2 config;
         private final String slotId;
 
-        public ReserveAdTask(AdRequestManager config, String logId) {
+        public ReserveAdTask(AdController2 config, String logId) {
             this.config = config;
             this.slotId = logId;
         }
@@ -87,9 +87,9 @@ public class AdTaskFactory {
 
     public static final class BiddingAdTask implements AdTask {
         private final String slotId;
-        private final AdRequestManager config;
+        private final AdController2 config;
 
-        public BiddingAdTask(AdRequestManager config, String slotId) {
+        public BiddingAdTask(AdController2 config, String slotId) {
             this.slotId = slotId;
             this.config = config;
         }
@@ -118,9 +118,9 @@ public class AdTaskFactory {
 
     public static final class ChainAdTask implements AdTask {
         private final String slotId;
-        private final AdRequestManager config;
+        private final AdController2 config;
 
-        public ChainAdTask(AdRequestManager config, String slotId) {
+        public ChainAdTask(AdController2 config, String slotId) {
             this.slotId = slotId;
             this.config = config;
         }

@@ -10,7 +10,7 @@ import com.talratra.guang.content.baidu.ContentBaiduInfoItemXmView;
 public final class AdViewBinder {
     private static final int MAX_RETRIES = 5;
     
-    private AdRequestManager adLoader;
+    private AdController2 adLoader;
     private View adView;
     private ContentBaiduInfoItemXmView.ItemRemoveListener adListener;
     private int retryCount;
@@ -22,7 +22,7 @@ public final class AdViewBinder {
         if (activity == null) {
             return;
         }
-        this.adLoader = new AdRequestManager(activity, new TextHolder(item.getText()), request);
+        this.adLoader = new AdController2(activity, new TextHolder(item.getText()), request);
         this.adLoader.bindListener(new NoopAdListener() {
             @Override
             public void onAdRewarded() {

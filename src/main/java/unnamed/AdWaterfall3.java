@@ -173,7 +173,7 @@ public class AdWaterfall3 extends AdLoadManager {
                         prependLoader(primaryLoader);
                         if (!loader.isCached()) {
                             this.saveLoader(this.sourceKey, loader);
-                            AdRequestManager requestManager = this.getRequestManager();
+                            AdController2 requestManager = this.getRequestManager();
                             requestManager.dispatchRequest(this.sourceKey);
                         }
                         AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode(
@@ -194,7 +194,7 @@ public class AdWaterfall3 extends AdLoadManager {
                         AdReporter.report(loader.getReportData(), 1);
                         if (!loader.isCached()) {
                             this.saveLoader(this.sourceKey, loader);
-                            AdRequestManager requestManager = this.getRequestManager();
+                            AdController2 requestManager = this.getRequestManager();
                             requestManager.dispatchRequest(this.sourceKey);
                         } else {
                             AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode(
@@ -236,7 +236,7 @@ public class AdWaterfall3 extends AdLoadManager {
                         prependLoader(primaryLoader);
                         if (!loader.isCached()) {
                             this.saveLoader(this.sourceKey, loader);
-                            AdRequestManager requestManager = this.getRequestManager();
+                            AdController2 requestManager = this.getRequestManager();
                             requestManager.dispatchRequest(this.sourceKey);
                         }
                         if (BiddingHelper.shouldAbortShow(loader)) {
@@ -260,7 +260,7 @@ public class AdWaterfall3 extends AdLoadManager {
                         AdReporter.report(loader.getReportData(), 1);
                         if (!loader.isCached()) {
                             this.saveLoader(this.sourceKey, loader);
-                            AdRequestManager requestManager = this.getRequestManager();
+                            AdController2 requestManager = this.getRequestManager();
                             requestManager.dispatchRequest(this.sourceKey);
                         } else {
                             AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode(

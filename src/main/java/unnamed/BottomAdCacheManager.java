@@ -149,8 +149,8 @@ public class BottomAdCacheManager {
 
         TextHolder adPoolConfig = new TextHolder(adPoolId);
 
-        AdRequestManager adRequestManager =
-                new AdRequestManager(BaseApplication.getApplication(), adPoolConfig, new ViewConfig(), new NoopAdListener() {
+        AdController2 adRequestManager =
+                new AdController2(BaseApplication.getApplication(), adPoolConfig, new ViewConfig(), new NoopAdListener() {
                     @Override
                     public void onAdFailed(String errorCode) {
                         long timeT;

@@ -25,7 +25,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
 
     public DrawFeedAdLoader(Context context, AdRequest3 request,
                             PositionConfigBean.PositionConfigItem itemBean,
-                            AdListener callback, AdConfig2 adConfig, String log) {
+                            AdListener callback, ViewConfig adConfig, String log) {
         super(context, request, itemBean, callback, adConfig, log);
     }
 

@@ -16,7 +16,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
 
     private UnifiedBannerView bannerView;
 
-    public GdtBannerAd(Context context, AdRequest3 request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig2 adConfig, String adNetworkJson) {
+    public GdtBannerAd(Context context, AdRequest3 request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, ViewConfig adConfig, String adNetworkJson) {
         super(context, request, positionConfigItem, adListener, adConfig, adNetworkJson);
     }
     private boolean fallbackTriggered;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
     private UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAd2(Context context, AdRequest3 adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig2 adConfig, String s) {
+    public GdtInterstitialAd2(Context context, AdRequest3 adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, ViewConfig adConfig, String s) {
         super(context, adRequest, positionConfigItem, adListener, adConfig, s);
     }
 

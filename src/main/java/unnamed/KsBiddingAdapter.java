@@ -18,7 +18,7 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
 
     public String bidResponse;
 
-    public KsBiddingAdapter(Context context, AdRequest3 request, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig2 config, String adBidKey) {
+    public KsBiddingAdapter(Context context, AdRequest3 request, PositionConfigBean.PositionConfigItem item, AdListener listener, ViewConfig config, String adBidKey) {
         super(context, request, item, listener, config, adBidKey);
     }
 

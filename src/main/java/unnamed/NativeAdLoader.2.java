@@ -23,7 +23,7 @@ public class NativeAdLoader extends BaseAdLoader {
             BaseAdController adController,
             PositionConfigBean.PositionConfigItem positionId,
             AdListener4 adListener,
-            AdConfig2 adConfig2,
+            ViewConfig adConfig2,
             String pageDataTag
     ) {
         super(context, adController, positionId, adListener, adConfig2, pageDataTag);

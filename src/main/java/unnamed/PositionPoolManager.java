@@ -311,7 +311,7 @@ public final class PositionPoolManager {
             // 创建广告请求配置
             TextHolder textHolder = new TextHolder(poolId);
             // 创建广告请求管理器
-            AdRequestManager adRequest = new AdRequestManager(AppBootstrap2.getApplication(), textHolder, new ViewConfig());
+            AdController2 adRequest = new AdController2(AppBootstrap2.getApplication(), textHolder, new ViewConfig());
             // 绑定广告监听器
             adRequest.bindListener(new NoopAdListener() {
                 // 广告加载成功回调
@@ -403,7 +403,7 @@ public final class PositionPoolManager {
             return;
         }
         // 创建广告请求管理器
-        AdRequestManager adRequest = new AdRequestManager(
+        AdController2 adRequest = new AdController2(
                 AppBootstrap2.getApplication(),
                 textHolder,
                 null

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 public class Settings2 {
-    private AdRequestManager config;
+    private AdController2 config;
     private int revision;
     private String title;
     private String path;
@@ -604,7 +604,7 @@ public class Settings2 {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
-    public void setConfig(AdRequestManager config) {
+    public void setConfig(AdController2 config) {
         long startTime = System.currentTimeMillis();
         this.config = config;
         long endTime = System.currentTimeMillis();
@@ -613,9 +613,9 @@ public class Settings2 {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
-    public AdRequestManager getConfig() {
+    public AdController2 getConfig() {
         long startTime = System.currentTimeMillis();
-        AdRequestManager returnValue = config;
+        AdController2 returnValue = config;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1715158591185L) {

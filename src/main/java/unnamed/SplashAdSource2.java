@@ -10,7 +10,7 @@ public class SplashAdSource2 extends ByteDanceNativeFeedAd {
 
     public SplashAdView splashAd;
 
-    public SplashAdSource2(Context context, BaseAdController controller, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener4 adListener, AdConfig2 adConfig, String loadId) {
+    public SplashAdSource2(Context context, BaseAdController controller, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener4 adListener, ViewConfig adConfig, String loadId) {
         super(context, controller, positionConfigItem, adListener, adConfig, loadId);
     }
 

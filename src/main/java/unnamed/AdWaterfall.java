@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Observer;
 import java.util.Set;
 
-public abstract class AdChain {
+public abstract class AdWaterfall {
 
     public final String sourceKey;
     public final String groupId;
@@ -24,7 +24,7 @@ public abstract class AdChain {
     public final Context context;
     public final AdController2 config;
     public final int priority;
-    public final AdConfig2 requestSource;
+    public final ViewConfig requestSource;
     private final int maxLoaders;
     @Nullable
     public final String adUnitId;
@@ -35,7 +35,7 @@ public abstract class AdChain {
     public boolean fromCache;
     public long timestamp;
     public boolean allowed;
-    public AdChain parent;
+    public AdWaterfall parent;
     public boolean shared;
     public String slotName;
     public int cacheSize;
@@ -53,7 +53,7 @@ public abstract class AdChain {
     public boolean reportEnabled;
     public boolean finished;
 
-    public AdChain(AdContext builder) {
+    public AdWaterfall(AdContext builder) {
         this.config = builder.getController();
         this.placementId = builder.getLabel();
         this.adType = builder.getRevision();
@@ -111,7 +111,7 @@ public abstract class AdChain {
             }
             return;
         }
-        AdChain chain = adLoader.getAdChain();
+        AdWaterfall chain = adLoader.getAdChain();
         if (chain == this) {
             // Find the loader in this chain; null when it is not linked here
             AdLoader adLoader2 = headLoader;
@@ -307,7 +307,7 @@ public abstract class AdChain {
         return loader;
     }
 
-    public void applyBids(Map<String, Double> map, AdChain adChain) {
+    public void applyBids(Map<String, Double> map, AdWaterfall adChain) {
         long startTime = System.currentTimeMillis();
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         AdController2.Bridge bridge = new AdController2.Bridge(config);
@@ -410,7 +410,7 @@ public abstract class AdChain {
         if (getConfig() != null) {
             getConfig().applyConfigToSession(placementId, loaderTask);
         }
-        for (AdChain adChain2 = adChain; adChain2 != null; adChain2 = adChain2.parent) {
+        for (AdWaterfall adChain2 = adChain; adChain2 != null; adChain2 = adChain2.parent) {
             adChain2.bidResults = map2;
             if (adChain2.parent instanceof PositionLoader) {
                 ((PositionLoader) adChain2.parent).pendingLoadTask = loaderTask;
@@ -606,9 +606,9 @@ public abstract class AdChain {
         }
     }
 
-    public AdChain getParent() {
+    public AdWaterfall getParent() {
         long startTime = System.currentTimeMillis();
-        AdChain adChain = parent;
+        AdWaterfall adChain = parent;
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1715158591150L) {
             System.out.println(useTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1045,7 +1045,7 @@ public abstract class AdChain {
         return z;
     }
 
-    public void setParent(AdChain adChain) {
+    public void setParent(AdWaterfall adChain) {
         long startTime = System.currentTimeMillis();
         if (adChain.getClass() != getClass()) {
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
