@@ -2,55 +2,99 @@ package unnamed;
 
 /**
  * Listener of an ad slot (loaded, shown, clicked-through to the end, rewarded, closed, failed).
- * All events have no-op defaults; the other names of an event pass it on to the main one.
+ * A class (callers extend it, Kotlin as AdCallbacks()); all events are no-ops by default; the other names of an event pass it on to the main one.
  */
-public interface AdCallbacks {
+public class AdCallbacks {
 
-    default void onAdLoaded() {
+    public void onAdLoaded() {
     }
 
-    default void onAdPrepared() {
+    public void onAdPrepared() {
     }
 
-    default void onAdShow() {
+    public void onAdShow() {
     }
 
-    default void onAdShowed() {
+    public void onAdShowed() {
         onAdShow();
     }
 
-    default void onAdShown() {
+    public void onAdShown() {
         onAdShowed();
     }
 
-    default void onAdDisplayed() {
+    public void onAdDisplayed() {
         onAdShowed();
     }
 
-    default void onAdComplete() {
+    public void onAdComplete() {
     }
 
-    default void onAdRewarded() {
+    public void onAdRewarded() {
     }
 
-    default void onAdSkipped() {
+    public void onAdSkipped() {
     }
 
-    default void onAdClosed() {
+    public void onAdClosed() {
     }
 
-    default void onAdDismissed() {
+    public void onAdDismissed() {
         onAdClosed();
     }
 
-    default void onAdFailed(String message) {
+    public void onAdFailed(String message) {
     }
 
-    default void onAdTimeout() {
+    public void onAdTimeout() {
         onAdFailed(null);
     }
 
-    default void onAdError(StatusResult status) {
+    public void onAdError(StatusResult status) {
         onAdFailed(status == null ? null : status.getMessage());
+    }
+
+    // the names the ad slot's event relay calls (AdSlotController), passed on to the events above
+
+    public void onLoadStart() {
+    }
+
+    public void onLoaded() {
+        onAdLoaded();
+    }
+
+    public void onReady() {
+        onAdPrepared();
+    }
+
+    public void onError(String message) {
+        onAdFailed(message);
+    }
+
+    public void onStatus(StatusResult status) {
+        onAdError(status);
+    }
+
+    public void onShow() {
+        onAdShow();
+    }
+
+    public void onExpose() {
+        onAdDisplayed();
+    }
+
+    public void onClick() {
+    }
+
+    public void onClose() {
+        onAdClosed();
+    }
+
+    public void onVideoComplete() {
+        onAdComplete();
+    }
+
+    public void onSkipped() {
+        onAdSkipped();
     }
 }

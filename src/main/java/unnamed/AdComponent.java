@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * One ad slot as the drama code and the JS bridge hold it: created by the ad provider of ComponentManager for an
+ * AdRequest, it loads and shows the slot's ad and passes the slot's events to the request's listener.
+ * AdSlotController is the implementation.
+ */
+public abstract class AdComponent {
+
+    protected final AdRequest request;
+
+    public AdComponent(AdRequest request) {
+        this.request = request;
+    }
+
+    /** Shows the loaded ad in activity, in the request's container. */
+    public abstract void loadAd(Activity activity, AdRequest request);
+
+    /** Loads the ad with activity at hand. */
+    public abstract void showAd(Activity activity);
+
+    public abstract boolean isAdReady();
+
+    public abstract void release();
+
+    public abstract void requestLoad();
+
+    public abstract void requestShow();
+
+    public abstract void pause();
+
+    public abstract void resume();
+
+    public abstract void dismiss(Activity activity);
+
+    public abstract void reset();
+
+    public abstract AdInfo2 getAdInfo();
+
+    public AdRequest getParam() {
+        return request;
+    }
+
+    public AdRequest getRequest() {
+        return request;
+    }
+
+    public void setListener(AdCallbacks listener) {
+        request.setListener(listener);
+    }
+
+    public void addCallbacks(AdCallbacks callbacks) {
+        request.setListener(callbacks);
+    }
+
+    public void init() {
+        reset();
+    }
+
+    public void load() {
+        requestLoad();
+    }
+
+    public void startLoad() {
+        requestLoad();
+    }
+
+    public void preload() {
+        requestLoad();
+    }
+
+    public void start() {
+        requestLoad();
+    }
+
+    public void preload(Activity activity) {
+        showAd(activity);
+    }
+
+    public void attach(Activity activity) {
+        dismiss(activity);
+    }
+
+    public void show(Activity activity) {
+        loadAd(activity, request);
+    }
+
+    public void notifyExposed() {
+        requestShow();
+    }
+
+    public boolean isReady() {
+        return isAdReady();
+    }
+
+    public void close() {
+        reset();
+    }
+
+    public void destroy() {
+        release();
+    }
+}
