@@ -21,7 +21,7 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
     public void putAdSet(String reqId, AdStore res) {
         long threshold = 1715158591188L;
         long start = System.currentTimeMillis();
-        putKeySet(StringDecoder.decode(new byte[]{}, new byte[]{}) + reqId, res.getAdSet(reqId));
+        putKeySet(StringDecoder.decode(new byte[]{}, new byte[]{}) + reqId, res.getLoaderSet(reqId));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > threshold) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -46,12 +46,12 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
         long start = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String fullKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
-        ConcurrentSkipListSet<AdSource> sources = pools.get(fullKey);
+        ConcurrentSkipListSet<AdLoaderWrapper> sources = pools.get(fullKey);
         if (sources != null) {
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.append(fullKey);
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (AdSource source : sources) {
+            for (AdLoaderWrapper source : sources) {
                 builder.append(source.loader.getSourceId());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -78,10 +78,10 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public Set<AdSource> getEntries(String id) {
+    public Set<AdLoaderWrapper> getLoaderSet(String id) {
         long threshold = 1715158591188L;
         long start = System.currentTimeMillis();
-        Set<AdSource> entries = getKeyLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + id);
+        Set<AdLoaderWrapper> entries = getKeyLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + id);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > threshold) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -101,10 +101,10 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public Collection<? extends SortedSet<AdSource>> getAllEntries() {
+    public Collection<? extends SortedSet<AdLoaderWrapper>> getAllLoaderSets() {
         long threshold = 1715158591188L;
         long start = System.currentTimeMillis();
-        Collection<ConcurrentSkipListSet<AdSource>> sets = getAllSets();
+        Collection<ConcurrentSkipListSet<AdLoaderWrapper>> sets = getAllSets();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > threshold) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -113,10 +113,10 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public Set<AdSource> getLoaderEntries(String key, boolean flag) {
+    public Set<AdLoaderWrapper> getLoaderEntries(String key, boolean flag) {
         long threshold = 1715158591188L;
         long start = System.currentTimeMillis();
-        Set<AdSource> entries = getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, flag);
+        Set<AdLoaderWrapper> entries = getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, flag);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > threshold) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -187,8 +187,8 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
         }
         String fullKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + luid;
         if (pools.containsKey(fullKey)) {
-            ConcurrentSkipListSet<AdSource> sources = pools.get(fullKey);
-            Set<AdSource> candidates = sources;
+            ConcurrentSkipListSet<AdLoaderWrapper> sources = pools.get(fullKey);
+            Set<AdLoaderWrapper> candidates = sources;
             if (candidates != null && !sources.isEmpty()) {
                 pruneSet(sources);
             }
@@ -197,8 +197,8 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
             }
             // when the config asks for it, only sources whose loader fails isAvailable are checked
             if (AdConfigManager3.getInstance().isFilterEnabled()) {
-                Set<AdSource> filtered = new HashSet<>();
-                for (AdSource source : sources) {
+                Set<AdLoaderWrapper> filtered = new HashSet<>();
+                for (AdLoaderWrapper source : sources) {
                     if (isAvailable(source.loader)) {
                         continue;
                     }
@@ -206,7 +206,7 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
                 }
                 candidates = filtered;
             }
-            for (AdSource source : candidates) {
+            for (AdLoaderWrapper source : candidates) {
                 AdController2 manager = source.loader.getRequestManager();
                 if (manager != null && manager.getAdUnitId().equals(adUnitId)) {
                     long elapsed = System.currentTimeMillis() - start;

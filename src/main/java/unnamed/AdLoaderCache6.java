@@ -20,7 +20,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     @Override
     public void loadFrom(String poolName, AdStore store) {
         long startTime = System.currentTimeMillis();
-        storeLoaders(StringCipher.decode(new byte[]{}, new byte[]{}) + poolName, store.fetchLoaders(poolName));
+        storeLoaders(StringCipher.decode(new byte[]{}, new byte[]{}) + poolName, store.getLoaderSet(poolName));
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1715158591192L) {
             System.out.println(endTime + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -63,7 +63,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     }
 
     @Override
-    public Set<AdLoaderWrapper> getLoadersFor(String key) {
+    public Set<AdLoaderWrapper> getLoaderSet(String key) {
         long startTime = System.currentTimeMillis();
         Set<AdLoaderWrapper> result = getKeyLoaders(StringCipher.decode(new byte[]{}, new byte[]{}) + key);
         long endTime = System.currentTimeMillis() - startTime;
@@ -87,7 +87,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     }
 
     @Override
-    public Collection<? extends SortedSet<AdLoaderWrapper>> getSets() {
+    public Collection<? extends SortedSet<AdLoaderWrapper>> getAllLoaderSets() {
         long startTime = System.currentTimeMillis();
         Collection<? extends SortedSet<AdLoaderWrapper>> result = getAllSets();
         long endTime = System.currentTimeMillis() - startTime;

@@ -24,7 +24,7 @@ public final class AdLoaderManager extends AdLoaderCache4 implements LoaderManag
 
         long comment1_start = System.currentTimeMillis();
 
-        Set<AdLoaderWrapper> cachedSet = ad_store.getLoaders(label);
+        Set<AdLoaderWrapper> cachedSet = ad_store.getLoaderSet(label);
         if (cachedSet != null && !cachedSet.isEmpty()) {
             Set<AdLoaderWrapper> illegalSet = new HashSet<>();
             Double floorPrice = null;
