@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Render parameters handed to a ViewConfig.AdViewBuilder with a native ad's view request. */
+/** What the view builder of a ViewConfig is handed besides the style, context and container. */
 public class AdRenderParams {
 }
