@@ -84,7 +84,7 @@ public class AppHelper {
         File file = new File(path);
 
         IntentUris.setFileDataAndType(context,intent, StringDecoder.decode(new byte[]{},new byte[]{}),file,false);
-        AppUtils3.launchIntent(context,intent);
+        AppUtils3.startActivitySafely(context,intent);
     }
 
     public static void showRationaleDialog(Activity activity, String message, final PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -16,16 +17,20 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.ByteArrayInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.FileWriter;
 import java.io.FilenameFilter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.util.zip.GZIPInputStream;
 
 public class FileUtils2 {
     public static void saveBitmap(Context context, Bitmap bitmap, boolean showToast, String fileName, Bitmap.CompressFormat format) {
@@ -301,4 +306,153 @@ public class FileUtils2 {
         }
     }
 
+    public static boolean writeTextFile(String path, String text, boolean append) {
+        if (TextUtils.isEmpty(path) || TextUtils.isEmpty(text)) {
+            return false;
+        }
+        boolean success = false;
+        FileWriter fileWriter = null;
+        try {
+            createFile(path);
+            fileWriter = new FileWriter(path, append);
+            fileWriter.write(text);
+            success = true;
+            closeQuietly(fileWriter);
+        } catch (Exception e) {
+            e.printStackTrace();
+            closeQuietly(fileWriter);
+        } catch (Throwable th) {
+            closeQuietly(fileWriter);
+            throw th;
+        }
+        return success;
+    }
+
+    public static String decompressToString(byte[] compressedData) {
+        byte[] header = {compressedData[0], compressedData[1]};
+        // 8075 == 0x1f8b, the GZIP magic number
+        boolean isGzip = ((((header[0] << 8) | 0) | (header[1] & 255)) == 8075);
+        InputStream in = null;
+        StringBuilder sb = new StringBuilder();
+        try {
+            in = new ByteArrayInputStream(compressedData);
+            if (isGzip) {
+                in = new GZIPInputStream(in);
+            }
+            BufferedReader reader = new BufferedReader(new InputStreamReader(in, StringCipher.decode(new byte[]{}, new byte[]{})), 1000);
+            while (true) {
+                String line = reader.readLine();
+                if (line == null) {
+                    break;
+                }
+                sb.append(line);
+            }
+            in.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(in);
+        }
+        return sb.toString();
+    }
+
+    public static File createFile(String path) {
+        if (TextUtils.isEmpty(path)) {
+            return null;
+        }
+        try {
+            File file = new File(path);
+            File parent = file.getParentFile();
+            if (!parent.exists()) {
+                parent.mkdirs();
+            }
+            if (!file.exists()) {
+                file.createNewFile();
+            }
+            return file;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static String readAssetText(Context context, String assetPath) {
+        if (context == null || TextUtils.isEmpty(assetPath)) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        InputStreamReader inputStreamReader = null;
+        BufferedReader reader = null;
+        try {
+            inputStreamReader = new InputStreamReader(context.getResources().getAssets().open(assetPath));
+            reader = new BufferedReader(inputStreamReader);
+            while (true) {
+                String line = reader.readLine();
+                if (line == null) {
+                    break;
+                }
+                sb.append(line);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(inputStreamReader);
+            closeQuietly(reader);
+        }
+        return sb.toString();
+    }
+
+    public static boolean writeBytesToFile(byte[] data, String path, boolean append) {
+        if (data == null || TextUtils.isEmpty(path)) {
+            return false;
+        }
+        boolean success = false;
+        FileOutputStream fos = null;
+        try {
+            File file = createFile(path);
+            fos = new FileOutputStream(file, append);
+            fos.write(data);
+            fos.flush();
+            success = true;
+            closeQuietly(fos);
+        } catch (Exception e) {
+            e.printStackTrace();
+            closeQuietly(fos);
+        } catch (Throwable th) {
+            closeQuietly(fos);
+            throw th;
+        }
+        return success;
+    }
+
+    public static boolean saveBitmap(Bitmap bitmap, String path, Bitmap.CompressFormat format) {
+        if (bitmap == null || bitmap.isRecycled() || TextUtils.isEmpty(path) || format == null) {
+            return false;
+        }
+        boolean success = false;
+        FileOutputStream fos = null;
+        try {
+            createFile(path);
+            fos = new FileOutputStream(path);
+            success = bitmap.compress(format, 100, fos);
+            closeQuietly(fos);
+        } catch (Exception e) {
+            e.printStackTrace();
+            closeQuietly(fos);
+        } catch (Throwable th) {
+            closeQuietly(fos);
+            throw th;
+        }
+        return success;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

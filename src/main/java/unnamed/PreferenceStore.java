@@ -147,7 +147,7 @@ public final class PreferenceStore {
         return defValue;
     }
 
-    public boolean commit() {
+    public boolean commit2() {
         if (this.preferences != null) {
             return this.preferences.commit();
         }
