@@ -63,7 +63,7 @@ public abstract class BaseJsonRequestAd extends BaseRequestClient implements Bat
     }
 
     @Override
-    public final void putParam(String key, JSONObject data) {
+    public final void track(String key, JSONObject data) {
         helper.track(key, data);
     }
 }

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 public final class StatTaskHandler implements Handler.Callback, Callable {
 
-    private final StatReporter uploader;
+    private final StatUploader uploader;
     private final Handler workerHandler;
     private final FlushListener callback;
     private volatile boolean invalidationHooked = false;
@@ -35,7 +35,7 @@ public final class StatTaskHandler implements Handler.Callback, Callable {
 
     public StatTaskHandler(BatchConfig config, FlushListener listener) {
         // 构造编排：创建上报器 -> 获取回调 -> 初始化异步工作线程
-        this.uploader = new StatReporter(config);
+        this.uploader = new StatUploader(config);
         this.callback = listener;
         this.workerHandler = StatUtils.createHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this);
     }
@@ -46,16 +46,16 @@ public final class StatTaskHandler implements Handler.Callback, Callable {
         Object data = msg.obj;
         switch (msg.what) {
             case MSG_PREPARE:
-                StatDatabaseHolder.getStatDao().deleteExpired();
-                StatDatabaseHolder.getStatDao().cleanUp();
+                StatDatabaseHolder.getStatDao().deleteAll();
+                StatDatabaseHolder.getStatDao().deleteAllRecords();
                 StatUtils.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case MSG_ADD_JSON:
                 // 兼容处理带重试包装的数据
                 JSONObject json = data instanceof RetryPayload ? (JSONObject) ((RetryPayload) data).data : (JSONObject) data;
-                List<Stat> rows = StatUtils.parseStrings(json);
+                List<String> rows = StatUtils.parseStrings(json);
                 if (rows != null && !rows.isEmpty()) {
-                    StatDatabaseHolder.getStatDao().insertAll(rows);
+                    StatDatabaseHolder.getStatDao().deleteByIds(rows);
                     StatUtils.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + rows);
                 }
                 break;
@@ -65,12 +65,12 @@ public final class StatTaskHandler implements Handler.Callback, Callable {
                 int minCount = data instanceof RetryPayload ? (Integer) ((RetryPayload) data).data : (Integer) data;
                 int queueCount = 0;
                 try {
-                    queueCount = StatDatabaseHolder.getStatDao().getCount();
+                    queueCount = StatDatabaseHolder.getStatDao().count();
                 } catch (Exception e) {
                     AppLog.logException(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                 }
                 if (callback != null && queueCount != 0) {
-                    callback.onFlush(2);
+                    callback.schedule(2);
                 }
                 // 数量达标后在事务中取出数据并上报
                 if (queueCount != 0 && queueCount >= minCount) {
@@ -300,7 +300,7 @@ public final class StatTaskHandler implements Handler.Callback, Callable {
     public List<Stat> collectStats() throws Exception {
         long mstid = System.currentTimeMillis();
         List<Stat> rows;
-        StatDatabaseHolder.getStatDao().cleanUp();
+        StatDatabaseHolder.getStatDao().deleteAllRecords();
         try {
             // 提取所有行数据
             rows = StatDatabaseHolder.getStatDao().getAll();
@@ -322,7 +322,7 @@ public final class StatTaskHandler implements Handler.Callback, Callable {
             sessionIds.add(stat.sessionId);
         }
         // 按 sessionId 删除已采集的记录
-        StatDatabaseHolder.getStatDao().deleteBySessionIds(sessionIds);
+        StatDatabaseHolder.getStatDao().deleteByIds(sessionIds);
         long mendtid = System.currentTimeMillis();
         long diff = (mendtid - mstid);
         if (diff > 1715158590599L) {

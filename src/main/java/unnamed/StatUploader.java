@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * 上报信息
  *
  */
-public final class StatReporter {
+public final class StatUploader {
     private final BatchConfig uploader;
     private final long startTime;
 
-    public StatReporter(BatchConfig batchConfig) {
+    public StatUploader(BatchConfig batchConfig) {
         this.uploader = batchConfig;
         this.startTime = SystemClock.elapsedRealtime();
     }
@@ -38,7 +38,7 @@ public final class StatReporter {
             }
             return;
         }
-        this.uploader.upload(buildStatJson);
+        this.uploader.sendRequest(buildStatJson);
         long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis4 > 1715158590600L) {
             System.out.println(currentTimeMillis4 + StringDecoder.decode(new byte[]{}, new byte[]{}));
