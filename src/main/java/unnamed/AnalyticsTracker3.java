@@ -15,7 +15,7 @@ public class AnalyticsTracker3 {
     private static void trackEvent(final JSONObject properties) {
         SensorsDataAPI.sharedInstance()
                 .track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
-        if (DebugSwitch.isEnabled()) {
+        if (DebugFlags.isDebug()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{}, new byte[]{})
                     + JsonUtils.formatJson(properties.toString());

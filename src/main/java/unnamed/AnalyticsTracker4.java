@@ -131,7 +131,7 @@ public class AnalyticsTracker4 {
                     JsonMerger.copyJson(store.getJson(), eventData);
                 }
                 JsonMerger.copyJson(payload, eventData);
-                String networkState = AppInfoProvider.describeNetworkType(AppContext.getApplication());
+                String networkState = NetworkStateHelper.describeNetworkType(AppContext.getApplication());
                 eventData.put(StringDecoder.decode(new byte[0], new byte[0]),
                         networkState.equals(StringDecoder.decode(new byte[0], new byte[0])));
                 eventData.put(StringDecoder.decode(new byte[0], new byte[0]), networkState);

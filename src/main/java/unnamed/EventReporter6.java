@@ -16,13 +16,13 @@ import org.json.JSONObject;
 
 public class EventReporter6 {
 
-    private EventSender sender;
+    private JsonRequest sender;
     private volatile static EventReporter6 instance;
     private Context appContext;
 
     private EventReporter6(Context context) {
         appContext = context.getApplicationContext();
-        sender = new EventSender(context.getApplicationContext());
+        sender = new JsonRequest(context.getApplicationContext());
     }
 
     public static EventReporter6 getInstance(Context context) {

@@ -171,7 +171,7 @@ public class EventTracker2 {
     public void trackAdEvent(TextHolder holder, String adType, String adSource, int sdkType,
                              @Nullable Map<String, Object> extra, Map<String, Object> meta) {
         long t0 = System.currentTimeMillis();
-        EventReporter6.getInstance(appContext).reportBasicWithExtras(holder, adType, adSource, sdkType, extra, meta);
+        EventReporter6.getInstance(appContext).basicWithExtras(holder, adType, adSource, sdkType, extra, meta);
         long t1 = System.currentTimeMillis() - t0;
         if (t1 > 1715158590595L) {
             System.out.println(t1+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -380,7 +380,7 @@ public class EventTracker2 {
     public void trackAdReward(TextHolder holder, String adType, String adSource, int sdkType,
                               @Nullable Map<String, Object> extra) {
         long t0 = System.currentTimeMillis();
-        EventReporter6.getInstance(appContext).reportType4(holder, adType, adSource, sdkType, extra);
+        EventReporter6.getInstance(appContext).reportType4(holder.getValue(), adType, adSource, sdkType, extra);
         long t1 = System.currentTimeMillis() - t0;
         if (t1 > 1715158590595L) {
             System.out.println(t1+StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.talratra.guang.base.beans.UserInfo;
+
+import org.json.JSONObject;
+
+/** The signed-in account as the ad layer sees it (a module of {@link ModuleManager}). */
+public interface AccountService extends AdModule {
+
+    UserInfo getUserInfo();
+
+    boolean isLoggedIn();
+
+    boolean isAliAuthorized();
+
+    void setAliUserId(String aliUserId);
+
+    /** Reloads the account from the server. */
+    void refresh();
+
+    void uploadUserId(String userId, RequestCallbacks.SuccessListener<JSONObject> listener,
+                      RequestCallbacks.ErrorListener errorListener);
+
+    /** When this session of the account started (ms). */
+    long getStartTime();
+
+    long getLastLoginTime();
+}
