@@ -60,7 +60,7 @@ public class DramaItem {
         } else if (sourceType == 3) {
             dramaInfo = dramaInfo.copyOf(dramaItem.gzZpDrama);
             item.gzZpDrama = dramaInfo;
-            coverUrl = dramaInfo.name;
+            coverUrl = dramaInfo.dramaName;
         } else {
             if (sourceType == 2) {
                 item.gzKsDrama = dramaItem.gzKsDrama;
@@ -145,7 +145,7 @@ public class DramaItem {
         }
         KsDrama ksDrama = this.gzKsDrama;
         if (ksDrama != null) {
-            return ksDrama.meta.maxFinishedNo;
+            return ksDrama.meta.totalEpisodeCount;
         }
         ObfuscatedDramaData.ConfigInfo.DramaInfo dramaInfo = this.gzZpDrama;
         return dramaInfo != null ? dramaInfo.maxEpisodeNo : 0;
@@ -158,7 +158,7 @@ public class DramaItem {
         }
         KsDrama ksDrama = this.gzKsDrama;
         if (ksDrama != null) {
-            return ksDrama.meta.currentNo;
+            return ksDrama.meta.episodeNumber;
         }
         ObfuscatedDramaData.ConfigInfo.DramaInfo dramaInfo = this.gzZpDrama;
         if (dramaInfo != null) {
@@ -185,12 +185,12 @@ public class DramaItem {
             return this.gzdpDrama.description;
         }
         KsDrama ksDrama = this.gzKsDrama;
-        if (ksDrama != null && ksDrama.meta != null && (title = ksDrama.meta.title) != null) {
+        if (ksDrama != null && ksDrama.meta != null && (title = ksDrama.meta.recommendation) != null) {
             return title;
         }
         ObfuscatedDramaData.ConfigInfo.DramaInfo dramaInfo = this.gzZpDrama;
         if (dramaInfo != null) {
-            return TextUtils.isEmpty(dramaInfo.desc) ? this.gzZpDrama.name : this.gzZpDrama.desc;
+            return TextUtils.isEmpty(dramaInfo.desc) ? this.gzZpDrama.dramaName : this.gzZpDrama.desc;
         }
         return "";
     }
@@ -202,10 +202,10 @@ public class DramaItem {
         }
         KsDrama ksDrama = this.gzKsDrama;
         if (ksDrama != null) {
-            return ksDrama.meta.name;
+            return ksDrama.meta.dramaName;
         }
         ObfuscatedDramaData.ConfigInfo.DramaInfo dramaInfo = this.gzZpDrama;
-        return dramaInfo != null ? dramaInfo.name : "";
+        return dramaInfo != null ? dramaInfo.dramaName : "";
     }
 
     public String getId() {
@@ -215,10 +215,10 @@ public class DramaItem {
         }
         KsDrama ksDrama = this.gzKsDrama;
         if (ksDrama != null) {
-            return String.valueOf(ksDrama.meta.dramaId);
+            return String.valueOf(ksDrama.meta.id);
         }
         ObfuscatedDramaData.ConfigInfo.DramaInfo dramaInfo = this.gzZpDrama;
-        return dramaInfo != null ? dramaInfo.id : StringDecoder.decode(new byte[]{}, new byte[]{});
+        return dramaInfo != null ? dramaInfo.dramaId : StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public String getPosterUrl() {
