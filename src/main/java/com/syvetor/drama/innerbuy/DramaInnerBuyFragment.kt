@@ -46,7 +46,7 @@ import unnamed.DelayedTaskScheduler
 import unnamed.DramaItem
 import unnamed.DimenUtil
 import unnamed.FormatUtils
-import unnamed.InnerBuyConfig.GoodsData.MemberGoods
+import unnamed.ObfuscatedDramaData.MemberInfo.MemberGoods
 import unnamed.InnerBuyView
 import unnamed.PlayRecordUtil
 import unnamed.RouteDispatcher
@@ -208,7 +208,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
     private fun onCloseCallback(isPaySuccess: Boolean) {
         TrackingEvents.trackEvent51(activityPageEntry)
-        mInnerBuyCallback?.onClose(this, isPaySuccess)
+        mInnerBuyCallback?.onFragmentRemoved(this, isPaySuccess)
     }
 
     private fun onConfirmClick(payType: Int, selected: MemberGoods?) {

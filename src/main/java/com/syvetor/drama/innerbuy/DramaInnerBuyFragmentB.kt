@@ -336,7 +336,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
     private fun onCloseCallback(isPaySuccess: Boolean) {
         TrackingEvents.trackPageClose(activityPageEntry)
-        mInnerBuyCallback?.onBuyResult(this, isPaySuccess)
+        mInnerBuyCallback?.onFragmentRemoved(this, isPaySuccess)
     }
 
     private fun onConfirmClick(payType: Int, goods: ObfuscatedDramaData.MemberInfo.MemberGoods?) {

@@ -24,7 +24,7 @@ class DramaInnerBuyPresenter(var view: InnerBuyView?) : BasePresenter {
     private var timerDisposable: Disposable? = null
 
     fun requestGoodsList() {
-        InnerPay.getInstance().queryCommodityList(object : ResultCallback3<List<ObfuscatedDramaData.MemberInfo.MemberGoods>> {
+        InnerPay.innerPay.queryCommodityList(object : ResultCallback3<List<ObfuscatedDramaData.MemberInfo.MemberGoods>> {
 
             override fun onResult(list: List<ObfuscatedDramaData.MemberInfo.MemberGoods>?) {
                 if (list == null) {
@@ -95,7 +95,7 @@ class DramaInnerBuyPresenter(var view: InnerBuyView?) : BasePresenter {
     }
 
     fun purchaseCommodity(activity: Activity, commodityId: String, @ISyhInnerBuyService.PayMode payMode: Int) {
-        InnerPay.getInstance().pay(activity, commodityId, payMode, object : ResultCallback3<String> {
+        InnerPay.innerPay.pay(activity, commodityId, payMode, object : ResultCallback3<String> {
             override fun onResult(s: String?) {
                 startRefreshMemberUserTimer(s)
             }

@@ -18,7 +18,7 @@ class ReceiveAwardSuccessCallback(
     override fun invoke(awardBean: AwardBean): UnitResult {
         UserUtil.setNeedShowRedPocket(false)
         ComponentManager.getInstance().getScheduler().runOnMainThread {
-            DramaAnalytics.reportRedpacketPrice(awardBean.price)
+            DramaAnalytics.reportRedpacketPrice(awardBean.amount)
         }
 
 

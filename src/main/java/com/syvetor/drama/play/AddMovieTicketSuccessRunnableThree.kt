@@ -33,7 +33,7 @@ class AddMovieTicketSuccessRunnableThree(
         } else {
             if (activity.withdrawGuideTest8ShowGuide()) {
                 movieTicketBalance.showTask = true
-                movieTicketBalance.unlockInfo = episode
+                movieTicketBalance.episode = episode
                 activity.lastLockMovieTicketBalanceBean = movieTicketBalance
                 activity.getDramaBalanceView().showBalance(
                     null,

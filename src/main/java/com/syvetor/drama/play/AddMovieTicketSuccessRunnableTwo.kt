@@ -27,7 +27,7 @@ class AddMovieTicketSuccessRunnableTwo(
         )
         if (activity.withdrawGuideTest8ShowGuide()) {
             movieTicketBalance.showTask = true
-            movieTicketBalance.unlockInfo = episode
+            movieTicketBalance.episode = episode
             activity.lastLockMovieTicketBalanceBean = movieTicketBalance
 
             activity.getDramaBalanceView().showBalance(

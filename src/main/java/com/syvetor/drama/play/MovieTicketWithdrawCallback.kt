@@ -83,7 +83,7 @@ class MovieTicketWithdrawCallback(
                 return
             } else if (dramaActivity.withdrawGuideTest8ShowGuide()) {
                 movieTicketBalanceBean.showTask = true
-                movieTicketBalanceBean.unlockInfo = episode
+                movieTicketBalanceBean.episode = episode
                 dramaActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
                 dramaActivity.dramaBalanceView.playTicketAnimation(
                     dramaActivity.flAni,

@@ -1,0 +1,44 @@
+package com.syvetor.drama.base
+
+import android.os.Bundle
+import com.syvetor.basis.base.fragment.LayoutBaseFragment
+import unnamed.BasePresenter
+
+/**
+ * A fragment with a presenter made by [newBasePresenter], which follows the fragment's resume, pause and
+ * destroy; [lazyFetchData] runs once, the first time the fragment resumes.
+ */
+abstract class BasePresenterFragment2<P : BasePresenter> : LayoutBaseFragment() {
+
+    lateinit var presenter: P
+
+    private var fetched = false
+
+    abstract fun newBasePresenter(): P
+
+    open fun lazyFetchData() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        presenter = newBasePresenter()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.resume()
+        if (!fetched) {
+            fetched = true
+            lazyFetchData()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        presenter.pause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.destroy()
+    }
+}

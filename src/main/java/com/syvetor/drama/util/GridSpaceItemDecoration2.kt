@@ -1,0 +1,22 @@
+package com.syvetor.drama.util
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** Even gaps between the cells of a grid of [spanCount] columns, none at its outer edges. */
+class GridSpaceItemDecoration2(
+    private val spanCount: Int,
+    private val rowSpacing: Int,
+    private val columnSpacing: Int
+) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position < 0) return
+        val column = position % spanCount
+        outRect.left = column * columnSpacing / spanCount
+        outRect.right = columnSpacing - (column + 1) * columnSpacing / spanCount
+        outRect.top = if (position >= spanCount) rowSpacing else 0
+    }
+}

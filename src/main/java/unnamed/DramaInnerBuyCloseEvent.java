@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted on the event bus when the membership purchase page closes. */
+public class DramaInnerBuyCloseEvent {
+}
