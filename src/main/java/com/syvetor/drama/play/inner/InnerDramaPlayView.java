@@ -232,7 +232,7 @@ public class InnerDramaPlayView extends FrameLayout {
                     case -1:
                     {
                         if(currentEpisode != null) {
-                            CacheHelper2.delete(getContext(), currentEpisode.videoUrl);
+                            CacheHelper2.delete(getContext(), currentEpisode.playUrl);
                         }
                         if(controlCallback != null) {
                             controlCallback.onError(callbackEpisode);
@@ -259,11 +259,11 @@ public class InnerDramaPlayView extends FrameLayout {
                     new byte[]{}) + viewHolder.position;
             if (viewHolder.position == event) {
                 videoView.release();
-                PlayerHelper.release(videoView);
+                PlayerHelper.detach(videoView);
                 currentEpisode = episodes.get(event);
-                String path =  this.preloader.getLocalPath(currentEpisode.videoUrl);
+                String path =  this.preloader.getLocalPath(currentEpisode.playUrl);
                 String urlMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + event
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentEpisode.videoUrl;
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentEpisode.playUrl;
                 String pathMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + event
                         + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + path;

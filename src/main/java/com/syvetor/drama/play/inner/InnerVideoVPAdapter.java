@@ -44,7 +44,7 @@ public class InnerVideoVPAdapter extends RecyclerView.Adapter<InnerVideoVPAdapte
     public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         DramaEpisode dramaEpisode = innerVideoEpisodeItems.get(holder.position);
-        PreloadCache.getInstance(holder.itemView.getContext()).remove(dramaEpisode.videoUrl);
+        PreloadCache.getInstance(holder.itemView.getContext()).remove(dramaEpisode.playUrl);
     }
 
     @Override
@@ -59,10 +59,10 @@ public class InnerVideoVPAdapter extends RecyclerView.Adapter<InnerVideoVPAdapte
             String message = StringDecoder.decode(new byte[]{}, new byte[]{})
                     + position + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            PreloadCache.getInstance(context).preload(data.videoUrl, position);
+            PreloadCache.getInstance(context).preload(data.playUrl, position);
         }
         //加载封面图
-        Glide.with(context).load(data.thumbUrl).placeholder(android.R.color.black).into(holder.thumb);
+        Glide.with(context).load(data.cover).placeholder(android.R.color.black).into(holder.thumb);
         holder.position = position;
     }
 
