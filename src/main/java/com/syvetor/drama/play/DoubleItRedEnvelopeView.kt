@@ -22,7 +22,7 @@ import com.syvetor.drama.datacenter.DataCenter
 import org.greenrobot.eventbus.EventBus
 import unnamed.DecimalUtils
 import unnamed.DimenUtil
-import unnamed.LocationUtil
+import unnamed.ViewBoundsHelper
 import unnamed.MainThreadRunner
 import unnamed.ProgressRedPacketBean
 import unnamed.StringDecoder
@@ -215,7 +215,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
         }
         showLlBalanceAddTip()
 
-        val llBalanceNumPosition = LocationUtil.getLocation(ivBalanceNum)
+        val llBalanceNumPosition = ViewBoundsHelper.windowBounds(ivBalanceNum)
         flAni.removeAllViews()
         if (ivRedPocketPosition != null && llBalanceNumPosition != null) {
             addRedPocketView(ivRedPocketPosition, llBalanceNumPosition, scale, 0L)
@@ -359,7 +359,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
                         showAddBalance(
                             it.showBalance,
                             addValue,
-                            LocationUtil.getLocation(ivRedPocket),
+                            ViewBoundsHelper.windowBounds(ivRedPocket),
                             8f
                         )
                     }

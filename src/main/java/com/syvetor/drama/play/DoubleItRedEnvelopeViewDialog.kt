@@ -13,7 +13,7 @@ import com.syvetor.drama.base.NavBarColor000000Dialog
 import unnamed.DecimalUtils
 import unnamed.ProgressRedPacketBean
 import unnamed.StringDecoder
-import unnamed.ViewLocationHelper
+import unnamed.ViewBoundsHelper
 
 class DoubleItRedEnvelopeViewDialog  constructor(context: Context) :
     NavBarColor000000Dialog(context, R.style.drama_common_animation_dialog2) {
@@ -69,7 +69,7 @@ class DoubleItRedEnvelopeViewDialog  constructor(context: Context) :
         }
         tvGiveUup?.setOnClickListener {
             // Screen position of the red pocket, handed to the give-up callback
-            val location = ivRedPocket?.let { pocket -> ViewLocationHelper.getLocationOnScreen(pocket) }
+            val location = ivRedPocket?.let { pocket -> ViewBoundsHelper.windowBounds(pocket) }
             dismiss()
             giveUpRunnable?.invoke(location)
         }

@@ -8,7 +8,7 @@ import com.syvetor.drama.base.NavBarColor000000Dialog
 import com.syvetor.drama.datacenter.DataCenter
 import unnamed.ProgressRedPacketBean
 import unnamed.StringDecoder
-import unnamed.ViewLocationUtil
+import unnamed.ViewBoundsHelper
 import unnamed.formatDouble
 import unnamed.subtractBig
 
@@ -44,14 +44,14 @@ class DoubleItSuccessRedEnvelopeViewDialog(context: Context) :
         // Both buttons hand the red pocket's screen location to their callback
         findViewById<View?>(R.id.iv_close)?.setOnClickListener {
             var location: IntArray? = null
-            ivRedPocket?.let { location = ViewLocationUtil.getScreenLocation(it) }
+            ivRedPocket?.let { location = ViewBoundsHelper.windowBounds(it) }
             dismiss()
             closeRunnable?.invoke(location)
         }
 
         findViewById<View?>(R.id.iv_go)?.setOnClickListener {
             var location: IntArray? = null
-            ivRedPocket?.let { location = ViewLocationUtil.getScreenLocation(it) }
+            ivRedPocket?.let { location = ViewBoundsHelper.windowBounds(it) }
             dismiss()
             goRunnable?.invoke(location)
         }

@@ -21,12 +21,12 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.OperateModeUtil
 import com.syvetor.drama.util.UserUtil
 import org.greenrobot.eventbus.EventBus
-import unnamed.DecimalUtil
+import unnamed.DecimalUtils
 import unnamed.NewsPageView
 import unnamed.StringDecoder
 import unnamed.UserInfo3
 import unnamed.UserMovieTicketEvent
-import unnamed.ViewLocationHelper
+import unnamed.ViewBoundsHelper
 import java.util.HashMap
 
 class DramaBalanceView1 @JvmOverloads constructor(
@@ -105,8 +105,8 @@ class DramaBalanceView1 @JvmOverloads constructor(
 
             //判断类型
             if (displayMode == 4 || displayMode == 5) {
-                ticketBalanceAddLoc = ViewLocationHelper.getViewLocation(ticketNumIcon)
-                ticketBalanceNumLoc = ViewLocationHelper.getViewLocation(balanceNumIcon)
+                ticketBalanceAddLoc = ViewBoundsHelper.windowBounds(ticketNumIcon)
+                ticketBalanceNumLoc = ViewBoundsHelper.windowBounds(balanceNumIcon)
                 ticketNumIcon.setImageResource(R.drawable.hh_drama_detail_red_pocket)
                 expAddIcon.setImageResource(R.drawable.hh_drama_detail_red_pocket)
                 ticketNumText.text = data.token.toString()
@@ -127,16 +127,16 @@ class DramaBalanceView1 @JvmOverloads constructor(
                 }
                 if (data.awardBalance > 0) {
                     val toInt =
-                        DecimalUtil.subtract(data.token, data.avatar)
+                        DecimalUtils.subtractBig(data.token, data.avatar)
                     val avatar =
-                        DecimalUtil.format(toInt.toDouble())
+                        DecimalUtils.formatDouble(toInt.toDouble())
                     playAddTipAnimation(ticketNumLayout, ticketNumIcon, ticketNumText, avatar, data.avatar, expAddTip, "")
                 } else {
                     ticketBalanceAddLoc = null
                 }
             } else {
-                ticketBalanceAddLoc = ViewLocationHelper.getViewLocation(ticketNumIcon)
-                ticketBalanceNumLoc = ViewLocationHelper.getViewLocation(balanceNumIcon)
+                ticketBalanceAddLoc = ViewBoundsHelper.windowBounds(ticketNumIcon)
+                ticketBalanceNumLoc = ViewBoundsHelper.windowBounds(balanceNumIcon)
                 val code = DataCenter.getConfig().redPocketType
                 when {
                     UserUtil.isCode1102(code) || UserUtil.isCode1103(code) || UserUtil.isCode1107(code) || UserUtil.isCode1106(code) || UserUtil.isCode1104(code) -> {
@@ -149,21 +149,21 @@ class DramaBalanceView1 @JvmOverloads constructor(
                         ticketBalanceNumLoc = null
                         if (data.awardBalance > 0) {
                             val toInt =
-                                DecimalUtil.subtract(data.token, data.avatar)
+                                DecimalUtils.subtractBig(data.token, data.avatar)
                             val avatar =
-                                DecimalUtil.format(toInt.toDouble())
+                                DecimalUtils.formatDouble(toInt.toDouble())
                             playAddTipAnimation(ticketNumLayout, ticketNumIcon, ticketNumText, avatar, data.avatar, expAddTip, "")
                         } else {
                             ticketBalanceAddLoc = null
                         }
                         if (data.showAd) {
                             // 红包从中间位置飞出
-                            redPocketLoc = ViewLocationHelper.getViewLocation(aniCenter)
+                            redPocketLoc = ViewBoundsHelper.windowBounds(aniCenter)
                         }
                     }
                     else -> {
-                        ticketBalanceNumLoc = ViewLocationHelper.getViewLocation(ticketNumIcon)
-                        ticketBalanceAddLoc = ViewLocationHelper.getViewLocation(balanceNumIcon)
+                        ticketBalanceNumLoc = ViewBoundsHelper.windowBounds(ticketNumIcon)
+                        ticketBalanceAddLoc = ViewBoundsHelper.windowBounds(balanceNumIcon)
                         balanceNumText.text = data.token.toString()
                         balanceNumUnit.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         balanceAddText.text = "+" + data.avatar
@@ -191,9 +191,9 @@ class DramaBalanceView1 @JvmOverloads constructor(
                         }
                         if (data.awardBalance > 0) {
                             val toInt =
-                                DecimalUtil.subtract(data.token, data.avatar)
+                                DecimalUtils.subtractBig(data.token, data.avatar)
                             val avatar =
-                                DecimalUtil.format(toInt.toDouble())
+                                DecimalUtils.formatDouble(toInt.toDouble())
                             playAddTipAnimation(
                                 balanceNumLayout,
                                 balanceNumIcon,

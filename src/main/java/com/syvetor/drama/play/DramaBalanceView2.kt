@@ -36,7 +36,7 @@ import unnamed.GuideHighlight
 import unnamed.MovieTicketBalance
 import unnamed.NewsPageView
 import unnamed.StringDecoder
-import unnamed.ViewLocationUtil
+import unnamed.ViewBoundsHelper
 
 class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), NewsPageView {
 
@@ -165,8 +165,8 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
         }
         if (ticketStart == null && balanceStart == null && ticketBalance.useDefaultLocation) {
             // without given start points the icons fly from the two animation anchors
-            val aniLeftLocation = ViewLocationUtil.getLocation(aniLeftView)
-            successMovieTicketAni(viewGroup, ViewLocationUtil.getLocation(aniRightView), aniLeftLocation, ticketBalance)
+            val aniLeftLocation = ViewBoundsHelper.windowBounds(aniLeftView)
+            successMovieTicketAni(viewGroup, ViewBoundsHelper.windowBounds(aniRightView), aniLeftLocation, ticketBalance)
             return
         }
         successMovieTicketAni(viewGroup, ticketStart, balanceStart, ticketBalance)
@@ -248,8 +248,8 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun successMovieTicketAni(flAni: ViewGroup?, ticketStart: IntArray?, balanceStart: IntArray?, ticketBalance: MovieTicketBalance) {
-        var ticketEnd: IntArray? = ViewLocationUtil.getLocation(ticketIv)
-        var balanceEnd: IntArray? = ViewLocationUtil.getLocation(balanceIv)
+        var ticketEnd: IntArray? = ViewBoundsHelper.windowBounds(ticketIv)
+        var balanceEnd: IntArray? = ViewBoundsHelper.windowBounds(balanceIv)
         balanceCountTv.text = ticketBalance.balance.toString()
         balanceCountUnitTv.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         balanceAddTv.text = "+" + ticketBalance.balanceAdd

@@ -9,7 +9,7 @@ import com.syvetor.drama.base.NavBarColor000000Dialog
 import com.syvetor.drama.datacenter.DataCenter
 import unnamed.DecimalUtils
 import unnamed.StringDecoder
-import unnamed.ViewLocationUtil
+import unnamed.ViewBoundsHelper
 
 /**
  * 开红包 领现金奖励成功的弹窗
@@ -68,12 +68,12 @@ class FanliSuccessRedEnvelopeViewDialog(context: Context) : NavBarColor000000Dia
         tvBalanceNumUnitRight?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         tvBalanceNumUnitLeft?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         findViewById<View>(R.id.iv_close)?.setOnClickListener {
-            val location = ivRedPocket?.let { pocket -> ViewLocationUtil.getViewLocation(pocket) }
+            val location = ivRedPocket?.let { pocket -> ViewBoundsHelper.windowBounds(pocket) }
             dismiss()
             closeRunnable?.invoke(location)
         }
         findViewById<View>(R.id.iv_go)?.setOnClickListener {
-            val location = ivRedPocket?.let { pocket -> ViewLocationUtil.getViewLocation(pocket) }
+            val location = ivRedPocket?.let { pocket -> ViewBoundsHelper.windowBounds(pocket) }
             dismiss()
             goRunnable?.invoke(location)
         }

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 import unnamed.DecimalUtils
 import unnamed.StringDecoder
-import unnamed.ViewLocator
+import unnamed.ViewBoundsHelper
 
 class NewUserRedPocketSuccessDialogV2(context: Context) :
     NavBarColor000000Dialog(context, R.style.drama_common_animation_dialog2) {
@@ -62,14 +62,14 @@ class NewUserRedPocketSuccessDialogV2(context: Context) :
         tvBalanceNumUnitLeft?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         findViewById<View>(R.id.iv_close)?.setOnClickListener { view ->
-            val targetRect = ivRedPocket?.let { ViewLocator.locate(it) }
+            val targetRect = ivRedPocket?.let { ViewBoundsHelper.windowBounds(it) }
             dismiss()
             closeRunnable?.invoke(targetRect)
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 
         findViewById<View>(R.id.iv_go)?.setOnClickListener { view ->
-            val targetRect = ivRedPocket?.let { ViewLocator.locate(it) }
+            val targetRect = ivRedPocket?.let { ViewBoundsHelper.windowBounds(it) }
             dismiss()
             goRunnable?.invoke(targetRect)
 

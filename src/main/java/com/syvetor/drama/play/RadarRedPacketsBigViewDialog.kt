@@ -16,7 +16,7 @@ import com.syvetor.drama.base.NavBarColor000000Dialog
 import kotlin.math.abs
 
 import unnamed.StringDecoder
-import unnamed.ViewLocation
+import unnamed.ViewBoundsHelper
 
 class RadarRedPacketsBigViewDialog(context: Context) :
     NavBarColor000000Dialog(context, R.style.drama_common_animation_dialog) {
@@ -53,7 +53,7 @@ class RadarRedPacketsBigViewDialog(context: Context) :
         tvBalanceNumDesc?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         tvBalanceBottomDesc?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         findViewById<View>(R.id.iv_close)?.setOnClickListener {
-            ivRedPocket?.let { ivRedPocketPosition = ViewLocation.locate(it) }
+            ivRedPocket?.let { ivRedPocketPosition = ViewBoundsHelper.windowBounds(it) }
             clRoot?.apply {
                 animate().setDuration(300).scaleX(0f).scaleY(0f)
                     .setListener(object : AnimatorListenerAdapter() {
@@ -67,7 +67,7 @@ class RadarRedPacketsBigViewDialog(context: Context) :
             }
         }
         findViewById<View>(R.id.iv_go)?.setOnClickListener {
-            ivRedPocket?.let { ivRedPocketPosition = ViewLocation.locate(it) }
+            ivRedPocket?.let { ivRedPocketPosition = ViewBoundsHelper.windowBounds(it) }
             dismissNoAnimation()
             goRunnable?.invoke(ivRedPocketPosition)
         }

@@ -34,7 +34,7 @@ import unnamed.MainThreadRunner
 import unnamed.RadarRedPacketBean
 import unnamed.StringDecoder
 import unnamed.VideoStatusEvent
-import unnamed.ViewBoundsUtil
+import unnamed.ViewBoundsHelper
 
 class RadarRedPacketsView @JvmOverloads constructor(
     context: Context,
@@ -208,10 +208,10 @@ class RadarRedPacketsView @JvmOverloads constructor(
             } else {
                 fanliSuccessRedEnvelopeViewDialog.setAwardNumber(award)
                 fanliSuccessRedEnvelopeViewDialog.setCloseRunnable {
-                    doubleItSuccessRedEnvelopeViewDone(ViewBoundsUtil.getViewBounds(ivRedPocket), award)
+                    doubleItSuccessRedEnvelopeViewDone(ViewBoundsHelper.windowBounds(ivRedPocket), award)
                 }
                 fanliSuccessRedEnvelopeViewDialog.setGoRunnable {
-                    doubleItSuccessRedEnvelopeViewDone(ViewBoundsUtil.getViewBounds(ivRedPocket), award)
+                    doubleItSuccessRedEnvelopeViewDone(ViewBoundsHelper.windowBounds(ivRedPocket), award)
                 }
                 onShowCallback?.invoke()
                 pauseCirqueAndPost()
@@ -246,8 +246,8 @@ class RadarRedPacketsView @JvmOverloads constructor(
         radarAnimatorSet?.cancel()
         radarRunAnimatorSet?.cancel()
         ivRedPocket.setImageResource(R.drawable.hh_drama_detail_red_pocket)
-        val vector1 = ViewBoundsUtil.getViewBounds(ivRedPocket)
-        val vector2 = ViewBoundsUtil.getViewBounds(ivRadarRedPocketCenterAni)
+        val vector1 = ViewBoundsHelper.windowBounds(ivRedPocket)
+        val vector2 = ViewBoundsHelper.windowBounds(ivRadarRedPocketCenterAni)
         if (vector1 == null || vector2 == null) {
             return
         }
@@ -598,7 +598,7 @@ class RadarRedPacketsView @JvmOverloads constructor(
         }
         floatAnimatorSet?.start()
 
-        val balanceNumPosition = ViewBoundsUtil.getViewBounds(ivBalanceNum)
+        val balanceNumPosition = ViewBoundsHelper.windowBounds(ivBalanceNum)
         flAni.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
         flAni.removeAllViews()
         if (ivRedPocketPosition != null && balanceNumPosition != null) {
