@@ -22,6 +22,5 @@ public class AwardBean {
     public long userExp;
     public int userLevel;
     public int rank;
-    public String extraInfo;
-    public DramaItem dramaItem;
+    public DramaItem extraInfo;
 }

@@ -9,5 +9,5 @@ abstract class PermissionDialog(activity: Activity) :
     var grantedCallback: ((IntArray, IntArray) -> Unit)? = null
     var deniedCallback: ((IntArray, IntArray) -> Unit)? = null
 
-    var resultHandler: MovieTicketBalance? = null
+    var resultHandler: UserInfo3? = null
 }

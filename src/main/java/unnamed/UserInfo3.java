@@ -71,11 +71,11 @@ public class UserInfo3 {
    @JSONField(
       name = "viewDramaDetails"
    )
-   public List<ObfuscatedDramaData.DramaViewDetail> viewDramaDetails;
+   public List<ObfuscatedDramaData.ViewDramaInfo> viewDramaDetails;
    @JSONField(
       name = "everydayTasks"
    )
-   public List<ObfuscatedDramaData.EverydayTask> everydayTasks;
+   public List<ObfuscatedDramaData.IntPair> everydayTasks;
    public DramaItem.Episode unlockInfo;
    public DramaItem extraInfo;
 }

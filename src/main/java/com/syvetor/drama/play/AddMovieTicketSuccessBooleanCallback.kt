@@ -11,16 +11,16 @@ import unnamed.DramaEventReporter
 import unnamed.DramaTrackUtil
 import unnamed.IntAction
 import unnamed.IntArrayPairAction
-import unnamed.MovieTicketBalance
+import unnamed.UserInfo3
 import unnamed.MovieTicketDramaDialog
 import unnamed.ObfuscatedDramaData
-import unnamed.PlayStateEvent
+import unnamed.VideoStatusEvent
 import unnamed.StringDecoder
 
 class AddMovieTicketSuccessBooleanCallback(
     private val userStatisticalData: ObfuscatedDramaData.UserStatistics,
     private val withdrawGuideTest: Int,
-    private val movieTicketBalance: MovieTicketBalance,
+    private val movieTicketBalance: UserInfo3,
     private val text: String,
     private val successMovieTicketDramaDialog: MovieTicketDramaDialog,
     private val activity: DramaPlayActivity,
@@ -94,7 +94,7 @@ class AddMovieTicketSuccessBooleanCallback(
             )
         )
 
-        EventBus.getDefault().post(PlayStateEvent(0))
+        EventBus.getDefault().post(VideoStatusEvent(0))
 
         var item = activity.dramaItem
 

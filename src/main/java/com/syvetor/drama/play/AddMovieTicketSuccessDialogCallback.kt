@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda
 import unnamed.DramaItem
 import unnamed.IntAction
 import unnamed.IntArrayPairAction
-import unnamed.MovieTicketBalance
+import unnamed.UserInfo3
 import unnamed.MovieTicketDramaDialog
 
 class AddMovieTicketSuccessDialogCallback(
-    private val movieTicketBalance: MovieTicketBalance,
+    private val movieTicketBalance: UserInfo3,
     private val text: String,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,

@@ -5,14 +5,14 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.DramaEventReporter
 import unnamed.DramaItem
 import unnamed.IntAction
-import unnamed.MovieTicketBalance
-import unnamed.PlayStateEvent
+import unnamed.UserInfo3
+import unnamed.VideoStatusEvent
 import unnamed.StringDecoder
 
 class AddMovieTicketSuccessRunnableThree(
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val movieTicketBalance: MovieTicketBalance
+    private val movieTicketBalance: UserInfo3
 ) : Lambda<Unit>(1), IntAction<Boolean, Unit> {
     override fun invoke(data: Boolean) {
         val accepted = data
@@ -33,7 +33,7 @@ class AddMovieTicketSuccessRunnableThree(
         } else {
             if (activity.withdrawGuideTest8ShowGuide()) {
                 movieTicketBalance.showTask = true
-                movieTicketBalance.episode = episode
+                movieTicketBalance.unlockInfo = episode
                 activity.lastLockMovieTicketBalanceBean = movieTicketBalance
                 activity.getDramaBalanceView().showBalance(
                     null,
@@ -52,7 +52,7 @@ class AddMovieTicketSuccessRunnableThree(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
                 if (activity.dramaSourceType == 1) {
-                    EventBus.getDefault().post(PlayStateEvent(1))
+                    EventBus.getDefault().post(VideoStatusEvent(1))
                 }
                 val presenter = activity.getPresenter() as DramaPlayPresenter
                 presenter.requestUserMovieTicket(episode, movieTicketBalance)

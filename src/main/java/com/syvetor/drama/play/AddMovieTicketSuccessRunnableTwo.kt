@@ -5,13 +5,13 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.DramaEventReporter
 import unnamed.DramaItem
 import unnamed.IntAction
-import unnamed.MovieTicketBalance
-import unnamed.PlayStateEvent
+import unnamed.UserInfo3
+import unnamed.VideoStatusEvent
 import unnamed.StringDecoder
 
 class AddMovieTicketSuccessRunnableTwo(
     private val activity: DramaPlayActivity,
-    private val movieTicketBalance: MovieTicketBalance,
+    private val movieTicketBalance: UserInfo3,
     private val episode: DramaItem.Episode
 ) : Lambda<Unit>(1), IntAction<Boolean, Unit> {
 
@@ -27,7 +27,7 @@ class AddMovieTicketSuccessRunnableTwo(
         )
         if (activity.withdrawGuideTest8ShowGuide()) {
             movieTicketBalance.showTask = true
-            movieTicketBalance.episode = episode
+            movieTicketBalance.unlockInfo = episode
             activity.lastLockMovieTicketBalanceBean = movieTicketBalance
 
             activity.getDramaBalanceView().showBalance(
@@ -38,7 +38,7 @@ class AddMovieTicketSuccessRunnableTwo(
             )
         } else {
             if (activity.dramaSourceType == 1) {
-                EventBus.getDefault().post(PlayStateEvent(1))
+                EventBus.getDefault().post(VideoStatusEvent(1))
             }
             val presenter = activity.getPresenter() as DramaPlayPresenter
             presenter.requestUserMovieTicket(episode, movieTicketBalance)

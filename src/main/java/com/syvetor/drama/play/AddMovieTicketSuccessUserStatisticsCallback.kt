@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda
 import unnamed.DramaItem
 import unnamed.IntAction
 import unnamed.IntArrayPairAction
-import unnamed.MovieTicketBalance
+import unnamed.UserInfo3
 import unnamed.MovieTicketDramaDialog
 import unnamed.ObfuscatedDramaData
 
 class AddMovieTicketSuccessUserStatisticsCallback(
-    private val movieTicketBalance: MovieTicketBalance,
+    private val movieTicketBalance: UserInfo3,
     private val text: String,
     private val successMovieTicketDramaDialog: MovieTicketDramaDialog,
     private val activity: DramaPlayActivity,

@@ -5,7 +5,7 @@ import com.syvetor.drama.datacenter.DataCenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.DramaItem
-import unnamed.InnerBuyDoneEvent
+import unnamed.DramaInnerBuyCloseEvent
 import unnamed.StringDecoder
 
 class CanNotUserMovieTicketBuyListener(
@@ -14,7 +14,7 @@ class CanNotUserMovieTicketBuyListener(
 ) : Runnable {
 
     @Subscribe
-    fun eventInnerBuyDone(event: InnerBuyDoneEvent) {
+    fun eventInnerBuyDone(event: DramaInnerBuyCloseEvent) {
         activity.unlockDramaDialog.dismissNoAnimation()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)

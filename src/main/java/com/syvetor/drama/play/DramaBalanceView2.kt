@@ -33,7 +33,7 @@ import unnamed.DimenUtil
 import unnamed.EnvironmentChecker
 import unnamed.GlideRequestProvider
 import unnamed.GuideHighlight
-import unnamed.MovieTicketBalance
+import unnamed.UserInfo3
 import unnamed.NewsPageView
 import unnamed.StringDecoder
 import unnamed.ViewBoundsHelper
@@ -152,7 +152,7 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
         navigationEnabled = isVisible
     }
 
-    override fun dispatchTouch(viewGroup: ViewGroup?, ticketStart: IntArray?, balanceStart: IntArray?, ticketBalance: MovieTicketBalance) {
+    override fun dispatchTouch(viewGroup: ViewGroup?, ticketStart: IntArray?, balanceStart: IntArray?, ticketBalance: UserInfo3) {
         if (ticketBalance.showGuide) {
             balanceGroup.isClickable = true
             balanceGuideView.visibility = View.VISIBLE
@@ -247,7 +247,7 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
         balanceGroup.isClickable = false
     }
 
-    private fun successMovieTicketAni(flAni: ViewGroup?, ticketStart: IntArray?, balanceStart: IntArray?, ticketBalance: MovieTicketBalance) {
+    private fun successMovieTicketAni(flAni: ViewGroup?, ticketStart: IntArray?, balanceStart: IntArray?, ticketBalance: UserInfo3) {
         var ticketEnd: IntArray? = ViewBoundsHelper.windowBounds(ticketIv)
         var balanceEnd: IntArray? = ViewBoundsHelper.windowBounds(balanceIv)
         balanceCountTv.text = ticketBalance.balance.toString()

@@ -40,9 +40,9 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.DramaItem
 import unnamed.DramaTrackReporter
 import unnamed.MainThreadRunner
-import unnamed.MovieTicketBalance
+import unnamed.UserInfo3
 import unnamed.ObfuscatedDramaData
-import unnamed.PlayStateEvent
+import unnamed.VideoStatusEvent
 import unnamed.ProgressRedPacketBean
 import unnamed.RadarRedPacketBean
 import unnamed.SessionIds
@@ -103,7 +103,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
 
     internal var isWithdrawGuideTest3CurrentEpisode: DramaItem.Episode? = null
 
-    internal var isWithdrawGuideTest3CurrentMovieTicketBalanceBean: MovieTicketBalance? = null
+    internal var isWithdrawGuideTest3CurrentMovieTicketBalanceBean: UserInfo3? = null
 
     private var needDealWithdrawGuideEvent: Boolean = false
 
@@ -179,7 +179,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         presenter.requestUserMovieTicket(episode, null)
     }
 
-    internal fun dramaRewardArrived(episode: DramaItem.Episode, balanceBean: MovieTicketBalance?) {
+    internal fun dramaRewardArrived(episode: DramaItem.Episode, balanceBean: UserInfo3?) {
         csjDramaPlayFragment?.dramaRewardArrived(episode, balanceBean)
         ksDramaPlayFragment?.dramaRewardArrived(episode, balanceBean)
         innerDramaPlayFragment?.dramaRewardArrived(episode, balanceBean)
@@ -385,7 +385,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         if (needDealWithdrawGuideEvent) {
             needDealWithdrawGuideEvent = false
             dramaBalanceView.showWithdrawGuide()
-            EventBus.getDefault().post(PlayStateEvent(1))
+            EventBus.getDefault().post(VideoStatusEvent(1))
             if (isWithdrawGuideTest3CurrentEpisode != null && isWithdrawGuideTest3CurrentMovieTicketBalanceBean != null) {
                 presenter.requestUserMovieTicket(isWithdrawGuideTest3CurrentEpisode!!, isWithdrawGuideTest3CurrentMovieTicketBalanceBean!!)
             }
@@ -426,13 +426,13 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
             initDramaPlayFragment()
             if (from == 1) {
                 dramaBalanceView.showWithdrawGuide()
-                EventBus.getDefault().post(PlayStateEvent(1))
+                EventBus.getDefault().post(VideoStatusEvent(1))
                 if (isWithdrawGuideTest3CurrentEpisode != null && isWithdrawGuideTest3CurrentMovieTicketBalanceBean != null) {
                     presenter.requestUserMovieTicket(isWithdrawGuideTest3CurrentEpisode!!, isWithdrawGuideTest3CurrentMovieTicketBalanceBean!!)
                 }
             } else {
                 if (isWithdrawGuideTest3CurrentEpisode != null) {
-                    EventBus.getDefault().post(PlayStateEvent(1))
+                    EventBus.getDefault().post(VideoStatusEvent(1))
                     presenter.requestUserMovieTicket(isWithdrawGuideTest3CurrentEpisode!!, null)
                     isWithdrawGuideTest3CurrentEpisode = null
                     isWithdrawGuideTest3CurrentMovieTicketBalanceBean = null
@@ -442,7 +442,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     }
 
     override fun receiveAward1Success(dramaIndex: Int, bean: AwardBean) {
-        val balanceBean = MovieTicketBalance()
+        val balanceBean = UserInfo3()
         balanceBean.popName = bean.popName
         balanceBean.moduleName = bean.moduleName
         balanceBean.moduleOrder = bean.moduleOrder
@@ -458,18 +458,18 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     }
 
     override fun receiveAwardNewUserSuccess(bean: AwardBean) {
-        EventBus.getDefault().post(PlayStateEvent(0))
+        EventBus.getDefault().post(VideoStatusEvent(0))
         newUserRedPocketSuccessDialogV3.setReceiveAwardBean(bean)
         newUserRedPocketSuccessDialogV3.show()
     }
 
-    internal var lastLockMovieTicketBalanceBean: MovieTicketBalance? = null
+    internal var lastLockMovieTicketBalanceBean: UserInfo3? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun requestUserMovieTicket(userMovieTicketEvent: UserMovieTicketEvent) {
-        EventBus.getDefault().post(PlayStateEvent(1))
+        EventBus.getDefault().post(VideoStatusEvent(1))
         lastLockMovieTicketBalanceBean?.also {
-            presenter.requestUserMovieTicket(it.episode, it)
+            presenter.requestUserMovieTicket(it.unlockInfo, it)
         }
     }
 
@@ -509,7 +509,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         DataCenter.getInstance().fetchSessionKey(DramaPlayActivityViewManager.Companion.getResumeScanRedPackedCallback())
     }
 
-    override fun addMovieTicketSuccess(bean: MovieTicketBalance, dramaIndex: Int, episode: DramaItem.Episode) {
+    override fun addMovieTicketSuccess(bean: UserInfo3, dramaIndex: Int, episode: DramaItem.Episode) {
         hideLoading()
         DataCenter.getInstance().fetchSessionKey(DramaPlayActivityViewManager.Companion.getAddMovieTicketSuccessCallback(bean, this, episode))
     }
@@ -618,9 +618,9 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         dramaRewardArrivedFail(episode)
     }
 
-    override fun addMovieTicketByOverSuccess(bean: MovieTicketBalance, dramaIndex: Int) {
+    override fun addMovieTicketByOverSuccess(bean: UserInfo3, dramaIndex: Int) {
         dramaItem?.overRewardStatus = 1
-        EventBus.getDefault().post(PlayStateEvent(0))
+        EventBus.getDefault().post(VideoStatusEvent(0))
         DataCenter.getInstance().requestIndexConfigDelayed(DramaPlayActivityViewManager.Companion.getAddMovieTicketByOverSuccessCallback(this, bean))
     }
 
@@ -631,7 +631,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     internal var whenCanUserMovieTicketGotoWithdrawPage = false
 
     override fun canNotUserMovieTicket(episode: DramaItem.Episode) {
-        EventBus.getDefault().post(PlayStateEvent(0))
+        EventBus.getDefault().post(VideoStatusEvent(0))
         hideLoading()
         unlockDramaDialog.setOpenRunnable {
             DataCenter.getInstance().refreshUserInfo(DramaPlayActivityViewManager.Companion.getUnlockDialogOpenCallback(this, episode))
@@ -647,7 +647,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     }
 
     @SuppressLint("")
-    override fun canUserMovieTicket(episode: DramaItem.Episode, balanceBean: MovieTicketBalance?) {
+    override fun canUserMovieTicket(episode: DramaItem.Episode, balanceBean: UserInfo3?) {
         hideLoading()
         dramaRewardArrived(episode, balanceBean)
         if (whenCanUserMovieTicketGotoWithdrawPage) {

@@ -24,7 +24,7 @@ import unnamed.ChannelConfig
 import unnamed.DramaItem
 import unnamed.DramaPlayView
 import unnamed.EventReport
-import unnamed.MovieTicketBalance
+import unnamed.UserInfo3
 import unnamed.PlayConfig
 import unnamed.RequestSession
 import unnamed.StringDecoder
@@ -507,7 +507,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
         overlayPresenter?.startTimeout(timeoutMills)
     }
 
-    fun requestUserMovieTicket(episode: DramaItem.Episode, userDramaBalanceInfo: MovieTicketBalance?) {
+    fun requestUserMovieTicket(episode: DramaItem.Episode, userDramaBalanceInfo: UserInfo3?) {
         OperateModeUtil.instance.getRealOperateModeAsync {
             view?.onFetchTicketFinished(episode, userDramaBalanceInfo)
         }

@@ -83,7 +83,7 @@ class MovieTicketWithdrawCallback(
                 return
             } else if (dramaActivity.withdrawGuideTest8ShowGuide()) {
                 movieTicketBalanceBean.showTask = true
-                movieTicketBalanceBean.episode = episode
+                movieTicketBalanceBean.unlockInfo = episode
                 dramaActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
                 dramaActivity.dramaBalanceView.playTicketAnimation(
                     dramaActivity.flAni,

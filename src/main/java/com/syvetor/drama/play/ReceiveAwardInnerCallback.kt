@@ -18,7 +18,7 @@ class ReceiveAwardInnerCallback(private val presenter: DramaPlayPresenter, priva
         } else if(OperateModeUtil.getRealOperateMode().isOperateMode5()) {
             presenter.checkReachWithdrawThreshold(beforeAwardBalance)
         }
-        awardBean.dramaItem = dramaItem
+        awardBean.extraInfo = dramaItem
         presenter.view?.receiveAward1Success(episodeIndex, awardBean)
     }
 

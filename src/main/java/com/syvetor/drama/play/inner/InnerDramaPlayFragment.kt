@@ -36,8 +36,8 @@ import unnamed.DramaDetailView
 import unnamed.DramaEpisode
 import unnamed.DramaEventReporter
 import unnamed.DramaItem
-import unnamed.MovieTicketBalance
-import unnamed.PlayStateEvent
+import unnamed.UserInfo3
+import unnamed.VideoStatusEvent
 import unnamed.ProgressCache
 import unnamed.StringDecoder
 import unnamed.TextEllipsizer
@@ -551,7 +551,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
     internal var viewDramaFinishRunnable: Runnable? = null
 
 
-    fun dramaRewardArrived(episode: DramaItem.Episode, balance: MovieTicketBalance?) {
+    fun dramaRewardArrived(episode: DramaItem.Episode, balance: UserInfo3?) {
         if (isDetached) return
         // Log texts are built here but never printed.
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + episode
@@ -585,7 +585,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun videoStatusChange(event: PlayStateEvent) {
+    fun videoStatusChange(event: VideoStatusEvent) {
         DelayedTaskScheduler.post {
             if (event.state == 0) {
                 pauseVideo()
