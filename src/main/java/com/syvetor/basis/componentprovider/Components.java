@@ -75,6 +75,14 @@ final class Components {
         }
 
         @Override
+        public com.talratra.guang.debugtools.model.DebugModel getDebugModel() {
+            com.syvetor.basis.componentprovider.main.IMainBusinessService business =
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                            .navigation(com.syvetor.basis.componentprovider.main.IMainBusinessService.class);
+            return business == null ? null : business.getDebugModel();
+        }
+
+        @Override
         public void runOnReady(Runnable task) {
             runWhenReady(task);
         }

@@ -1,5 +1,7 @@
 package com.syvetor.basis.componentprovider.main;
 
+import com.talratra.guang.debugtools.model.DebugModel;
+
 /** The main page's task runner: work that must wait until the app has started, or must run on the main thread. */
 public interface IMainService {
 
@@ -17,4 +19,7 @@ public interface IMainService {
 
     /** Posts the task to the main thread. */
     void postOnMainThread(Runnable task);
+
+    /** The business part's own page of the debug panel, or null. */
+    DebugModel getDebugModel();
 }
