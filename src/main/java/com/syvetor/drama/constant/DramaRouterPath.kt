@@ -45,6 +45,31 @@ object DramaRouterPath {
 
     val withdrawRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
+    private val playRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    private val overallWebRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    private val floatWindowRoute = DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    /** The object itself, as Java callers and `DramaRouterPath.instance` reach it. */
+    @JvmField
+    val instance: DramaRouterPath = this
+
+    /** The object itself, as the routing callers name it. */
+    @JvmField
+    val DramaRouter: DramaRouterPath = this
+
+    fun getPlayRoute(): String = playRoute
+
+    fun getOverallWebUrl(): String = overallWebRoute
+
+    fun getFloatWindowUrl(): String = floatWindowRoute
+
+    fun checkFuLiPage(callback: (String) -> Unit) = fuLiPage(callback)
+
+    /** Opens the withdraw page with its guide. */
+    fun jumpToWithdrawGuide(activity: Activity?, isCopy: Boolean) = jumpToWithDrawShowGuide(activity, isCopy)
+
     private fun resolveRoot(): String {
         return if (DeviceParams.isIdUnknown()) primaryRoot else fallbackRoot
     }

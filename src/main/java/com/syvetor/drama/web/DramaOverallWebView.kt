@@ -28,15 +28,15 @@ class DramaOverallWebView @JvmOverloads constructor(
     // 点击事件是否被允许
     private var touchAllowed: Boolean = false
 
-    var backPressEnabled: Boolean = false
+    var isBackPressEnabled: Boolean = false
 
     init {
         inflate(context, R.layout.gz_drama_overall_web, this)
         val wb = findViewById<QuanWebView>(R.id.quan_web_view)
         wb.enablePullToRefresh(false)
-        wb.setWebCallback(null, object : WebPageCallback {
+        wb.setWebCallback(DramaWebInterface(), object : WebPageCallback {
             override fun enableOnBackPressed(enable: Boolean) {
-                backPressEnabled = enable
+                isBackPressEnabled = enable
             }
 
             override fun onDisableTouchAreas(list: List<DisableTouchAreaBean>) {

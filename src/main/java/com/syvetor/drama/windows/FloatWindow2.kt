@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
-import unnamed.ActivityLifecycleCallback
+import unnamed.OverlayLifecycleCallbacks
 import unnamed.AppHelper
 import unnamed.MainThreadRunner
 import unnamed.OverlayView
@@ -31,7 +31,7 @@ class FloatWindow2 : OverlayView {
     private var lastPageClass: String? = null
     private var lifecycleRegistered = false
     private var webView: DramaOverallWebView? = null
-    private val floatWindowActivityLifecycle by lazy { ActivityLifecycleCallback(this) }
+    private val floatWindowActivityLifecycle by lazy { OverlayLifecycleCallbacks(this) }
     private val visitedPages = mutableSetOf<String>()
     private var currentPageName = ""
     private val pageSwitching = AtomicBoolean(false)

@@ -2,10 +2,13 @@ package com.syvetor.web.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.webkit.WebView;
+import wendu.dsbridge.DWebView;
 
-/** The app's web view: JavaScript on, DOM storage on, and a one-argument way to run a script in the page. */
-public class BaseWebView extends WebView {
+/**
+ * The app's web view: a DSBridge web view (JS objects registered with addJavascriptObject), JavaScript on, DOM storage
+ * on, and a one-argument way to run a script in the page.
+ */
+public class BaseWebView extends DWebView {
 
     public BaseWebView(Context context) {
         this(context, null);
@@ -17,6 +20,7 @@ public class BaseWebView extends WebView {
         getSettings().setDomStorageEnabled(true);
     }
 
+    @Override
     public void evaluateJavascript(String script) {
         evaluateJavascript(script, null);
     }

@@ -13,11 +13,23 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.syvetor.drama.web.DisableTouchAreaBean;
+
+import java.util.List;
+
+import unnamed.InjectJSContainer;
+import unnamed.ResultCallback3;
+import unnamed.TouchAreaListener;
+import unnamed.WebLifecycleListener;
+import unnamed.WebPageCallback;
+
 /**
  * A full web page: a {@link BaseWebView} in a pull-to-refresh layout, with a loading view while the page loads and
  * an error view (tap to retry) when it fails. The loading view, the error view and pull-to-refresh can be turned off.
+ * It hosts the JS object given to {@link #setWebCallback}, tells the page's touch areas to its {@link WebPageCallback},
+ * and reports each finished load (true = loaded) to its load callback.
  */
-public class QuanWebView extends FrameLayout {
+public class QuanWebView extends FrameLayout implements InjectJSContainer, TouchAreaListener {
     private final SwipeRefreshLayout refreshLayout;
     private final BaseWebView webView;
     private final ProgressBar loadingView;
@@ -26,6 +38,8 @@ public class QuanWebView extends FrameLayout {
     private boolean errorEnabled = true;
     private boolean loadFailed;
     private String url;
+    private ResultCallback3<Boolean> loadCallback;
+    private WebPageCallback webCallback;
 
     public QuanWebView(Context context) {
         this(context, null);
@@ -61,6 +75,9 @@ public class QuanWebView extends FrameLayout {
                 loadingView.setVisibility(GONE);
                 refreshLayout.setRefreshing(false);
                 errorView.setVisibility(loadFailed && errorEnabled ? VISIBLE : GONE);
+                if (loadCallback != null) {
+                    loadCallback.onResult(!loadFailed);
+                }
             }
 
             @Override
@@ -70,6 +87,32 @@ public class QuanWebView extends FrameLayout {
                 }
             }
         });
+    }
+
+    /** Told of each finished load: true when the page loaded. */
+    public void setLoadCallback(ResultCallback3<Boolean> callback) {
+        loadCallback = callback;
+    }
+
+    /** Same as {@link #setLoadCallback}. */
+    public void setResultCallback(ResultCallback3<Boolean> callback) {
+        loadCallback = callback;
+    }
+
+    /** Registers the JS object (if any) on the page's bridge, and the callback the page's requests go to. */
+    public void setWebCallback(WebLifecycleListener jsObject, WebPageCallback callback) {
+        webCallback = callback;
+        if (jsObject != null) {
+            webView.addJavascriptObject(jsObject, null);
+            jsObject.onCreate(webView, this);
+        }
+    }
+
+    @Override
+    public void onTouchAreas(List<DisableTouchAreaBean> list) {
+        if (webCallback != null) {
+            webCallback.onDisableTouchAreas(list);
+        }
     }
 
     public void enablePullToRefresh(boolean enable) {

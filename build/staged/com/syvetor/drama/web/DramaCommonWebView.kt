@@ -1,0 +1,74 @@
+package com.syvetor.drama.web
+
+import android.app.Activity
+import com.blankj.utilcode.util.ActivityUtils
+import com.syvetor.drama.windows.FloatWindow2
+import java.lang.ref.WeakReference
+import unnamed.OverlayView
+
+/**
+ * The app's web overlay (the float window page): one for the app, a [FloatWindow2] that lays a
+ * [DramaOverallWebView] over the current page. The main page attaches and shows it; the play pages and the
+ * web page's own JS bridge ([DramaWebInterface]) send it events.
+ */
+class DramaCommonWebView private constructor() {
+
+    /** Drives the overlay; it is itself the overlay, and the view side the JS bridge talks to ([getWebView]). */
+    class Controller internal constructor(private val window: FloatWindow2) : OverlayView by window {
+        private var host: WeakReference<Activity>? = null
+
+        /** The main page that hosts the overlay. */
+        fun attach(activity: Activity) {
+            host = WeakReference(activity)
+        }
+
+        /** The overlay handles a back press while its page asks for it. */
+        fun handleBackPressed(): Boolean = window.isShowing()
+
+        /** Loads the overlay page on the main page ahead of showing it. */
+        fun preload(url: String) {
+            host?.get()?.let { if (!it.isDestroyed) window.show(it) }
+        }
+
+        /** Tells the page that the user's data changed. */
+        fun refresh() = window.notifyWebPage()
+
+        fun openWebView(activity: Activity) = window.show(activity)
+
+        fun showWithdrawGuide(activity: Activity) = window.showWithExtras(activity, null)
+
+        fun openWithdrawGuide(requestCode: Int, resultCode: Int, dramaId: String) =
+            window.onResultReceived(requestCode, resultCode, dramaId)
+
+        fun sendEvent(requestCode: Int, resultCode: Int, dramaId: String) =
+            window.onResultReceived(requestCode, resultCode, dramaId)
+
+        /** The side of the overlay that the page's JS bridge drives. */
+        fun getWebView(): Controller = this
+
+        /** The page's float-window state (e.g. play / pause of the video below it). */
+        fun setFloatWindowState(status: String) = window.setStatusText(status)
+
+        /** Finishes the open pages of the given class (simple name). */
+        fun closeActivity(simpleName: String) {
+            ActivityUtils.getActivityList().filter { it.javaClass.simpleName == simpleName }.forEach { it.finish() }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE: Controller = Controller(FloatWindow2())
+
+        @get:JvmName("instanceValue")
+        val instance: Controller
+            get() = INSTANCE
+
+        fun instance(): Controller = INSTANCE
+
+        @JvmStatic
+        fun getInstance(): Controller = INSTANCE
+
+        val overlayView: OverlayView
+            get() = INSTANCE
+    }
+}
