@@ -19,34 +19,34 @@ class MainFlowUserLevelAction(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 }
-                UserUtil.needShowNewUserRedPocket(MainFlowTipAction(presenter))
+                UserUtil.needShowNewUserRedPocket(MainFlowCallback4(presenter))
             }
             UserUtil.isCode1101(userLevel) || UserUtil.isCode1102(userLevel) || UserUtil.isCode1103(userLevel) || UserUtil.isCode1106(userLevel) || UserUtil.isCode1104(userLevel) -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                UserUtil.needShowNewUserRedPocket(MainFlowRetryAction(userLevel, activity, presenter))
+                UserUtil.needShowNewUserRedPocket(StartMainFlowGuideCallback(userLevel, activity, presenter))
             }
             else -> {
                 when(userLevel) {
                     1001 -> {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        UserUtil.needShowNewUserRedPocket(MainFlowRedPocketAction(presenter, activity))
+                        UserUtil.needShowNewUserRedPocket(MainFlowCallback3(presenter, activity))
                     }
                     1003 -> {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        UserUtil.needShowNewUserRedPocket(MainFlowStartAction(presenter))
+                        UserUtil.needShowNewUserRedPocket(StartMainFlowLoginCallback(presenter))
                     }
                     1004 -> {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        UserUtil.needShowNewUserRedPocket(MainFlowLoadAction(presenter, activity))
+                        UserUtil.needShowNewUserRedPocket(MainFlowCallback5(presenter, activity))
                     }
                     1005 -> {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        UserUtil.needShowNewUserRedPocket(MainFlowDialogAction(presenter, activity))
+                        UserUtil.needShowNewUserRedPocket(MainFlowCallback6(presenter, activity))
                     }
                     else -> {
                         presenter.checkNewUserTipAndShow()

@@ -27,15 +27,15 @@ class NewUserFlowCallback(
                 presenter.showWithDialogLock(
                     activity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    MainFlowAdSuccessCallback(presenter, activity),
-                    MainFlowAdFailCallback(presenter)
+                    MainFlowRedPocketResultAction(presenter, activity),
+                    MainFlowRedPocketDelayAction(presenter)
                 )
-                presenter.scheduleInnerAd(InnerAdCallback(presenter, activity))
+                presenter.scheduleInnerAd(MainFlowRedPocketFinishAction(presenter, activity))
             }
         } else if (UserUtil.isCode7(code)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            UserUtil.isNewUser(NewUserStatusCallback(presenter))
+            UserUtil.isNewUser(MainFlowNewUserTipAction(presenter))
         } else {
             presenter.getView()?.showNewUserTip(false)
         }

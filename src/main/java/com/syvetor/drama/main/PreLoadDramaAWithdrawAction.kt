@@ -12,28 +12,28 @@ class PreLoadDramaAWithdrawAction(private val activity: Activity) : Function1<In
         ) {
             when (code) {
                 1001, 1004 -> {
-                    UserUtil.needShowNewUserRedPocket(PreLoadDramaAAction2(activity))
+                    UserUtil.needShowNewUserRedPocket(PreLoadDramaAStep2(activity))
                 }
 
                 1002 -> {
-                    UserUtil.needShowNewUserRedPocket(PreLoadDramaAAction3(activity))
+                    UserUtil.needShowNewUserRedPocket(PreLoadDramaAStep3(activity))
                 }
 
                 1003 -> {
-                    UserUtil.needShowNewUserRedPocket(PreLoadDramaAAction4(activity))
+                    UserUtil.needShowNewUserRedPocket(PreLoadDramaAStep4(activity))
                 }
 
                 1005 -> {
-                    UserUtil.needShowNewUserRedPocket(PreLoadDramaAAction5(activity))
+                    UserUtil.needShowNewUserRedPocket(PreLoadDramaAStep5(activity))
                 }
 
                 else -> {
-                    UserUtil.isNewUser(PreLoadDramaAAction6(activity))
+                    UserUtil.isNewUser(PreLoadDramaAStep6(activity))
                 }
 
             }
             return
         }
-        UserUtil.isNewUser(PreLoadDramaAAction1(activity, code))
+        UserUtil.isNewUser(PreLoadDramaAStep1(activity, code))
     }
 }

@@ -19,8 +19,8 @@ class StrongNetEarnNewUserRedPocketSuccessDialogAction(
 
     ) : Function2<DramaItem, String, Unit> {
     override fun invoke(item: DramaItem, adCodeId: String) {
-        fragment.newUserRedPocketSuccessDialog.setOnRedPocketClick(StrongNetRedPocketClickAction(item))
-        fragment.newUserRedPocketSuccessDialog.setOnRedPocketClose(StrongNetRedPocketCloseAction(
+        fragment.newUserRedPocketSuccessDialog.setOnRedPocketClick(PopupClickCallback(item))
+        fragment.newUserRedPocketSuccessDialog.setOnRedPocketClose(PopupSelectCallback(
             isCanWithdraw,
             item,
             fragment,
