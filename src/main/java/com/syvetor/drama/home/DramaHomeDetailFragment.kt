@@ -57,14 +57,14 @@ class DramaHomeDetailFragment: BaseDramaHomeDetailFragment() {
 
             mAdapter = object : RecyclerView.Adapter<BaseViewHolder>() {
                 override fun getItemCount(): Int {
-                    return getMDramaList().size
+                    return mDramaList.size
                 }
 
                 override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                     if(holder is DramaHolder)
-                        holder.onBind(getMDramaList()[position] as DramaItem, mTypeName, position)
+                        holder.onBind(mDramaList[position] as DramaItem, mTypeName, position)
                     else
-                        holder.onBind(getMDramaList()[position] as DramaItem, position)
+                        holder.onBind(mDramaList[position] as DramaItem, position)
 
                     pageItemViewHolder.remove(holder)
                     pageItemViewHolder.add(holder)
@@ -143,8 +143,8 @@ class DramaHomeDetailFragment: BaseDramaHomeDetailFragment() {
         dramaList.forEach {
             if (it.typeName == mTypeName) {
                 if (it.items != null && !it.items.isNullOrEmpty()) {
-                    getMDramaList().clear()
-                    getMDramaList().addAll(it.items)
+                    mDramaList.clear()
+                    mDramaList.addAll(it.items)
 
                     checkCaseNumberItemAdd()
 

@@ -108,7 +108,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
         )
         mAdapter = object : RecyclerView.Adapter<BaseViewHolder>() {
             override fun getItemCount(): Int {
-                return getMDramaList().size
+                return mDramaList.size
             }
 
             override fun getItemViewType(position: Int): Int {
@@ -117,9 +117,9 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
 
             override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                 if (holder is DramaHolderB) {
-                    holder.onBind(getMDramaList().get(position) as DramaItem, mTypeName, position)
+                    holder.onBind(mDramaList.get(position) as DramaItem, mTypeName, position)
                 } else {
-                    holder.onBind(getMDramaList().get(position) as DramaItem, position)
+                    holder.onBind(mDramaList.get(position) as DramaItem, position)
                 }
                 pageItemViewHolder.remove(holder)
                 pageItemViewHolder.add(holder)
@@ -311,8 +311,8 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
         for (item2 in dramaList) {
             if (Objects.equals(item2.typeName, mTypeName)) {
                 if (item2.dramaItems != null && item2.dramaItems.isNotEmpty()) {
-                    getMDramaList().clear()
-                    getMDramaList().addAll(item2.dramaItems)
+                    mDramaList.clear()
+                    mDramaList.addAll(item2.dramaItems)
                     checkCaseNumberItemAdd()
                     mAdapter?.notifyDataSetChanged()
                 }
