@@ -15,6 +15,8 @@ public class AwardBean {
     public double awardAmount;
     public double amount;
     public double totalBalance;
+    public int addTimes;
+    public int adTimes;
     public String value;
     public String avatar;
     public String token;

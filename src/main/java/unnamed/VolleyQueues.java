@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.io.File;
 
@@ -47,7 +50,7 @@ public class VolleyQueues {
         OkHttpStack stack = new OkHttpStack(httpClient);
         BasicNetwork network = new BasicNetwork(stack);
         RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network, threadNum, new ExecutorDelivery(AsyncTask.SERIAL_EXECUTOR));
-        queue.ilil();
+        queue.start();
 
         return queue;
     }

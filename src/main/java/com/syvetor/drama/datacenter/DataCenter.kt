@@ -420,8 +420,8 @@ class DataCenter {
                     center.configTime = config.currTime
                     center.highEcpmJudge = config.highEcpmJudgeList
                     center.configLevel = config.dramaSourceType
-                    if (UserUtil.getNewUser() == null) {
-                        UserUtil.setNewUser(config.newUser)
+                    if (UserUtil.newUser == null) {
+                        UserUtil.newUser = config.newUser
                     }
                     center.withdrawGuide = config.withdrawGuide
                     val withdrawGuideText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + config.withdrawGuide
@@ -796,12 +796,12 @@ class DataCenter {
             )
             if (raw != null) {
                 val bean = JSON.parseObject(raw, AwardBean::class.java)
-                dataCenter.applyQuota(bean.amount, bean.maxAmount, bean.count, bean.maxCount)
-                bean.code = dataCenter.lastCode
-                dataCenter.dealShowBalance(bean.key.toString()) { text ->
-                    bean.text = text
+                dataCenter.applyQuota(bean.balance, bean.totalBalance, bean.addTimes, bean.adTimes)
+                bean.rank = dataCenter.lastCode
+                dataCenter.dealShowBalance(bean.awardBalance.toString()) { text ->
+                    bean.avatar = text
                     dataCenter.dealShowBalance(
-                        bean.amount.toString(),
+                        bean.balance.toString(),
                         ReceiveAward2Callback(bean, onSuccess)
                     )
                 }
@@ -868,13 +868,13 @@ class DataCenter {
             val raw = root?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             if (raw != null) {
                 val bean = JSON.parseObject(raw, AwardBean::class.java)
-                dataCenter.applyQuota(bean.amount, bean.maxAmount, bean.count, bean.maxCount)
-                bean.code = dataCenter.lastCode
-                dataCenter.setExpiry(bean.expireTime, bean.expireCount)
-                dataCenter.dealShowBalance(bean.key.toString()) { text ->
-                    bean.text = text
+                dataCenter.applyQuota(bean.balance, bean.totalBalance, bean.addTimes, bean.adTimes)
+                bean.rank = dataCenter.lastCode
+                dataCenter.setExpiry(bean.userExp, bean.userLevel)
+                dataCenter.dealShowBalance(bean.awardBalance.toString()) { text ->
+                    bean.avatar = text
                     dataCenter.dealShowBalance(
-                        bean.amount.toString(),
+                        bean.balance.toString(),
                         ReceiveAward1Callback(bean, onSuccess)
                     )
                 }
@@ -1679,8 +1679,8 @@ class DataCenter {
     }
 
     private fun onIndexResponse() {
-        OperateModeUtil.OperateModeManager.getInstance().getRealOperateModeAsync { it: Int ->
-            if (OperateModeUtil.OperateModeManager.getInstance().isLotteryMode(it)) {
+        OperateModeUtil.instance.getRealOperateMode { it: Int ->
+            if (OperateModeUtil.instance.isLotteryMode(it)) {
                 fetchStatus { }
             }
         }
@@ -2175,7 +2175,7 @@ class DataCenter {
     }
 
     fun readStoredIntValue(): Int {
-        if (OperateModeUtil.getInstance().isOperateMode5()) {
+        if (OperateModeUtil.instance.isOperateMode5()) {
             // 构建缓存键参数
             val jsonObjectHash = JSONObject()
             jsonObjectHash.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -3509,4 +3509,7 @@ class DataCenter {
 
     internal fun resolveTextFor(balance: ObfuscatedDramaData.BalanceInfo, text: String): String =
         computeAdjustedPrice(balance, text)
+
+    // Weak-net mode holds when the user mode carries its marker.
+    fun isWeakNetEnabled(): Boolean = containsText(userMode)
 }

@@ -33,7 +33,7 @@ object UserUtil {
                 callback(false,3)
                 return
             }
-            OperateModeUtil.realOperateMode.getOperateMode {
+            OperateModeUtil.instance.getOperateMode {
                 when (it) {
                     4 -> {
                         // 仅拼接日志内容，未输出
@@ -147,9 +147,9 @@ object UserUtil {
         if(null!=this.newUser){
             callback.invoke(this@UserUtil.newUser!!)
         }else{
-            DataCenter.instance.checkNewUser { isNewUser, _ ->
+            DataCenter.instance.checkNewUser { isNewUser ->
                 newUser=isNewUser
-                callback.invoke(isNewUser)
+                callback.invoke(isNewUser == true)
             }
         }
     }
