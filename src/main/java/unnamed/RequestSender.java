@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import org.json.JSONObject;
 
-/** Sends an API request: posts the JSON body to the url as it is, without gzip, and answers through the listeners. */
+/**
+ * Sends an API request: posts the JSON body to the url as it is, on the app's Volley queue (Volley on OkHttp),
+ * and answers through the listeners; a failed request reaches the error listener.
+ */
 public final class RequestSender {
 
     private RequestSender() {
@@ -10,6 +16,6 @@ public final class RequestSender {
 
     public static void send(String url, JSONObject body, RequestCallbacks.SuccessListener<JSONObject> onSuccess,
                             RequestCallbacks.ErrorListener onError) {
-        JsonHttpClient.postJson(false, url, body, onSuccess, onError);
+        VolleyQueues.getApplicationQueue().add(new JsonObjectRequest(Request.Method.POST, url, body, onSuccess, onError));
     }
 }
