@@ -1035,7 +1035,9 @@ class DataCenter {
     // 按分类缓存的剧集列表
     private var dramaCache: HashMap<Int, MutableList<DramaItem>> = HashMap()
 
-    private var inProgressFlag = AtomicBoolean(false)
+    private var inProgressFlag: AtomicBoolean
+        get() = inProgress
+        set(value) { inProgress = value }
 
     private var pendingCallbacks = CopyOnWriteArrayList<(Int) -> Unit>()
 
@@ -1161,9 +1163,13 @@ class DataCenter {
 
     private var recordTime: Long = 0L
 
-    private var isRequestingCount: AtomicBoolean = AtomicBoolean()
+    private var isRequestingCount: AtomicBoolean
+        get() = inProgress
+        set(value) { inProgress = value }
 
-    private var countCallbacks: CopyOnWriteArrayList<(Int) -> Unit> = CopyOnWriteArrayList()
+    private var countCallbacks: CopyOnWriteArrayList<(Int) -> Unit>
+        get() = pendingCallbacks
+        set(value) { pendingCallbacks = value }
 
     private var settingInfo: ObfuscatedDramaData.SettingInfo? = null
 
@@ -1297,7 +1303,7 @@ class DataCenter {
             MainThreadRunner.post { deliverCachedCsjDramas(callback, cached) }
             return
         }
-        if (busy.compareAndSet(false, true)) {
+        if (fetchInFlight.compareAndSet(false, true)) {
             csjCallbacks.add(callback)
             ComponentManager.getInstance().getDramaProvider()
                 .requestDramaList(CsjDramaParams.create()) { list ->
@@ -1309,14 +1315,14 @@ class DataCenter {
                                 pending(filterCsjDramas(list))
                             }
                             csjCallbacks.clear()
-                            busy.set(false)
+                            fetchInFlight.set(false)
                         }
                     }
                 }
         } else {
             MainThreadRunner.post {
                 val current = csjDramaList
-                if (current != null && !busy.get() && isFresh(Long.MAX_VALUE)) {
+                if (current != null && !fetchInFlight.get() && isFresh(Long.MAX_VALUE)) {
                     MainThreadRunner.post { deliverPendingCsjDramas(callback, current) }
                 } else {
                     csjCallbacks.add(callback)
@@ -3355,15 +3361,10 @@ class DataCenter {
     private fun handleCountResponse(response: JSONObject?) {
         val data = response?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (data != null) onConfigResponse(this, response) else MainThreadRunner.post { notifyFailureCallbacks(this) }
-        isRequestingCount.set(false)
     }
 
     private fun handleCountError(error: VolleyError?) {
-        isRequestingCount.set(false)
-        MainThreadRunner.post {
-            for (callback in countCallbacks) callback(1)
-            countCallbacks.clear()
-        }
+        MainThreadRunner.post { notifyPendingCallbacksWithDefault(this) }
     }
 
     private fun fetchCount(callback: (Int) -> Unit) {
