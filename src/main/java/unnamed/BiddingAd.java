@@ -564,8 +564,8 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
               !TextUtils.isEmpty(BiddingAd.this.adMarkup)) {
             try {
               Double valueOf2 = Double.parseDouble(String.valueOf(resp.getPrice()));
-              ProtocolStringList winNoticeUrlList = resp.getWinNoticeUrlList_2();
-              ProtocolStringList lossNoticeUrlList = resp.getLossNoticeUrlList_2();
+              ProtocolStringList winNoticeUrlList = resp.getWinNoticeUrlList();
+              ProtocolStringList lossNoticeUrlList = resp.getLossNoticeUrlList();
               BiddingAd.notifyBidSuccess(BiddingAd.this,
                   BiddingAd.this.adMarkup,
                   valueOf2,
