@@ -67,7 +67,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
 
     public void runLoad() {
         long startTime = System.currentTimeMillis();
-        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + sourceName
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
         prepareLoad();
@@ -110,12 +110,12 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         this.winLoader = winLoader;
         this.winPrice = calcWinPrice();
 
-        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + winPrice
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
         onWin();
 
-        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + sourceName
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + winPrice);
 
@@ -180,7 +180,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         refreshEcpm();
         statInfo.setBidTime(SystemClock.uptimeMillis());
 
-        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + sourceName
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + bidPrice);
 
@@ -214,12 +214,12 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + this.lossLoader.getEcpm()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + nextPrice
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
-        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + nextPrice
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
 
         onLoss();
-        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getPositionId()
+        AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + sourceName
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + nextPrice);
 

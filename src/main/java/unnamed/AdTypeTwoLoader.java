@@ -33,13 +33,13 @@ public class AdTypeTwoLoader extends BaseAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (AdContainer.getActivity() == null) {
+        if (activity == null) {
             AppLog.error(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
             loadFailed(StringCipher.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        splashAd.show(AdContainer.getActivity());
+        splashAd.show(activity);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class AdTypeTwoLoader extends BaseAdLoader {
             public void onAdPresent() {
                 AppLog.info(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onAdPresent();
+                    adListener.onAdShow();
                 }
                 if (splashAd == null) {
                     return;
@@ -111,7 +111,7 @@ public class AdTypeTwoLoader extends BaseAdLoader {
                 AppLog.info(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
                 if (isStateLoaded()) {
                     double price = parseRatio(splashAd.getECPMLevel());
-                    reportPrice(price);
+                    updateEcpm(price);
                 }
                 if (adListener != null) {
                     adListener.onAdLoaded();

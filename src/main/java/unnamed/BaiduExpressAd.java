@@ -270,7 +270,7 @@ public class BaiduExpressAd extends BaseAdLoader {
             return;
         }
         View expressAdView = expressResponse.getExpressAdView();
-        if (AdContainer.getContainer() == null || expressAdView == null) {
+        if (viewConfig.getContainer() == null || expressAdView == null) {
             reportError(-100, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
             return;
         }
@@ -281,7 +281,7 @@ public class BaiduExpressAd extends BaseAdLoader {
             layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         this.expressResponse.bindInteractionActivity(activity);
-        AdContainer.getContainer().addView(expressAdView, layoutParams);
+        viewConfig.getContainer().addView(expressAdView, layoutParams);
 
     }
 

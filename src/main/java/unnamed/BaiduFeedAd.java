@@ -184,7 +184,7 @@ public class BaiduFeedAd extends BaseAdLoader {
                 }
             });
         }
-        this.state = 2;
+        this.status = 2;
         markShown();
         long timeMillis2 = System.currentTimeMillis();
         long elapsed = timeMillis2 - timeMillis;

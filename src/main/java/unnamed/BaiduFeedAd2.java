@@ -45,7 +45,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
         return ad.logTag;
     }
 
-    public static AdShowable setAdShowable(BaiduFeedAd2 ad, AdShowable adShowable) {
+    public static BaseAdView setAdShowable(BaiduFeedAd2 ad, BaseAdView adShowable) {
         ad.adView = adShowable;
         return adShowable;
     }

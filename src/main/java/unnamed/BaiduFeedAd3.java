@@ -165,17 +165,17 @@ public class BaiduFeedAd3 extends BaseAdLoader {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (currentAd != null) {
-            if (currentAd instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) currentAd).setContext(activity);
+        if (adView != null) {
+            if (adView instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) adView).setContext(activity);
             }
-            currentAd.setAdListener(new MultiAdListener(adListener, null) {
+            adView.setAdListener(new MultiAdListener(adListener, null) {
                 @Override
                 public void onAdDestroyed() {
                     long startTime = System.currentTimeMillis();
                     super.onAdDestroyed();
                     if (BaiduFeedAd3.this.isStateLoaded() && nativeResponse != null) {
-                        AppLog.debugLong(BaiduFeedAd3.getPositionTag(BaiduFeedAd3.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd3.this.getPositionInfo().getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd3.getSlotId(BaiduFeedAd3.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
+                        AppLog.debugLong(BaiduFeedAd3.getPositionTag(BaiduFeedAd3.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd3.this.getPositionConfigItem().getAdPosName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd3.getSlotId(BaiduFeedAd3.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
@@ -218,7 +218,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
         if (nativeResponse != null) {
             String lowerEcpm = describeRatio();
             HashMap map = buildStatsMap(lowerLoader);
-            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionInfo().getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + lowerEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionConfigItem().getAdPosName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + lowerEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
             nativeResponse.biddingFail(lowerEcpm, map);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -393,7 +393,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 
     public static BaseAdView setCurrentAd(BaiduFeedAd3 baiduFeedAd, BaseAdView baseAdView) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd.currentAd = baseAdView;
+        baiduFeedAd.adView = baseAdView;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590569L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -133,7 +133,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                 }
             });
         }
-        dispatchShow();
+        markShown();
     }
 
     @Override
@@ -146,8 +146,8 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
     public void onBiddingLoss(AdLoader winnerAd) {
         super.onBiddingLoss(winnerAd);
         if (nativeResponse != null) {
-            String ecpm = getBiddingLossPrice();
-            HashMap bdLossMap = buildBiddingLossMap(winnerAd);
+            String ecpm = describeRatio();
+            HashMap bdLossMap = buildStatsMap(winnerAd);
             AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
                     + getAdInfo().getAdTitle()
                     + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + codeId

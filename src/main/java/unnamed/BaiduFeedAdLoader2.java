@@ -56,7 +56,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static BaseAdView setAdWrapper(BaiduFeedAdLoader2 loader, BaseAdView baseAdView) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.adWrapper = baseAdView;
+        loader.adView = baseAdView;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590559L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -165,7 +165,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static BaseAdView setVideoAdWrapper(BaiduFeedAdLoader2 loader, BaseAdView baseAdView) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.adWrapper = baseAdView;
+        loader.adView = baseAdView;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590559L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -214,7 +214,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public static void reportEcpm(BaiduFeedAdLoader2 loader, Double d) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.setEcpm(d);
+        loader.updateEcpm(d);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590559L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -417,11 +417,11 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
     @Override
     public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.adWrapper != null) {
-            if (this.adWrapper instanceof BaiduNativeAd3) {
-                ((BaiduNativeAd3) this.adWrapper).setContext(activity);
+        if (this.adView != null) {
+            if (this.adView instanceof BaiduNativeAd3) {
+                ((BaiduNativeAd3) this.adView).setContext(activity);
             }
-            this.adWrapper.setAdListener(new MultiAdListener(this.adListener, null) {
+            this.adView.setAdListener(new MultiAdListener(this.adListener, null) {
                 @Override
                 public void onAdDestroyed() {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -437,7 +437,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
                 }
             });
         }
-        finishShow();
+        markShown();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590561L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

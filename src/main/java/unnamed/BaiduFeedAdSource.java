@@ -172,8 +172,8 @@ public class BaiduFeedAdSource extends BaseAdLoader {
                 }
             });
         }
-        state = 2;
-        startShow();
+        status = 2;
+        markShown();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590565L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -54,7 +54,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static void notifyFailure(BaiduInterstitialAd ad, int code, String message) {
         long m = System.currentTimeMillis();
-        ad.onLoadFailed(code, message);
+        ad.loadFailed(code + message);
         long n = System.currentTimeMillis();
         if (n-m>1715158590567L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -103,7 +103,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
 
     public static void notifyNoAd(BaiduInterstitialAd ad, int code, String message) {
         long m = System.currentTimeMillis();
-        ad.onLoadFailed(code, message);
+        ad.loadFailed(code + message);
         long n = System.currentTimeMillis();
         if (n-m>1715158590567L){
             System.out.println(n-m+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -489,8 +489,8 @@ public class BaiduInterstitialAd extends BaseAdLoader {
         super.onBiddingLoss(adLoader);
         if (expressAd != null) {
             String ratio = describeRatio();
-            HashMap<String, String> rawMap = buildStatsMap(adLoader);
-            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getViewConfig().getCallback() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + rawMap.toString());
+            HashMap<String, Object> rawMap = buildStatsMap(adLoader);
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getViewConfig() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + rawMap.toString());
             expressAd.biddingFail(ratio, rawMap);
         }
         long n = System.currentTimeMillis();

@@ -32,7 +32,7 @@ public abstract class BaseAdLoader extends AdLoader {
         if (loader != null) {
             int scaledPrice = (int) (loader.getEcpm() * 100);
             statMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), scaledPrice);
-            String adType = loader.getAdSource().getSourceType();
+            String adType = loader.getAdSource().getAdSourceName();
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
                 int typeCode = 1;
                 statMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), typeCode);

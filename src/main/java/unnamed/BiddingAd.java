@@ -235,7 +235,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
       if (loader != null) {
         // maps the loader's source type to the label sent in the loss notice
         String msg = "";
-        String result = loader.getAdSource().getSourceType();
+        String result = loader.getAdSource().getAdSourceName();
         switch (result.hashCode()) {
           case -1818601297:
             String msg2 = StringDecoder.decode(new byte[]{},
@@ -314,7 +314,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
               BiddingAd.this.onPingError(volleyError);
             }
           }).build();
-          cachedStringRequest.start();
+          cachedStringRequest.send();
         }
       }
     }
@@ -369,7 +369,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
         .setImageAcceptedSize(appScreenWidth, appScreenHeight)
         .setExpressViewAcceptedSize(SizeUtils.px2dp(appScreenWidth),
             SizeUtils.px2dp(appScreenHeight));
-    String userId = getUserId();
+    String userId = AppBootstrap2.getUserId();
 
     AdSlot.Builder orientation = withBid.setUserID(userId);
     String mediaExtra = getMediaExtra();
@@ -469,7 +469,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
                 BiddingAd.this.onBidUrlError(volleyError);
               }
             }).build();
-        cachedStringRequest.start();
+        cachedStringRequest.send();
       }
     }
 
@@ -788,7 +788,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
                   BiddingAd.this.onTrackingError(volleyError);
                 }
               }).build();
-          cachedStringRequest.start();
+          cachedStringRequest.send();
         }
       }
     }

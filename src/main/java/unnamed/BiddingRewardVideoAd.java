@@ -117,7 +117,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     @Override
     public void onLoss() {
         long startTime = System.currentTimeMillis();
-        fireTrackingRequest(Md5Util.stringMd5(lossLoader.getAdSource().getSourceName()), nextPrice, 1);
+        fireTrackingRequest(Md5Util.stringMd5(lossLoader.getAdSource().getAdSourceName()), nextPrice, 1);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590858L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -206,7 +206,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
         }
         lossNoticeUrl = lossNoticeUrl.replace(PLACEHOLDER_INDEX, price == 0 ? "" : String.valueOf(price)).replace(PLACEHOLDER_TYPE, m).replace(PLACEHOLDER_TOKEN, String.valueOf(winStatus));
         AppLog.debugLong(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + lossNoticeUrl);
-        ((CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication()).url(lossNoticeUrl).successListener((successStr) -> onResponseSuccess(successStr)).errorListener((errorStr) -> onReportError(errorStr)).build()).send();
+        ((CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication()).setUrl(lossNoticeUrl).setSuccessListener((successStr) -> onResponseSuccess(successStr)).setErrorListener((errorStr) -> onReportError(errorStr)).build()).send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590858L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -449,7 +449,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
         } else {
             rewardVideoAD = new RewardVideoAD(context, posId, listener, true, custom);
         }
-        rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder().setUserId(getUserId()).setCustomData(getCustomData()).build());
+        rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder().setUserId(AppBootstrap2.getUserId()).setCustomData(getCustomData()).build());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590858L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -516,7 +516,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
         long startTime = System.currentTimeMillis();
         super.onBiddingStart(adLoader);
         if (canBid() && !isBiddingEnabled()) {
-            onBidResult(adLoader.getAdSource().getSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), nextPrice);
+            onBidResult(adLoader.getAdSource().getAdSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), nextPrice);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590858L) {
@@ -535,7 +535,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
             return;
         }
         winNoticeUrl = winNoticeUrl.replace(PLACEHOLDER_INDEX, slotIndex == 0 ? "" : String.valueOf(slotIndex));
-        ((CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication()).url(winNoticeUrl).successListener((successStr) -> onLoadSuccess(successStr)).errorListener((errorStr) -> onToast(errorStr)).build()).send();
+        ((CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication()).setUrl(winNoticeUrl).setSuccessListener((successStr) -> onLoadSuccess(successStr)).setErrorListener((errorStr) -> onToast(errorStr)).build()).send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590858L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

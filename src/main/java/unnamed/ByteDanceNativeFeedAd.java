@@ -75,7 +75,7 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
 
     public final AdSlot buildAdSlot2() {
         long delayStartTime = System.currentTimeMillis();
-        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.codeId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(640, 320).setUserID(getUserId()).setMediaExtra(getMediaExtra()).setOrientation(1);
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.codeId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(640, 320).setUserID(AppBootstrap2.getUserId()).setMediaExtra(getMediaExtra()).setOrientation(1);
         configureBuilder(builder);
         if (this.renderControlEnabled) {
             builder.supportRenderControl();

@@ -84,7 +84,7 @@ public class CsjNativeAdLoader extends BiddingAd {
                 }
                 nativeAd = list.get(0);
                 reportExtras(nativeAd.getMediaExtraInfo());
-                adWrapper =
+                adView =
                         new TTNativeAdWrapper(nativeAd, adListener,
                                 CsjNativeAdLoader.this);
                 AppLog.info(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));

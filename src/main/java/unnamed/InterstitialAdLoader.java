@@ -109,7 +109,7 @@ public class InterstitialAdLoader extends KsBiddingAdapter {
 
     public static BaseAdView setAdWrapper(InterstitialAdLoader adLoader, BaseAdView adWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        adLoader.adWrapper = adWrapper;
+        adLoader.adView = adWrapper;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158590651L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));

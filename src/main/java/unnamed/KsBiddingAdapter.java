@@ -184,8 +184,8 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
 
             CachedStringRequest request = (CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication())
                     .setUrl(url)
-                    .onSuccess(response -> logSuccess(response))
-                    .onError(err -> logError(err))
+                    .setSuccessListener(response -> logSuccess(response))
+                    .setErrorListener(err -> logError(err))
                     .build();
             request.send();
         }
@@ -207,7 +207,7 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
     public void onLoss() {
         if (lossNoticeUrl != null) {
 
-            final String dropAdType = lossLoader != null ? lossLoader.getAdSource().getSourceType() : "";
+            final String dropAdType = lossLoader != null ? lossLoader.getAdSource().getAdSourceName() : "";
             int winAdType;
             if (dropAdType.equals(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}))) {
                 winAdType = MODE_SHOW;
@@ -237,8 +237,8 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
 
             CachedStringRequest request = (CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication())
                     .setUrl(url)
-                    .onSuccess(response -> logResponse(response))
-                    .onError(err -> logRequestError(err))
+                    .setSuccessListener(response -> logResponse(response))
+                    .setErrorListener(err -> logRequestError(err))
                     .build();
             request.send();
         }

@@ -236,8 +236,8 @@ public class RewardAdLoader extends KsBiddingAdapter {
             long startTime = System.currentTimeMillis();
         KsScene.Builder builder = buildScene();
         builder.adNum(1);
-        if (AdContainer != null && AdContainer.getContainer() != null) {
-            int width = AdContainer.getContainer().getWidth();
+        if (viewConfig != null && viewConfig.getContainer() != null) {
+            int width = viewConfig.getContainer().getWidth();
             if (width != 0) {
                 builder.width(width);
             }
@@ -395,9 +395,9 @@ public class RewardAdLoader extends KsBiddingAdapter {
             long startTime = System.currentTimeMillis();
         KsFeedAd ad = this.feedAd;
         if (ad != null && activity != null && ad.getFeedView(activity).getParent() == null) {
-            if (AdContainer != null && AdContainer.getContainer() != null) {
+            if (viewConfig != null && viewConfig.getContainer() != null) {
                 this.feedAd.setAdInteractionListener(interactionListener);
-                AdContainer.getContainer().addView(this.feedAd.getFeedView(activity));
+                viewConfig.getContainer().addView(this.feedAd.getFeedView(activity));
             }
         }
 

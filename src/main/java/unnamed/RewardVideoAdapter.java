@@ -143,7 +143,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
                 }
                 if (getRewardVideoAd(RewardVideoAdapter.this) != null) {
                     AppLog.debugLong(getShowLogTag(RewardVideoAdapter.this),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + getAdId(RewardVideoAdapter.this)
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -198,7 +198,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
         }, false);
         rewardVideoAd.setAppSid(SdkConfig.getInstance().getAppSid());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
-        rewardVideoAd.setUserId(getUserId());
+        rewardVideoAd.setUserId(AppBootstrap2.getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));
         RequestParameters requestParameters = buildRequestParams().build();
         rewardVideoAd.setRequestParameters(requestParameters);
@@ -240,7 +240,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
             String expectedPriceRatio = describeRatio();
             HashMap loseInfo = buildStatsMap(winner);
             AppLog.debugLong(logTag,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + expectedPriceRatio + StringDecoder.decode(new byte[]{}, new byte[]{}) + loseInfo.toString());
             //通知百度 竞胜失败
@@ -590,7 +590,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
 
     public static void reportEcpmPrice(RewardVideoAdapter rewardVideoAdapter, Double ecpm) {
         long currentTimeMillis = System.currentTimeMillis();
-        rewardVideoAdapter.setEcpm(ecpm);
+        rewardVideoAdapter.updateEcpm(ecpm);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590566L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

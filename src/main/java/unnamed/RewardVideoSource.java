@@ -570,7 +570,7 @@ public class RewardVideoSource extends BaseAdLoader {
         }, false);
         rewardAd.setAppSid(AppBootstrap2.getOptions().getTimeValue());
         rewardAd.setDownloadAppConfirmPolicy(3);
-        rewardAd.setUserId(getUserId());
+        rewardAd.setUserId(AppBootstrap2.getUserId());
         // 设置自定义运营数据extraInfo字段的值
         rewardAd.setExtraInfo(buildExtraInfo(true));
         // 设置请求参数

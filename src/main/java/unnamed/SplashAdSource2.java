@@ -43,7 +43,7 @@ public class SplashAdSource2 extends ByteDanceNativeFeedAd {
     public AdDisplay2 createAdView(AdDisplay2 expressView) {
 
         long s = System.currentTimeMillis();
-        ViewGroup container = AdContainer == null ? null : AdContainer.getContainer();
+        ViewGroup container = viewConfig == null ? null : viewConfig.getContainer();
         if (container == null) {
 
             AdDisplay2 adDisplay2 = super.createAdView(expressView);

@@ -8,6 +8,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdListener4;
 import unnamed.BaseAdController;
+import unnamed.BaseAdView;
 import unnamed.ViewConfig;
 
 /**
@@ -20,6 +21,7 @@ public abstract class AdLoader {
     /** loadStatus / status values the loaders set */
     public static final int STATE_LOADING = 1;
     public static final int STATE_LOADED = 5;
+    public static final int STATE_SHOWN = 2;
 
     protected final Context context;
     protected final BaseAdController adController;
@@ -38,7 +40,10 @@ public abstract class AdLoader {
     protected int status;
     protected String errorMsg;
 
+    /** 已加载的原生广告（信息流、插屏等渲染用） */
+    protected BaseAdView adView;
     private boolean failNotified;
+    private boolean shown;
 
     public boolean loadStarted;
     public boolean loadFinished;
@@ -116,9 +121,14 @@ public abstract class AdLoader {
         loadFinished = true;
         loadSucceeded = true;
         loadStatus = STATE_LOADED;
+        logReflectedFields();
         if (adListener != null) {
             adListener.onAdLoaded();
         }
+    }
+
+    /** 记下已加载广告的素材信息，供上报 */
+    public void logReflectedFields() {
     }
 
     /** 平台的加载回调已到：停止等待 */
@@ -143,6 +153,20 @@ public abstract class AdLoader {
         if (adListener != null) {
             adListener.onAdFailed(errorMsg);
         }
+    }
+
+    /** 广告已展示出去 */
+    public void markShown() {
+        shown = true;
+        status = STATE_SHOWN;
+    }
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    public BaseAdView getAdView() {
+        return adView;
     }
 
     public boolean isReady() {
