@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.talratra.guang.pack.view.RoundImageView;
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 import com.talratra.guang.pack.view.banner_render.VideoMode;
@@ -96,7 +99,7 @@ public class AdImageContainer extends RatioHolder {
             final ImageView imageView = createImageView();
             imageUrl = urls.get(0);
             AppLog.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + imageUrl);
-            loadImage(new ImageLoadListener() {
+            loadImage(new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     long start = System.currentTimeMillis();
@@ -149,10 +152,10 @@ public class AdImageContainer extends RatioHolder {
         }
     }
 
-    private void loadImage(LoadCallback loadCallback){
+    private void loadImage(ImageLoadingListener loadCallback){
         long start = System.currentTimeMillis();
         if(!TextUtils.isEmpty(imageUrl)){
-            ImageLoadHelper.getInstance().loadImage(imageUrl, AdImageLoader2.getImageLoaderConfig(), loadCallback);
+            ImageLoader.getInstance().loadImage(imageUrl, AdImageLoader2.getImageLoaderConfig(), loadCallback);
         }
         long end = System.currentTimeMillis();
         long duration = end - start;
@@ -230,7 +233,7 @@ public class AdImageContainer extends RatioHolder {
         }
     }
     
-    private void scheduleRetry(ImageLoadListener imageLoadListener) {
+    private void scheduleRetry(ImageLoadingListener imageLoadListener) {
         long start = System.currentTimeMillis();
         retryCount++;
         AppLog.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + retryCount);
@@ -275,7 +278,7 @@ public class AdImageContainer extends RatioHolder {
         return result;
     }
 
-    public static void retryLoad(AdImageContainer target, ImageLoadListener listener) {
+    public static void retryLoad(AdImageContainer target, ImageLoadingListener listener) {
         long start = System.currentTimeMillis();
         target.scheduleRetry(listener);
         long end = System.currentTimeMillis();

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.util.List;
 
-public class AdImageLoader extends BaseImageBinder {
+public class AdImageLoader extends RatioHolder {
 
     /**
      * 展示广告图片的 ImageView
@@ -16,13 +18,13 @@ public class AdImageLoader extends BaseImageBinder {
     }
 
     @Override
-    public void displayImage(BaseAdView<?> nativeDate) {
+    public void display(BaseAdView<?> nativeDate) {
         long startTime = System.currentTimeMillis();
         if (null != imageView) {
             final List<String> imageUrls = nativeDate.getImageUrls();
             if (null != imageUrls && !imageUrls.isEmpty()) {
                 final String imageUrl = imageUrls.get(0);
-                ImageLoader.getInstance().displayImage(imageUrl, imageView, ImageOptionsFactory.getImageLoaderConfig());
+                ImageLoader.getInstance().displayImage(imageUrl, imageView, AdImageLoader2.getImageLoaderConfig());
             }
         }
         {

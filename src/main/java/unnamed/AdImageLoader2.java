@@ -7,6 +7,13 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,9 +25,9 @@ public class AdImageLoader2 {
 
     private static boolean hasRequiredPermissions() {
         long startTime = System.currentTimeMillis();
-        boolean granted = ContextCompat.checkSelfPermission(GlobalContext.getContext(),
+        boolean granted = ContextCompat.checkSelfPermission(AppContext.getContext(),
         AppJarUtil.pack(new byte[] {}, new byte[] {})) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(GlobalContext.getContext(),
+                && ContextCompat.checkSelfPermission(AppContext.getContext(),
                 AppJarUtil.pack(new byte[] {}, new byte[] {})) == PackageManager.PERMISSION_GRANTED;
         long elapsed = System.currentTimeMillis()-startTime;
         if(elapsed>1715158591456L){
@@ -31,18 +38,18 @@ public class AdImageLoader2 {
 
     public static void initImageLoader(Context context) {
         long startTime = System.currentTimeMillis();
-        PictureLoader.getInstance().init(new PictureLoaderConfig.Builder(context)
-                .setDiskCache(new FileCache(
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
+                .diskCache(new UnlimitedDiskCache(
                         new File(((PathConstants.StoragePaths) null).dataDir), null,
-                        new UrlMapper() {
+                        new HashCodeFileNameGenerator() {
                             @Override
-                            public String map(String url) {
+                            public String generate(String url) {
                                 long mapStart = System.currentTimeMillis();if (url != null && !TextUtils.isEmpty(url)) {
                                     String lastSegment = Uri.parse(url).getLastPathSegment();
                                     if (lastSegment != null) {
                                         String extension = FileUtils3.getExtensionSafe(lastSegment);
                                             if (extension != null && !extension.equals(lastSegment)) {
-                                                String nameWithSegment = super.map(url) + AppJarUtil.pack(new byte[] {}, new byte[] {}) + lastSegment;
+                                                String nameWithSegment = super.generate(url) + AppJarUtil.pack(new byte[] {}, new byte[] {}) + lastSegment;
                                             long mapElapsed = System.currentTimeMillis()-mapStart;
                                             if(mapElapsed>1715158591456L){
                                                 System.out.println(mapElapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));
@@ -50,7 +57,7 @@ public class AdImageLoader2 {
                                                 return nameWithSegment;
                                             }
                                     }
-                                    String defaultName = super.map(url) + AppJarUtil.pack(new byte[] {}, new byte[] {});
+                                    String defaultName = super.generate(url) + AppJarUtil.pack(new byte[] {}, new byte[] {});
                                     long mapElapsed = System.currentTimeMillis()-mapStart;
                                     if(mapElapsed>1715158591456L){
                                         System.out.println(mapElapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));
@@ -66,13 +73,13 @@ public class AdImageLoader2 {
                             }
                         }
                 ))
-                .setFetcher(new ResourceStreamFetcher(context){
+                .imageDownloader(new BaseImageDownloader(context){
                     @Override
-                    public InputStream fetch(String url, Object extra) throws IOException {
+                    public InputStream getStream(String url, Object extra) throws IOException {
                         long fetchStart = System.currentTimeMillis();
 InputStream stream;
 try {
-    stream = super.fetch(url, extra);
+    stream = super.getStream(url, extra);
 } catch (IOException e) {
     long fetchElapsed = System.currentTimeMillis()-fetchStart;
     if(fetchElapsed>1715158591456L){
@@ -88,19 +95,19 @@ return stream;
                     }
                 })
                 .build());
-        FileUtils3.createNoMediaFile(((PathConstants.StoragePaths) null).dataDir);
+        FileUtils3.createMarkerFile(((PathConstants.StoragePaths) null).dataDir);
         long elapsed = System.currentTimeMillis()-startTime;
         if(elapsed>1715158591456L){
             System.out.println(elapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));
         }
     }
 
-    private static final ImageLoaderConfig imageLoaderConfig = new ImageLoaderConfig.Builder()
-        .setCacheEnabled(true).setDebugMode(true).build();
+    private static final DisplayImageOptions imageLoaderConfig = new DisplayImageOptions.Builder()
+        .cacheInMemory(true).cacheOnDisk(true).build();
 
-    public static ImageLoaderConfig getImageLoaderConfig() {
+    public static DisplayImageOptions getImageLoaderConfig() {
         long startTime = System.currentTimeMillis();
-        ImageLoaderConfig config = imageLoaderConfig;
+        DisplayImageOptions config = imageLoaderConfig;
         long elapsed = System.currentTimeMillis()-startTime;
         if(elapsed>1715158591456L){
             System.out.println(elapsed+AppJarUtil.pack(new byte[] {}, new byte[] {}));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.ArrayList;
@@ -351,7 +352,7 @@ public abstract class NativeAdBaseView implements AdDisplay2 {
 
         NativeAdListener listener = this.listener;
         if (null != listener) {
-            listener.bind(data);
+            listener.display(data);
         }
 
         if (shakeEnabled) {
@@ -410,4 +411,80 @@ public abstract class NativeAdBaseView implements AdDisplay2 {
         return list;
     }
 
+
+    /** The layout this render inflates. */
+    public abstract int getLayoutId();
+
+    public ImageView createImageView() {
+        return null;
+    }
+
+    public TextView getBodyView() {
+        return null;
+    }
+
+    public TextView getAdvertiserView() {
+        return null;
+    }
+
+    public View getContentView() {
+        return null;
+    }
+
+    @Override
+    public View getAdView() {
+        return rootView;
+    }
+
+    @Override
+    public <T extends ViewGroup> T getNativeContainer() {
+        return getRootView();
+    }
+
+    @Override
+    public int getAdType() {
+        return 0;
+    }
+
+    @Override
+    public View getClickView() {
+        return null;
+    }
+
+    @Override
+    public TextView getDescView() {
+        return getDescriptionView();
+    }
+
+    @Override
+    public TextView getCtaView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getLogoView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getLargeImageView() {
+        return getImageView();
+    }
+
+    @Override
+    public void setMuted(boolean mute) {
+    }
+
+    @Override
+    public void setLogoVisible(boolean visible) {
+        ImageView logo = getLogoView();
+        if (logo != null) {
+            logo.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void setClickEnabled(boolean clickEnabled) {
+        setClickable(clickEnabled);
+    }
 }
