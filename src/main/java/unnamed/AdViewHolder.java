@@ -59,4 +59,9 @@ public abstract class AdViewHolder extends NativeAdBaseView {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
+
+    /** The view that closes the ad (a close button), if the layout has one. */
+    public View getClickableView() {
+        return null;
+    }
 }

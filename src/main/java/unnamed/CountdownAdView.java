@@ -16,7 +16,6 @@ public class CountdownAdView extends AdViewHolder {
         super(context, adsImg);
     }
 
-    @Override
     public TextView getDescriptionView10() {
         long startTime = System.currentTimeMillis();
 
@@ -29,11 +28,11 @@ public class CountdownAdView extends AdViewHolder {
     }
 
     @Override
-    public void renderAd() {
+    public void setupImageLoader() {
         long startTime = System.currentTimeMillis();
 
         // 单图
-        setImageContainer(new AdImageContainer(getBannerContainer()));
+        setListener(new AdImageContainer(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591326L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -53,7 +52,7 @@ public class CountdownAdView extends AdViewHolder {
     }
 
     @Override
-    public TextView getCallToActionView() {
+    public TextView getCtaView() {
         long startTime = System.currentTimeMillis();
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -112,7 +111,6 @@ public class CountdownAdView extends AdViewHolder {
         return result;
     }
 
-    @Override
     public View getAdChoicesView() {
         long startTime = System.currentTimeMillis();
 

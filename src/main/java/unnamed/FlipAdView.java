@@ -12,7 +12,7 @@ import com.talratra.guang.R;
 
 public class FlipAdView extends AdViewHolder{
     @Override
-    public @NonNull View getBottomButton() {
+    public @NonNull View getContentView() {
         final long start = System.currentTimeMillis();
         ViewGroup result = this.rootView;
 
@@ -24,7 +24,7 @@ public class FlipAdView extends AdViewHolder{
     }
 
     @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         final long start = System.currentTimeMillis();
         View result = this.rootView.findViewById(R.id.close_btn);
 
@@ -36,7 +36,7 @@ public class FlipAdView extends AdViewHolder{
     }
 
     @Override
-    public TextView getAdSubtitle() {
+    public TextView getBodyView() {
         final long start = System.currentTimeMillis();
 
         final long duration = System.currentTimeMillis() - start;
@@ -47,7 +47,7 @@ public class FlipAdView extends AdViewHolder{
     }
 
     @Override
-    public ImageView getAdIcon() {
+    public ImageView getIconView() {
         final long start = System.currentTimeMillis();
         ImageView result = this.rootView.findViewById(com.talratra.guang.R.id.iv_ad_icon);
 
@@ -58,7 +58,6 @@ public class FlipAdView extends AdViewHolder{
         return result;
     }
 
-    @Override
     public void refreshAd() {
         final long start = System.currentTimeMillis();
         final long duration = System.currentTimeMillis() - start;
@@ -83,8 +82,7 @@ public class FlipAdView extends AdViewHolder{
         super(context, parent);
     }
 
-    @Override
-    public TextView getDefaultButton() {
+    public TextView getCtaView() {
         final long start = System.currentTimeMillis();
 
         final long duration = System.currentTimeMillis() - start;
@@ -106,7 +104,6 @@ public class FlipAdView extends AdViewHolder{
         return result;
     }
 
-    @Override
     public ImageView getAdTag() {
         final long start = System.currentTimeMillis();
 
@@ -117,8 +114,7 @@ public class FlipAdView extends AdViewHolder{
         return null;
     }
 
-    @Override
-    public TextView getDefaultAdTitle() {
+    public TextView getTitleView() {
         final long start = System.currentTimeMillis();
 
         final long duration = System.currentTimeMillis() - start;
@@ -129,7 +125,7 @@ public class FlipAdView extends AdViewHolder{
     }
 
     @Override
-    public ImageView getAdLogo() {
+    public ImageView getLogoView() {
         final long start = System.currentTimeMillis();
 
         final long duration = System.currentTimeMillis() - start;

@@ -38,9 +38,9 @@ public class LockerNativeAdStyle2 extends AdViewHolder {
     }
 
     @Override
-    public void loadBanner() {
+    public void setupImageLoader() {
         long currentTimeMillis = System.currentTimeMillis();
-        setImageContainer(new AdImageContainer(this.getBannerContainer()));
+        setListener(new AdImageContainer(this.getBannerContainer()));
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpend > 1715158591333L) {
             System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -59,7 +59,7 @@ public class LockerNativeAdStyle2 extends AdViewHolder {
     }
 
     @Override
-    public TextView getButton() {
+    public TextView getCtaView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView textView = (TextView) this.rootView.findViewById(R.id.btn);
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
@@ -73,7 +73,7 @@ public class LockerNativeAdStyle2 extends AdViewHolder {
     @Override
     public View getClickView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View button = getButton();
+        View button = getCtaView();
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpend > 1715158591333L) {
             System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -81,7 +81,6 @@ public class LockerNativeAdStyle2 extends AdViewHolder {
         return button;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageView imageView = (ImageView) this.rootView.findViewById(R.id.ad_tag);
@@ -104,7 +103,7 @@ public class LockerNativeAdStyle2 extends AdViewHolder {
     }
 
     @Override
-    public TextView getInfoView() {
+    public TextView getBodyView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView textView = (TextView) this.rootView.findViewById(R.id.title);
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
@@ -115,7 +114,7 @@ public class LockerNativeAdStyle2 extends AdViewHolder {
     }
 
     @Override
-    public View getCloseView() {
+    public View getClickableView() {
         long currentTimeMillis = System.currentTimeMillis();
         View findViewById = this.rootView.findViewById(R.id.close_btn);
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
@@ -126,7 +125,7 @@ public class LockerNativeAdStyle2 extends AdViewHolder {
     }
 
     @Override
-    public ImageView getCoverView() {
+    public ImageView getImageView() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpend > 1715158591333L) {

@@ -419,6 +419,11 @@ public abstract class NativeAdBaseView implements AdDisplay2 {
         return null;
     }
 
+    @Override
+    public ImageView getIconView() {
+        return null;
+    }
+
     public TextView getBodyView() {
         return null;
     }
@@ -453,7 +458,7 @@ public abstract class NativeAdBaseView implements AdDisplay2 {
 
     @Override
     public TextView getDescView() {
-        return getDescriptionView();
+        return getBodyView();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class NativeAdSimpleView extends AdViewHolder {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getCtaView() {
         long j = System.currentTimeMillis();
         TextView localTextView = rootView.findViewById(R.id.default_btn);
         long jc = System.currentTimeMillis();
@@ -62,7 +62,7 @@ public class NativeAdSimpleView extends AdViewHolder {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getBodyView() {
         long j = System.currentTimeMillis();
         TextView localTextView = rootView.findViewById(R.id.ad_subtitle);
         long jc = System.currentTimeMillis();
@@ -85,7 +85,7 @@ public class NativeAdSimpleView extends AdViewHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         long j = System.currentTimeMillis();
         View localView = rootView.findViewById(R.id.close_btn);
         long jc = System.currentTimeMillis();
@@ -99,7 +99,7 @@ public class NativeAdSimpleView extends AdViewHolder {
     @Override
     public View getClickView() {
         long j = System.currentTimeMillis();
-        TextView localTextView = getDefaultButton();
+        TextView localTextView = getCtaView();
         long jc = System.currentTimeMillis();
         if(jc - j > 1715158591328L) {
             System.out.println(jc-j+StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -107,7 +107,6 @@ public class NativeAdSimpleView extends AdViewHolder {
         return localTextView;
     }
 
-    @Override
     public ImageView getAdTagIcon() {
         long j = System.currentTimeMillis();
         ImageView localImageView = rootView.findViewById(R.id.ad_tag);
@@ -140,7 +139,6 @@ public class NativeAdSimpleView extends AdViewHolder {
         return localImageView;
     }
 
-    @Override
     public ImageView getPlaceholderImage() {
         long j = System.currentTimeMillis();
         long jc = System.currentTimeMillis();
@@ -151,7 +149,7 @@ public class NativeAdSimpleView extends AdViewHolder {
     }
 
     @Override
-    public void bindBannerContainer() {
+    public void setupImageLoader() {
         long j = System.currentTimeMillis();
         setListener(new AdImageContainer(getBannerContainer()));
         long jc = System.currentTimeMillis();

@@ -37,9 +37,9 @@ public class NativeAdStyle19 extends AdViewHolder{
     }
 
     @Override
-    public void bindImage() {
+    public void setupImageLoader() {
         long startTime = System.currentTimeMillis();
-        setImageContainer(new AdImageContainer(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new AdImageContainer(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591328L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -58,7 +58,7 @@ public class NativeAdStyle19 extends AdViewHolder{
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getDescView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591328L) {
@@ -68,8 +68,7 @@ public class NativeAdStyle19 extends AdViewHolder{
     }
 
     @NonNull
-    @Override
-    public View getRootView() {
+    public View getAdView() {
         long startTime = System.currentTimeMillis();
         ViewGroup root = rootView;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -79,7 +78,6 @@ public class NativeAdStyle19 extends AdViewHolder{
         return root;
     }
 
-    @Override
     public ImageView getTagView() {
         long startTime = System.currentTimeMillis();
         ImageView view = rootView.findViewById(R.id.iv_tag);
@@ -91,7 +89,7 @@ public class NativeAdStyle19 extends AdViewHolder{
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         long startTime = System.currentTimeMillis();
         int layoutRes = R.layout.yg_sdk_native_ad_style_19;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -113,7 +111,7 @@ public class NativeAdStyle19 extends AdViewHolder{
     }
 
     @Override
-    public View getCloseView() {
+    public View getClickableView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591328L) {

@@ -47,7 +47,6 @@ public class NativeAdStyleView extends AdViewHolder {
         return (TextView) rootView.findViewById(R.id.tv_ad_title);
     }
 
-    @Override
     public TextView getDescriptionView9() {
         return null;
     }
@@ -63,7 +62,7 @@ public class NativeAdStyleView extends AdViewHolder {
     }
 
     @Override
-    public View getCloseView() {
+    public View getClickableView() {
         return rootView.findViewById(R.id.close_btn);
     }
 
@@ -84,17 +83,15 @@ public class NativeAdStyleView extends AdViewHolder {
     }
 
     @Override
-    public void loadBanner() {
-        bindContainer(new AdImageContainer(getBannerContainer()));
+    public void setupImageLoader() {
+        setListener(new AdImageContainer(getBannerContainer()));
     }
 
-    @Override
     public ImageView getTagView() {
         return (ImageView) rootView.findViewById(R.id.iv_tag);
     }
 
     @NonNull
-    @Override
     public View getButtonView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }

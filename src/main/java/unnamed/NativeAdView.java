@@ -35,7 +35,6 @@ public class NativeAdView extends AdViewHolder {
         return rootView.findViewById(R.id.tv_ad_icon);
     }
 
-    @Override
     public void onAdExposed() {
     }
 
@@ -45,7 +44,7 @@ public class NativeAdView extends AdViewHolder {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getCtaView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
@@ -55,24 +54,22 @@ public class NativeAdView extends AdViewHolder {
         ViewUtils2.show(adMarqueeView);
     }
 
-    @Override
     @NonNull
     public View getClickArea() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
-    @Override
     public ImageView getTagIcon() {
         return rootView.findViewById(R.id.iv_tag);
     }
 
     @Override
-    public ImageView getAdLogoView() {
+    public ImageView getLogoView() {
         return null;
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_28;
     }
 
@@ -82,7 +79,7 @@ public class NativeAdView extends AdViewHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         return rootView.findViewById(R.id.close_btn);
     }
 }

@@ -20,7 +20,7 @@ public class NativeAdViewHolder extends AdViewHolder {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getBodyView() {
         long nowTime = System.currentTimeMillis();
         TextView textView = rootView.findViewById(R.id.des_tv);
         long costTime = System.currentTimeMillis() - nowTime;
@@ -42,9 +42,9 @@ public class NativeAdViewHolder extends AdViewHolder {
     }
 
     @Override
-    public void bindBannerContainer() {
+    public void setupImageLoader() {
         long nowTime = System.currentTimeMillis();
-        setImageContainer(new AdImageContainer(getBannerContainer()));
+        setListener(new AdImageContainer(getBannerContainer()));
         long costTime = System.currentTimeMillis() - nowTime;
         if (costTime > 1715158591332L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -63,7 +63,7 @@ public class NativeAdViewHolder extends AdViewHolder {
     }
 
     @Override
-    public TextView getCallToActionView() {
+    public TextView getCtaView() {
         long nowTime = System.currentTimeMillis();
         TextView textView = rootView.findViewById(R.id.btn);
         long costTime = System.currentTimeMillis() - nowTime;
@@ -75,9 +75,9 @@ public class NativeAdViewHolder extends AdViewHolder {
 
     @NonNull
     @Override
-    public View getBottomView() {
+    public View getContentView() {
         long nowTime = System.currentTimeMillis();
-        TextView callToActionView = getCallToActionView();
+        TextView callToActionView = getCtaView();
         long costTime = System.currentTimeMillis() - nowTime;
         if (costTime > 1715158591332L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -85,7 +85,6 @@ public class NativeAdViewHolder extends AdViewHolder {
         return callToActionView;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long nowTime = System.currentTimeMillis();
         ImageView imageView = rootView.findViewById(R.id.ad_tag);
@@ -119,7 +118,7 @@ public class NativeAdViewHolder extends AdViewHolder {
     }
 
     @Override
-    public View getCloseView() {
+    public View getClickableView() {
         long nowTime = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.close_btn);
         long costTime = System.currentTimeMillis() - nowTime;

@@ -47,7 +47,7 @@ public class NativeAdViewHolder2 extends AdViewHolder {
     }
 
     @Override
-    public void showBanner() {
+    public void setupImageLoader() {
         long s=System.currentTimeMillis();
         setListener(new AdImageContainer(getBannerContainer()));
 
@@ -70,7 +70,7 @@ public class NativeAdViewHolder2 extends AdViewHolder {
     }
 
     @Override
-    public TextView getButton() {
+    public TextView getCtaView() {
         long s=System.currentTimeMillis();
         TextView button = rootView.findViewById(R.id.tv_ad_btn);
 
@@ -95,9 +95,9 @@ public class NativeAdViewHolder2 extends AdViewHolder {
     }
 
     @Override
-    public void onShowStateChanged(boolean show) {
+    public void setVisible(boolean show) {
         long s=System.currentTimeMillis();
-        super.onShowStateChanged(show);
+        super.setVisible(show);
         if (show) {
             ViewUtils2.show(marqueeView);
         } else {
@@ -111,7 +111,6 @@ public class NativeAdViewHolder2 extends AdViewHolder {
     }
 
     @NonNull
-    @Override
     public View getButtonView() {
         long s=System.currentTimeMillis();
         View buttonView = rootView.findViewById(R.id.tv_ad_btn);
@@ -123,7 +122,6 @@ public class NativeAdViewHolder2 extends AdViewHolder {
         return buttonView;
     }
 
-    @Override
     public ImageView getTagView() {
         long s=System.currentTimeMillis();
         ImageView tagView = rootView.findViewById(R.id.iv_tag);
@@ -147,7 +145,6 @@ public class NativeAdViewHolder2 extends AdViewHolder {
         return layoutId;
     }
 
-    @Override
     public TextView getDescriptionView8() {
         long s=System.currentTimeMillis();
 
@@ -159,7 +156,7 @@ public class NativeAdViewHolder2 extends AdViewHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         long s=System.currentTimeMillis();
         View closeButton = rootView.findViewById(R.id.close_btn);
 

@@ -30,10 +30,10 @@ public class NativeBannerAdView extends AdViewHolder {
     }
 
     @Override
-    public void addBannerView() {
+    public void setupImageLoader() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        setAdImageContainer(new AdImageContainer(
+        setListener(new AdImageContainer(
                 getBannerContainer(),
                 rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)
         ));
@@ -60,7 +60,7 @@ public class NativeBannerAdView extends AdViewHolder {
     }
 
     @Override
-    public TextView getActionButtonView() {
+    public TextView getCtaView() {
         long currentTimeMillis = System.currentTimeMillis();
 
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -72,7 +72,6 @@ public class NativeBannerAdView extends AdViewHolder {
     }
 
     @NonNull
-    @Override
     public View getButtonView() {
         long currentTimeMillis = System.currentTimeMillis();
 
@@ -84,7 +83,6 @@ public class NativeBannerAdView extends AdViewHolder {
         return rootView;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long currentTimeMillis = System.currentTimeMillis();
 
@@ -97,7 +95,7 @@ public class NativeBannerAdView extends AdViewHolder {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long currentTimeMillis = System.currentTimeMillis();
 
         int i = R.layout.yg_sdk_native_ad_style_26;
@@ -124,7 +122,7 @@ public class NativeBannerAdView extends AdViewHolder {
     }
 
     @Override
-    public View getAdCloseButton() {
+    public View getClickableView() {
         long currentTimeMillis = System.currentTimeMillis();
 
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -135,7 +133,6 @@ public class NativeBannerAdView extends AdViewHolder {
         return null;
     }
 
-    @Override
     public ImageView getMediaView() {
         long currentTimeMillis = System.currentTimeMillis();
 

@@ -51,7 +51,7 @@ public class NativeBannerAdView2 extends AdViewHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         long m0 = System.currentTimeMillis();
         View m2 = rootView.findViewById(R.id.close_btn);
         long m1 = System.currentTimeMillis() - m0;
@@ -62,7 +62,7 @@ public class NativeBannerAdView2 extends AdViewHolder {
     }
 
     @Override
-    public ImageView getMainImageView() {
+    public ImageView getImageView() {
         long m0 = System.currentTimeMillis();
         long m1 = System.currentTimeMillis() - m0;
         if (m1 > 1715158591328L) {
@@ -92,7 +92,6 @@ public class NativeBannerAdView2 extends AdViewHolder {
         return null;
     }
 
-    @Override
     public TextView getDescriptionView11() {
         long m0 = System.currentTimeMillis();
         long m1 = System.currentTimeMillis() - m0;
@@ -102,10 +101,9 @@ public class NativeBannerAdView2 extends AdViewHolder {
         return null;
     }
 
-    @Override
     public void applyCornerRadius() {
         long m0 = System.currentTimeMillis();
-        setImageContainer(new AdImageContainer(getBannerContainer(),
+        setListener(new AdImageContainer(getBannerContainer(),
                 getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long m1 = System.currentTimeMillis() - m0;
         if (m1 > 1715158591328L) {
@@ -125,7 +123,6 @@ public class NativeBannerAdView2 extends AdViewHolder {
     }
 
     @NonNull
-    @Override
     public View getContainerView() {
         long m0 = System.currentTimeMillis();
         View m2 = rootView;

@@ -43,7 +43,6 @@ public class NativeMarqueeAd extends AdViewHolder {
         return null;
     }
 
-    @Override
     public ImageView getTagView() {
         long startTime = System.currentTimeMillis();
 
@@ -78,7 +77,6 @@ public class NativeMarqueeAd extends AdViewHolder {
     /**
      * descriptionView布局id
      */
-    @Override
     public TextView getDescriptionView7() {
         long startTime = System.currentTimeMillis();
 
@@ -125,7 +123,7 @@ public class NativeMarqueeAd extends AdViewHolder {
      * actionButton布局id
      */
     @Override
-    public TextView getActionButton() {
+    public TextView getCtaView() {
 
         long startTime = System.currentTimeMillis();
 
@@ -177,11 +175,11 @@ public class NativeMarqueeAd extends AdViewHolder {
     }
 
     @Override
-    public void renderBanner() {
+    public void setupImageLoader() {
 
         long startTime = System.currentTimeMillis();
 
-        setImageContainer(new AdImageContainer(getBannerContainer()));
+        setListener(new AdImageContainer(getBannerContainer()));
 
         long loadTime = System.currentTimeMillis() - startTime;
         if (loadTime > 1715158591325L) {
@@ -190,7 +188,7 @@ public class NativeMarqueeAd extends AdViewHolder {
     }
 
     @Override
-    public ImageView getAppIconView() {
+    public ImageView getIconView() {
 
         long startTime = System.currentTimeMillis();
 
@@ -203,7 +201,7 @@ public class NativeMarqueeAd extends AdViewHolder {
     }
 
     @Override
-    public View getCloseView() {
+    public View getClickableView() {
 
         long startTime = System.currentTimeMillis();
 
@@ -218,11 +216,11 @@ public class NativeMarqueeAd extends AdViewHolder {
     }
 
     @Override
-    public void onShow(boolean isVisible) {
+    public void setVisible(boolean isVisible) {
 
         long startTime = System.currentTimeMillis();
 
-        super.onShow(isVisible);
+        super.setVisible(isVisible);
         ViewUtils2.show(marqueeView);
 
         long loadTime = System.currentTimeMillis() - startTime;

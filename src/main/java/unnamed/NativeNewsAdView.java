@@ -17,7 +17,7 @@ public class NativeNewsAdView extends AdViewHolder {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long __cryoTs = System.currentTimeMillis();
         try {
             return R.layout.yg_sdk_native_ad_style_23;
@@ -48,7 +48,6 @@ public class NativeNewsAdView extends AdViewHolder {
         }
     }
 
-    @Override
     public ImageView getAdTagView() {
         long __cryoTs = System.currentTimeMillis();
         try {
@@ -65,7 +64,7 @@ public class NativeNewsAdView extends AdViewHolder {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getBodyView() {
         long __cryoTs = System.currentTimeMillis();
         try {
             return rootView.findViewById(R.id.news_title);
@@ -97,7 +96,7 @@ public class NativeNewsAdView extends AdViewHolder {
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getCtaView() {
         long __cryoTs = System.currentTimeMillis();
         try {
             return null;
@@ -113,7 +112,6 @@ public class NativeNewsAdView extends AdViewHolder {
     }
 
     @NonNull
-    @Override
     public View getClickableView() {
         long __cryoTs = System.currentTimeMillis();
         try {
@@ -129,7 +127,6 @@ public class NativeNewsAdView extends AdViewHolder {
         }
     }
 
-    @Override
     public View getCloseButton() {
         long __cryoTs = System.currentTimeMillis();
         try {
@@ -162,7 +159,7 @@ public class NativeNewsAdView extends AdViewHolder {
     }
 
     @Override
-    public void loadBanner() {
+    public void setupImageLoader() {
         long __cryoTs = System.currentTimeMillis();
         try {
             setListener(new AdImageContainer(getBannerContainer(), true));

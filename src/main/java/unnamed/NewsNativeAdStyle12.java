@@ -27,9 +27,9 @@ public class NewsNativeAdStyle12 extends AdViewHolder {
     }
 
     @Override
-    public void loadBanner() {
+    public void setupImageLoader() {
         long currentTimeMillis = System.currentTimeMillis();
-        setImageContainer(new AdImageContainer(this.getBannerContainer(), true));
+        setListener(new AdImageContainer(this.getBannerContainer(), true));
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpend > 1715158591326L) {
             System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,7 +48,7 @@ public class NewsNativeAdStyle12 extends AdViewHolder {
     }
 
     @Override
-    public TextView getButton() {
+    public TextView getCtaView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView textView = (TextView) this.rootView.findViewById(R.id.tv_btn);
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
@@ -62,7 +62,7 @@ public class NewsNativeAdStyle12 extends AdViewHolder {
     @Override
     public View getClickView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View button = getButton();
+        View button = getCtaView();
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpend > 1715158591326L) {
             System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,7 +70,6 @@ public class NewsNativeAdStyle12 extends AdViewHolder {
         return button;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
@@ -92,7 +91,7 @@ public class NewsNativeAdStyle12 extends AdViewHolder {
     }
 
     @Override
-    public TextView getInfoView() {
+    public TextView getBodyView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView textView = (TextView) this.rootView.findViewById(R.id.news_info);
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
@@ -103,7 +102,7 @@ public class NewsNativeAdStyle12 extends AdViewHolder {
     }
 
     @Override
-    public View getCloseView() {
+    public View getClickableView() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpend > 1715158591326L) {
@@ -113,7 +112,7 @@ public class NewsNativeAdStyle12 extends AdViewHolder {
     }
 
     @Override
-    public ImageView getCoverView() {
+    public ImageView getImageView() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeSpend = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpend > 1715158591326L) {

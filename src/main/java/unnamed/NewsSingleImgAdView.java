@@ -96,7 +96,6 @@ public class NewsSingleImgAdView extends AdViewHolder {
         }
     }
 
-    @Override
     public View getActionButton() {
         long start3 = System.currentTimeMillis();
         View retStrDecode = rootView.findViewById(R.id.iv_btn);

@@ -16,7 +16,7 @@ public class RippleAdView extends AdViewHolder {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getBodyView() {
         long __st = System.currentTimeMillis();
         long __cost = System.currentTimeMillis() - __st;
         if (__cost > 1715158591329L) System.out.println(__cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -33,7 +33,7 @@ public class RippleAdView extends AdViewHolder {
     }
 
     @Override
-    public void onRender() {
+    public void setupImageLoader() {
         long __st = System.currentTimeMillis();
         long __cost = System.currentTimeMillis() - __st;
         if (__cost > 1715158591329L) System.out.println(__cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,7 +48,7 @@ public class RippleAdView extends AdViewHolder {
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getCtaView() {
         long __st = System.currentTimeMillis();
         long __cost = System.currentTimeMillis() - __st;
         if (__cost > 1715158591329L) System.out.println(__cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -65,7 +65,6 @@ public class RippleAdView extends AdViewHolder {
         return viewGroup;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long __st = System.currentTimeMillis();
         long __cost = System.currentTimeMillis() - __st;
@@ -91,14 +90,13 @@ public class RippleAdView extends AdViewHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         long __st = System.currentTimeMillis();
         long __cost = System.currentTimeMillis() - __st;
         if (__cost > 1715158591329L) System.out.println(__cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
 
-    @Override
     public ImageView getMediaView() {
         long __st = System.currentTimeMillis();
         long __cost = System.currentTimeMillis() - __st;
