@@ -30,7 +30,7 @@ public class AnimatedNativeAd extends BannerAdView {
     }
 
     @Override
-    public TextView getInfoView() {
+    public TextView getBodyView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591323L) {
@@ -40,8 +40,7 @@ public class AnimatedNativeAd extends BannerAdView {
         return null;
     }
 
-    @Override
-    public View getCloseView() {
+    public View getClickableView() {
         long currentTimeMillis = System.currentTimeMillis();
         View findViewById = this.rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -76,7 +75,7 @@ public class AnimatedNativeAd extends BannerAdView {
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getTextView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView textView = (TextView) this.rootView.findViewById(R.id.countdown_tv);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -87,7 +86,6 @@ public class AnimatedNativeAd extends BannerAdView {
         return textView;
     }
 
-    @Override
     public TextView getSubtitleView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -98,7 +96,6 @@ public class AnimatedNativeAd extends BannerAdView {
         return null;
     }
 
-    @Override
     @NonNull
     public View getActionView() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -111,7 +108,6 @@ public class AnimatedNativeAd extends BannerAdView {
         return textView;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageView imageView = (ImageView) this.rootView.findViewById(R.id.native_interction_ad_tag);
@@ -150,7 +146,7 @@ public class AnimatedNativeAd extends BannerAdView {
     @Override
     public void initTextView() {
         long currentTimeMillis = System.currentTimeMillis();
-        setTextHolder(new CountdownTextUpdater(getCountdownView()));
+        setTextHolder(new CountdownTextUpdater(getTextView()));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591323L) {
             System.out.println(elapsed
@@ -187,7 +183,7 @@ public class AnimatedNativeAd extends BannerAdView {
         }
 
         @Override
-        public void updateText(int i2) {
+        public void setCountdownSeconds(int i2) {
             long currentTimeMillis = System.currentTimeMillis();
             TextView textView = getView();
             if (textView != null) {

@@ -23,7 +23,7 @@ public abstract class BannerAdView extends NativeAdBaseView implements ProgressV
      * 渲染 banner 图片容器
      */
     @Override
-    public void render() {
+    public void setupImageLoader() {
         long time = System.currentTimeMillis();
         AdImageContainer imageContainer = new AdImageContainer(getBannerContainer());
         //设置图片显示样式
@@ -58,7 +58,7 @@ public abstract class BannerAdView extends NativeAdBaseView implements ProgressV
      */
     public void initTextView() {
         long time = System.currentTimeMillis();
-        final TextView textView = getCountdownTextView();
+        final TextView textView = getTextView();
         if (textView != null) {
             setTextHolder(new CountdownTextViewHolder(textView));
         }
@@ -78,7 +78,7 @@ public abstract class BannerAdView extends NativeAdBaseView implements ProgressV
     }
 
     @Override
-    public void setTextSizeLevel(int countdown) {
+    public void setProgress(int countdown) {
         long time = System.currentTimeMillis();
         if (textHolder != null)
             textHolder.setCountdownSeconds(countdown);
@@ -88,7 +88,6 @@ public abstract class BannerAdView extends NativeAdBaseView implements ProgressV
         }
     }
 
-    @Override
     public void setExpanded(boolean expanded) {
         long time = System.currentTimeMillis();
         long current = System.currentTimeMillis();
@@ -105,5 +104,11 @@ public abstract class BannerAdView extends NativeAdBaseView implements ProgressV
         if(current - time > 1715158591317L) {
             System.out.println(current - time + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
         }
+    }
+
+    /** The text view that shows the count-down, if the layout has one. */
+    @Override
+    public TextView getTextView() {
+        return null;
     }
 }

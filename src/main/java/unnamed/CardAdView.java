@@ -50,7 +50,7 @@ public class CardAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getBodyView() {
         long __st = System.currentTimeMillis();
         TextView textView = rootView.findViewById(R.id.sceneadsdk_sub_title);
         long __cost = System.currentTimeMillis() - __st;
@@ -76,7 +76,7 @@ public class CardAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getCtaView() {
         long __st = System.currentTimeMillis();
         TextView textView = rootView.findViewById(R.id.bottom_btn);
         long __cost = System.currentTimeMillis() - __st;
@@ -102,7 +102,6 @@ public class CardAdView extends BannerAdView {
         return textView;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long __st = System.currentTimeMillis();
         ImageView imageView = rootView.findViewById(R.id.ad_tag);
@@ -123,7 +122,7 @@ public class CardAdView extends BannerAdView {
     @Override
     public void initTextView() {
         long __st = System.currentTimeMillis();
-        setTextHolder(new CountdownListener(getCountdownTextView()));
+        setTextHolder(new CountdownListener(getTextView()));
         long __cost = System.currentTimeMillis() - __st;
         if (__cost > 1715158591321L) System.out.println(__cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -137,7 +136,7 @@ public class CardAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getCountdownTextView() {
+    public TextView getTextView() {
         long __st = System.currentTimeMillis();
         TextView textView = rootView.findViewById(R.id.native_interction_countdown_text);
         long __cost = System.currentTimeMillis() - __st;
@@ -145,8 +144,7 @@ public class CardAdView extends BannerAdView {
         return textView;
     }
 
-    @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         long __st = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.close_btn);
         long __cost = System.currentTimeMillis() - __st;
@@ -154,7 +152,6 @@ public class CardAdView extends BannerAdView {
         return view;
     }
 
-    @Override
     public ImageView getMediaView() {
         long __st = System.currentTimeMillis();
         long __cost = System.currentTimeMillis() - __st;
@@ -179,7 +176,7 @@ public class CardAdView extends BannerAdView {
         }
 
         @Override
-        public void onTick(int i) {
+        public void setCountdownSeconds(int i) {
             long __st = System.currentTimeMillis();
             TextView view = getView();
             if (view != null) {

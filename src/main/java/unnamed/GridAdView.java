@@ -16,7 +16,7 @@ public class GridAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getBodyView() {
 long currentTimeMillis = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.naive_interction_subTitle_tv);
         long costTime = System.currentTimeMillis() - currentTimeMillis;
@@ -39,9 +39,9 @@ long currentTimeMillis = System.currentTimeMillis();
     }
 
     @Override
-    public void render() {
+    public void setupImageLoader() {
 long currentTimeMillis = System.currentTimeMillis();
-        super.render();
+        super.setupImageLoader();
         // the status bar placeholder takes the height of the system status bar
         ViewGroup.LayoutParams layoutParams = rootView.findViewById(R.id.tv_status_bar).getLayoutParams();
         layoutParams.height = StatusBarUtils2.getCachedStatusBarHeight(getContext().getResources());
@@ -63,7 +63,7 @@ long currentTimeMillis = System.currentTimeMillis();
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getCtaView() {
 long currentTimeMillis = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.tv_action_text);
         long costTime = System.currentTimeMillis() - currentTimeMillis;
@@ -96,7 +96,6 @@ long currentTimeMillis = System.currentTimeMillis();
     }
 
 
-    @Override
     public ImageView getAdTagView() {
 long currentTimeMillis = System.currentTimeMillis();
         ImageView imageView = (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
@@ -108,7 +107,7 @@ long currentTimeMillis = System.currentTimeMillis();
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
 long currentTimeMillis = System.currentTimeMillis();
         long costTime = System.currentTimeMillis() - currentTimeMillis;
         if (costTime > 1715158591321L) {
@@ -128,7 +127,6 @@ long currentTimeMillis = System.currentTimeMillis();
         return textView;
     }
 
-    @Override
     public TextView getDescriptionView12() {
 long currentTimeMillis = System.currentTimeMillis();
         long costTime = System.currentTimeMillis() - currentTimeMillis;
@@ -138,8 +136,7 @@ long currentTimeMillis = System.currentTimeMillis();
         return null;
     }
 
-    @Override
-    public View getCloseView() {
+    public View getClickableView() {
 long currentTimeMillis = System.currentTimeMillis();
         View findViewById = rootView.findViewById(R.id.naive_interction_ad_close_btn);
         long costTime = System.currentTimeMillis() - currentTimeMillis;
@@ -150,7 +147,7 @@ long currentTimeMillis = System.currentTimeMillis();
     }
 
     @Override
-    public ImageView getAdLogoView() {
+    public ImageView getLogoView() {
 long currentTimeMillis = System.currentTimeMillis();
         long costTime = System.currentTimeMillis() - currentTimeMillis;
         if (costTime > 1715158591321L) {

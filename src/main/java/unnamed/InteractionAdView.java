@@ -15,7 +15,6 @@ public class InteractionAdView extends BannerAdView {
         super(context, parentView);
     }
 
-    @Override
     public ImageView getLittleIconView() {
         long currentTimeMillis = System.currentTimeMillis();
 
@@ -44,7 +43,7 @@ public class InteractionAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getActionButtonView() {
+    public TextView getCtaView() {
         long currentTimeMillis = System.currentTimeMillis();
 
         TextView textView = rootView.findViewById(R.id.btn);
@@ -84,7 +83,6 @@ public class InteractionAdView extends BannerAdView {
     }
     
     @NonNull
-    @Override
     public View getButtonView() {
         long currentTimeMillis = System.currentTimeMillis();
 
@@ -98,7 +96,6 @@ public class InteractionAdView extends BannerAdView {
         return findViewById;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long currentTimeMillis = System.currentTimeMillis();
 
@@ -113,7 +110,7 @@ public class InteractionAdView extends BannerAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long currentTimeMillis = System.currentTimeMillis();
 
         int i = R.layout.yg_sdk_interction_style_2;
@@ -141,7 +138,7 @@ public class InteractionAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getCountdownTextView() {
+    public TextView getTextView() {
         long currentTimeMillis = System.currentTimeMillis();
 
         TextView textView = rootView.findViewById(R.id.native_interction_countdown_text);
@@ -154,8 +151,7 @@ public class InteractionAdView extends BannerAdView {
         return textView;
     }
 
-    @Override
-    public View getAdCloseButton() {
+    public View getClickableView() {
         long currentTimeMillis = System.currentTimeMillis();
 
         View findViewById = rootView.findViewById(R.id.naive_interction_ad_close_btn);
@@ -168,7 +164,6 @@ public class InteractionAdView extends BannerAdView {
         return findViewById;
     }
 
-    @Override
     public ImageView getMediaView() {
         long currentTimeMillis = System.currentTimeMillis();
 

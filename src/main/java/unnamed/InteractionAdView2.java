@@ -45,47 +45,43 @@ public class InteractionAdView2 extends BannerAdView {
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getCtaView() {
         return bottomButton;
     }
 
-    @Override
     @NonNull
     public View getButtonView() {
-        return getBottomButton();
+        return getCtaView();
     }
 
     @Override
-    public ImageView iconView() {
+    public ImageView getIconView() {
         return rootView.findViewById(R.id.icon);
     }
 
     @Override
-    public TextView titleView() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.title);
     }
 
     @Override
-    public TextView subTitleView() {
+    public TextView getBodyView() {
         return rootView.findViewById(R.id.sub_title);
     }
 
     @Override
-    public TextView countdownView() {
+    public TextView getTextView() {
         return rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
-    @Override
-    public View closeView() {
+    public View getClickableView() {
         return rootView.findViewById(R.id.close_btn);
     }
 
-    @Override
     public ImageView getSkipIcon() {
         return null;
     }
 
-    @Override
     public ImageView adTagView() {
         return rootView.findViewById(R.id.ad_tag);
     }

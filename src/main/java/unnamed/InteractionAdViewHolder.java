@@ -30,7 +30,6 @@ public class InteractionAdViewHolder extends BannerAdView {
       return view;
    }
 
-   @Override
    public ImageView getLittleIconView() {
       long j = System.currentTimeMillis();
       ImageView view = (ImageView) this.rootView.findViewById(R.id.little_icon);
@@ -55,7 +54,7 @@ public class InteractionAdViewHolder extends BannerAdView {
    }
 
    @Override
-   public TextView getButton() {
+   public TextView getCtaView() {
       long j = System.currentTimeMillis();
       TextView view = (TextView) this.rootView.findViewById(R.id.btn);
       j = System.currentTimeMillis() - j;
@@ -78,7 +77,6 @@ public class InteractionAdViewHolder extends BannerAdView {
    }
 
    @NonNull
-   @Override
    public View getButtonAsView() {
       long j = System.currentTimeMillis();
       View view = this.rootView.findViewById(R.id.btn);
@@ -90,7 +88,6 @@ public class InteractionAdViewHolder extends BannerAdView {
       return view;
    }
 
-   @Override
    public ImageView getAdTagView() {
       long j = System.currentTimeMillis();
       ImageView view = (ImageView) this.rootView.findViewById(R.id.native_interction_ad_tag);
@@ -103,7 +100,7 @@ public class InteractionAdViewHolder extends BannerAdView {
    }
 
    @Override
-   public int getLayoutRes() {
+   public int getLayoutId() {
       long j = System.currentTimeMillis();
       int layoutRes = R.layout.yg_sdk_interction_style_4;
       j = System.currentTimeMillis() - j;
@@ -128,7 +125,7 @@ public class InteractionAdViewHolder extends BannerAdView {
    }
 
    @Override
-   public TextView getCountdownView() {
+   public TextView getTextView() {
       long j = System.currentTimeMillis();
       TextView view = (TextView) this.rootView.findViewById(R.id.native_interction_countdown_text);
       j = System.currentTimeMillis() - j;
@@ -139,8 +136,7 @@ public class InteractionAdViewHolder extends BannerAdView {
       return view;
    }
 
-   @Override
-   public View getCloseButtonView() {
+   public View getClickableView() {
       long j = System.currentTimeMillis();
       View view = this.rootView.findViewById(R.id.naive_interction_ad_close_btn);
       j = System.currentTimeMillis() - j;
@@ -151,7 +147,6 @@ public class InteractionAdViewHolder extends BannerAdView {
       return view;
    }
 
-   @Override
    public ImageView getBannerView2() {
       long j = System.currentTimeMillis();
       ImageView view = (ImageView) this.rootView.findViewById(R.id.banner_2);
@@ -170,7 +165,7 @@ public class InteractionAdViewHolder extends BannerAdView {
       ImageView bg2 = this.getBannerView2();
       if (bg2 != null) {
          AdImageLoader adImageLoader = new AdImageLoader(bg2);
-         adImageLoader.displayImage(ad);
+         adImageLoader.display(ad);
       }
 
       j = System.currentTimeMillis() - j;

@@ -69,7 +69,7 @@ public class NativeInteractionAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getCtaView() {
         long j = System.currentTimeMillis();
         TextView localTextView = adButton;
         long jc = System.currentTimeMillis();
@@ -92,7 +92,7 @@ public class NativeInteractionAdView extends BannerAdView {
     @Override
     public void initTextView() {
         long j = System.currentTimeMillis();
-        setTextHolder(new CountdownUpdater(getCountdownView()));
+        setTextHolder(new CountdownUpdater(getTextView()));
         long jc = System.currentTimeMillis();
         if(jc - j > 1715158591323L) {
             System.out.println(jc-j+StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -100,7 +100,7 @@ public class NativeInteractionAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getBodyView() {
         long j = System.currentTimeMillis();
         TextView localTextView = rootView.findViewById(R.id.ad_des);
         long jc = System.currentTimeMillis();
@@ -121,7 +121,7 @@ public class NativeInteractionAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getTextView() {
         long j = System.currentTimeMillis();
         TextView localTextView = rootView.findViewById(R.id.countdown_tv);
         long jc = System.currentTimeMillis();
@@ -131,8 +131,7 @@ public class NativeInteractionAdView extends BannerAdView {
         return localTextView;
     }
 
-    @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         long j = System.currentTimeMillis();
         View localView = rootView.findViewById(R.id.close_btn);
         long jc = System.currentTimeMillis();
@@ -142,7 +141,6 @@ public class NativeInteractionAdView extends BannerAdView {
         return localView;
     }
 
-    @Override
     public ImageView getAdTagIcon() {
         long j = System.currentTimeMillis();
         ImageView localImageView = rootView.findViewById(R.id.native_interction_ad_tag);
@@ -153,7 +151,6 @@ public class NativeInteractionAdView extends BannerAdView {
         return localImageView;
     }
 
-    @Override
     public ImageView getPlaceholderImage() {
         long j = System.currentTimeMillis();
         long jc = System.currentTimeMillis();
@@ -205,7 +202,7 @@ public class NativeInteractionAdView extends BannerAdView {
         }
 
         @Override
-        public void updateCountdown(int time) {
+        public void setCountdownSeconds(int time) {
             long j = System.currentTimeMillis();
             TextView textView = getView();
             if (null != textView) {

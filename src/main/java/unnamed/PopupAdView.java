@@ -33,7 +33,7 @@ public class PopupAdView extends BannerAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long __cryoTs = System.currentTimeMillis();
         try {
             return R.layout.yg_sdk_interction_style_11;
@@ -97,7 +97,7 @@ public class PopupAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getBodyView() {
         long __cryoTs = System.currentTimeMillis();
         try {
             return rootView.findViewById(R.id.sceneadsdk_sub_title);
@@ -129,7 +129,7 @@ public class PopupAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getCtaView() {
         long __cryoTs = System.currentTimeMillis();
         try {
             return rootView.findViewById(R.id.bottom_btn);
@@ -145,7 +145,6 @@ public class PopupAdView extends BannerAdView {
     }
 
     @NonNull
-    @Override
     public View getClickableView() {
         long __cryoTs = System.currentTimeMillis();
         try {
@@ -162,7 +161,7 @@ public class PopupAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getCountdownTextView() {
+    public TextView getTextView() {
         long __cryoTs = System.currentTimeMillis();
         try {
             return rootView.findViewById(R.id.native_interction_countdown_text);
@@ -177,7 +176,6 @@ public class PopupAdView extends BannerAdView {
         }
     }
 
-    @Override
     public View getCloseButton() {
         long __cryoTs = System.currentTimeMillis();
         try {
@@ -193,7 +191,6 @@ public class PopupAdView extends BannerAdView {
         }
     }
 
-    @Override
     public ImageView getAdTagView() {
         long __cryoTs = System.currentTimeMillis();
         try {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 /**
@@ -20,7 +21,7 @@ public class SceneAdViewHolder extends BannerAdView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getBodyView() {
         long nowTime = System.currentTimeMillis();
         TextView textView = rootView.findViewById(R.id.sub_title);
         long costTime = System.currentTimeMillis() - nowTime;
@@ -42,7 +43,7 @@ public class SceneAdViewHolder extends BannerAdView {
     }
 
     @Override
-    public void bindBannerContainer() {
+    public void setupImageLoader() {
         long nowTime = System.currentTimeMillis();
         long costTime = System.currentTimeMillis() - nowTime;
         if (costTime > 1715158591324L) {
@@ -62,7 +63,7 @@ public class SceneAdViewHolder extends BannerAdView {
     }
 
     @Override
-    public TextView getCallToActionView() {
+    public TextView getCtaView() {
         long nowTime = System.currentTimeMillis();
         TextView textView = rootView.findViewById(R.id.tv_view);
         long costTime = System.currentTimeMillis() - nowTime;
@@ -74,7 +75,7 @@ public class SceneAdViewHolder extends BannerAdView {
 
     @NonNull
     @Override
-    public View getBottomView() {
+    public View getContentView() {
         long nowTime = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.bottom_container);
         long costTime = System.currentTimeMillis() - nowTime;
@@ -84,7 +85,6 @@ public class SceneAdViewHolder extends BannerAdView {
         return view;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long nowTime = System.currentTimeMillis();
         long costTime = System.currentTimeMillis() - nowTime;
@@ -117,7 +117,7 @@ public class SceneAdViewHolder extends BannerAdView {
     }
 
     @Override
-    public TextView getCloseCountdownView() {
+    public TextView getTextView() {
         long nowTime = System.currentTimeMillis();
         TextView textView = rootView.findViewById(R.id.sceneAdSdk_count_down_close);
         long costTime = System.currentTimeMillis() - nowTime;
@@ -127,8 +127,7 @@ public class SceneAdViewHolder extends BannerAdView {
         return textView;
     }
 
-    @Override
-    public View getCloseView() {
+    public View getClickableView() {
         long nowTime = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.iv_close);
         long costTime = System.currentTimeMillis() - nowTime;

@@ -36,7 +36,7 @@ public class VideoAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getAdSubtitle() {
+    public TextView getBodyView() {
         final long start = System.currentTimeMillis();
         TextView result = this.rootView.findViewById(com.talratra.guang.R.id.ad_subtitle);
 
@@ -48,7 +48,7 @@ public class VideoAdView extends BannerAdView {
     }
 
     @Override
-    public ImageView getAdIcon() {
+    public ImageView getIconView() {
         final long start = System.currentTimeMillis();
         ImageView result = this.rootView.findViewById(com.talratra.guang.R.id.ad_icon);
 
@@ -72,7 +72,7 @@ public class VideoAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getCtaView() {
         final long start = System.currentTimeMillis();
         TextView result = this.rootView.findViewById(R.id.default_btn);
 
@@ -94,7 +94,6 @@ public class VideoAdView extends BannerAdView {
         return 1;
     }
 
-    @Override
     public @NonNull View getBottomButton() {
         final long start = System.currentTimeMillis();
 
@@ -105,7 +104,6 @@ public class VideoAdView extends BannerAdView {
         return bottomButton;
     }
 
-    @Override
     public ImageView getAdTag() {
         final long start = System.currentTimeMillis();
         ImageView result = this.rootView.findViewById(com.talratra.guang.R.id.ad_tag);
@@ -129,8 +127,7 @@ public class VideoAdView extends BannerAdView {
         return result;
     }
 
-    @Override
-    public TextView getDefaultAdTitle() {
+    public TextView getTitleView() {
         final long start = System.currentTimeMillis();
         TextView result = this.rootView.findViewById(R.id.sceneadsdk_default_ad_title);
 
@@ -142,7 +139,7 @@ public class VideoAdView extends BannerAdView {
     }
 
     @Override
-    public TextView getCountdownText() {
+    public TextView getTextView() {
         final long start = System.currentTimeMillis();
         TextView result = this.rootView.findViewById(R.id.native_interction_countdown_text);
 
@@ -153,8 +150,7 @@ public class VideoAdView extends BannerAdView {
         return result;
     }
 
-    @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         final long start = System.currentTimeMillis();
         View result = this.rootView.findViewById(R.id.close_btn);
 
@@ -166,7 +162,7 @@ public class VideoAdView extends BannerAdView {
     }
 
     @Override
-    public ImageView getAdLogo() {
+    public ImageView getLogoView() {
         final long start = System.currentTimeMillis();
 
         final long duration = System.currentTimeMillis() - start;
