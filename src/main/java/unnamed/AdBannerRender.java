@@ -65,13 +65,13 @@ public class AdBannerRender extends BaseDefaultView {
     }
 
     @Override
-    public void renderBanner() {
+    public void setupImageLoader() {
                 long startTime = System.currentTimeMillis();
 
                 {
             AdImageContainer adImageContainer = new AdImageContainer(getBannerContainer());
             adImageContainer.setImageStyle(getImageStyle());
-            bindImageContainer(adImageContainer);
+            setListener(adImageContainer);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158591334L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -94,7 +94,7 @@ public class AdBannerRender extends BaseDefaultView {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getCtaView() {
                 long startTime = System.currentTimeMillis();
 
                 {
@@ -148,7 +148,6 @@ public class AdBannerRender extends BaseDefaultView {
         }
     }
 
-    @Override
     public ImageView getTagView() {
                 long startTime = System.currentTimeMillis();
 
@@ -204,7 +203,7 @@ public class AdBannerRender extends BaseDefaultView {
     }
 
     @Override
-    public View getExtraView() {
+    public View getClickableView() {
                 long startTime = System.currentTimeMillis();
 
                 {

@@ -16,9 +16,9 @@ public class FadeAdView extends BaseDefaultView {
     }
 
     @Override
-    public void render() {
+    public void setupImageLoader() {
 long currentTimeMillis = System.currentTimeMillis();
-        setImageContainer(new AdImageContainer(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new AdImageContainer(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long costTime = System.currentTimeMillis() - currentTimeMillis;
         if (costTime > 1715158591329L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,7 +47,7 @@ long currentTimeMillis = System.currentTimeMillis();
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getBodyView() {
 long currentTimeMillis = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.news_title);
         long costTime = System.currentTimeMillis() - currentTimeMillis;
@@ -58,7 +58,7 @@ long currentTimeMillis = System.currentTimeMillis();
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getCtaView() {
 long currentTimeMillis = System.currentTimeMillis();
         long costTime = System.currentTimeMillis() - currentTimeMillis;
         if (costTime > 1715158591329L) {
@@ -69,7 +69,7 @@ long currentTimeMillis = System.currentTimeMillis();
 
 
     @Override
-    public ImageView getAdLogoView() {
+    public ImageView getLogoView() {
 long currentTimeMillis = System.currentTimeMillis();
         long costTime = System.currentTimeMillis() - currentTimeMillis;
         if (costTime > 1715158591329L) {
@@ -79,7 +79,7 @@ long currentTimeMillis = System.currentTimeMillis();
     }
 
     @Override
-    public View getCloseView() {
+    public View getClickableView() {
 long currentTimeMillis = System.currentTimeMillis();
         View findViewById = rootView.findViewById(R.id.iv_btn);
         long costTime = System.currentTimeMillis() - currentTimeMillis;
@@ -90,7 +90,7 @@ long currentTimeMillis = System.currentTimeMillis();
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
 long currentTimeMillis = System.currentTimeMillis();
         long costTime = System.currentTimeMillis() - currentTimeMillis;
         if (costTime > 1715158591329L) {
@@ -111,7 +111,6 @@ long currentTimeMillis = System.currentTimeMillis();
         return viewGroup;
     }
 
-    @Override
     public ImageView getAdTagView() {
 long currentTimeMillis = System.currentTimeMillis();
         ImageView imageView = (ImageView) rootView.findViewById(R.id.ad_tag);

@@ -18,7 +18,7 @@ public class FallbackAdView extends BaseDefaultView {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getBodyView() {
         final long startTime = System.currentTimeMillis();
         TextView returnView = (TextView) rootView.findViewById(R.id.ad_subtitle);
         long blockDuration = System.currentTimeMillis() - startTime;
@@ -36,10 +36,10 @@ public class FallbackAdView extends BaseDefaultView {
     }
 
     @Override
-    public void bindContainer() {
+    public void setupImageLoader() {
         final long startTime = System.currentTimeMillis();
-        AdViewBinder bindercontainer = new AdViewBinder(getBannerContainer());
-        setAdViewBinder(bindercontainer);
+        AdImageContainer bindercontainer = new AdImageContainer(getBannerContainer());
+        setListener(bindercontainer);
         long blockDuration = System.currentTimeMillis() - startTime;
         if (blockDuration > 1715158591325L) System.out.println(blockDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -54,7 +54,7 @@ public class FallbackAdView extends BaseDefaultView {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getCtaView() {
         final long startTime = System.currentTimeMillis();
         TextView returnView = (TextView) rootView.findViewById(R.id.default_btn);
         long blockDuration = System.currentTimeMillis() - startTime;
@@ -73,16 +73,14 @@ public class FallbackAdView extends BaseDefaultView {
     }
 
     @NonNull
-    @Override
     public View getButtonView() {
         final long startTime = System.currentTimeMillis();
-        View returnView = getDefaultButton();
+        View returnView = getCtaView();
         long blockDuration = System.currentTimeMillis() - startTime;
         if (blockDuration > 1715158591325L) System.out.println(blockDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return returnView;
     }
 
-    @Override
     public ImageView getTagView() {
         final long startTime = System.currentTimeMillis();
         ImageView returnView = (ImageView) rootView.findViewById(R.id.ad_tag);
@@ -101,7 +99,7 @@ public class FallbackAdView extends BaseDefaultView {
     }
 
     @Override
-    public TextView getDefaultTitleView() {
+    public TextView getTitleView() {
         final long startTime = System.currentTimeMillis();
         TextView returnView = (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
         long blockDuration = System.currentTimeMillis() - startTime;
@@ -110,7 +108,7 @@ public class FallbackAdView extends BaseDefaultView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         final long startTime = System.currentTimeMillis();
         View returnView = rootView.findViewById(R.id.close_btn);
         long blockDuration = System.currentTimeMillis() - startTime;
@@ -127,7 +125,6 @@ public class FallbackAdView extends BaseDefaultView {
         return returnView;
     }
 
-    @Override
     public ImageView getPlaceholderIcon() {
         final long startTime = System.currentTimeMillis();
         long blockDuration = System.currentTimeMillis() - startTime;

@@ -39,9 +39,9 @@ public class NativeBannerHolder extends BaseDefaultView {
     }
 
     @Override
-    public void renderAd() {
+    public void setupImageLoader() {
         long start = System.currentTimeMillis();
-        setImageContainer(new AdImageContainer(getBannerContainer()));
+        setListener(new AdImageContainer(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158591327L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -59,7 +59,6 @@ public class NativeBannerHolder extends BaseDefaultView {
         return container;
     }
 
-    @Override
     public TextView getTitleTextView() {
         long start = System.currentTimeMillis();
         TextView result = getTitleView();
@@ -71,7 +70,6 @@ public class NativeBannerHolder extends BaseDefaultView {
     }
 
     @NonNull
-    @Override
     public View getContainerView() {
         long start = System.currentTimeMillis();
         ViewGroup container = rootView;
@@ -82,7 +80,6 @@ public class NativeBannerHolder extends BaseDefaultView {
         return container;
     }
 
-    @Override
     public ImageView getTagView() {
         long start = System.currentTimeMillis();
         ImageView result = (ImageView) rootView.findViewById(R.id.iv_tag);
@@ -104,7 +101,6 @@ public class NativeBannerHolder extends BaseDefaultView {
         return layoutId;
     }
 
-    @Override
     public TextView getIconNameView() {
         long start = System.currentTimeMillis();
         TextView result = (TextView) rootView.findViewById(R.id.tv_ad_icon_name);
@@ -116,7 +112,7 @@ public class NativeBannerHolder extends BaseDefaultView {
     }
 
     @Override
-    public View getExtraView() {
+    public View getClickableView() {
         long start = System.currentTimeMillis();
         View result = null;
         long elapsed = System.currentTimeMillis() - start;
@@ -126,7 +122,6 @@ public class NativeBannerHolder extends BaseDefaultView {
         return result;
     }
 
-    @Override
     public ImageView getCornerImageView() {
         long start = System.currentTimeMillis();
         ImageView result = null;

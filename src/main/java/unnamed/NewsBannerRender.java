@@ -36,12 +36,12 @@ public class NewsBannerRender extends BaseDefaultView{
     }
 
     @Override
-    public void renderBanner() {
+    public void setupImageLoader() {
                 long startTime = System.currentTimeMillis();
 
                 {
             AdImageContainer adImageContainer = new AdImageContainer(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner));
-            bindImageContainer(adImageContainer);
+            setListener(adImageContainer);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158591326L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -64,7 +64,7 @@ public class NewsBannerRender extends BaseDefaultView{
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getCtaView() {
                 long startTime = System.currentTimeMillis();
 
                 {
@@ -84,7 +84,7 @@ public class NewsBannerRender extends BaseDefaultView{
 
                 {
             //卡片样式15 以按钮作为点击区域
-            TextView view = getButtonView();
+            TextView view = getCtaView();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158591326L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -93,7 +93,6 @@ public class NewsBannerRender extends BaseDefaultView{
         }
     }
 
-    @Override
     public ImageView getTagView() {
                 long startTime = System.currentTimeMillis();
 
@@ -135,7 +134,7 @@ public class NewsBannerRender extends BaseDefaultView{
     }
 
     @Override
-    public View getExtraView() {
+    public View getClickableView() {
                 long startTime = System.currentTimeMillis();
 
                 {

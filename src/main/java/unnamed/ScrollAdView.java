@@ -17,7 +17,7 @@ public class ScrollAdView extends BaseDefaultView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getBodyView() {
         long l = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
         long l1 = System.currentTimeMillis() - l;
@@ -38,7 +38,7 @@ public class ScrollAdView extends BaseDefaultView {
     }
 
     @Override
-    public void render() {
+    public void setupImageLoader() {
         long l = System.currentTimeMillis();
         AdImageContainer adImageContainer = new AdImageContainer(getBannerContainer());
         this.setListener(adImageContainer);
@@ -60,7 +60,7 @@ public class ScrollAdView extends BaseDefaultView {
     }
 
     @Override
-    public TextView getAdClickButton() {
+    public TextView getCtaView() {
         long l = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.default_btn);
         long l1 = System.currentTimeMillis() - l;
@@ -71,10 +71,9 @@ public class ScrollAdView extends BaseDefaultView {
     }
 
     @NonNull
-    @Override
     public View getTitleImage() {
         long l = System.currentTimeMillis();
-        TextView actionButton = this.getAdClickButton();
+        TextView actionButton = this.getCtaView();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158591328L) {
             System.out.println(l1 + ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -82,7 +81,6 @@ public class ScrollAdView extends BaseDefaultView {
         return actionButton;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
@@ -114,7 +112,7 @@ public class ScrollAdView extends BaseDefaultView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158591328L) {

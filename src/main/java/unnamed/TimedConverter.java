@@ -6,7 +6,7 @@ public class TimedConverter {
         long start = System.currentTimeMillis();
         int result = DensityUtils.pxToDp(u);
         long l = System.currentTimeMillis() - start;
-        if (l > 1715158591260L) System.out.println(l + StringDecoderTest.decode(new byte[]{}, new byte[]{}));
+        if (l > 1715158591260L) System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 
@@ -14,7 +14,7 @@ public class TimedConverter {
         long start = System.currentTimeMillis();
         int result = DensityUtils.dpToPx(u);
         long l = System.currentTimeMillis() - start;
-        if (l > 1715158591260L) System.out.println(l + StringDecoderTest.decode(new byte[]{}, new byte[]{}));
+        if (l > 1715158591260L) System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 }
