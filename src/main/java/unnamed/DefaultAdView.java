@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public class DefaultAdView extends BaseInteractionView {
 
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getBodyView() {
         long l = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.naive_interction_subTitle_tv);
         long l1 = System.currentTimeMillis() - l;
@@ -44,7 +46,7 @@ public class DefaultAdView extends BaseInteractionView {
     }
 
     @Override
-    public void render() {
+    public void setupImageLoader() {
         long l = System.currentTimeMillis();
         MultiImageBinder multiImageBinder = new MultiImageBinder(getBannerContainer(), (LinearLayout) rootView.findViewById(R.id.naive_interction_little_img_container));
         this.setListener(multiImageBinder);
@@ -66,7 +68,7 @@ public class DefaultAdView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getAdClickButton() {
+    public TextView getCtaView() {
         long l = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.naive_interction_ad_click_btn);
         long l1 = System.currentTimeMillis() - l;
@@ -77,7 +79,6 @@ public class DefaultAdView extends BaseInteractionView {
     }
 
     @NonNull
-    @Override
     public View getTitleImage() {
         long l = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.interction_title_img);
@@ -88,7 +89,6 @@ public class DefaultAdView extends BaseInteractionView {
         return view;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long l = System.currentTimeMillis();
         ImageView imageView = (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
@@ -122,7 +122,7 @@ public class DefaultAdView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getCountdownText() {
+    public TextView getTextView() {
         long l = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
         long l1 = System.currentTimeMillis() - l;
@@ -132,8 +132,7 @@ public class DefaultAdView extends BaseInteractionView {
         return textView;
     }
 
-    @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         long l = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.naive_interction_ad_close_btn);
         long l1 = System.currentTimeMillis() - l;
@@ -154,8 +153,8 @@ public class DefaultAdView extends BaseInteractionView {
     }
 
 
-    public static class MultiImageBinder extends BaseImageBinder {
-        private ImageLoaderConfig imageOptions;
+    public static class MultiImageBinder extends RatioHolder {
+        private DisplayImageOptions imageOptions;
         private ViewGroup container;
         private LinearLayout imageContainer;
 
@@ -205,7 +204,7 @@ public class DefaultAdView extends BaseInteractionView {
             long l = System.currentTimeMillis();
             AdImageContainer adImageContainer = new AdImageContainer(this.container);
             adImageContainer.setImageStyle(1);
-            adImageContainer.bind(y);
+            adImageContainer.display(y);
             ViewUtils2.show(this.container);
             long l1 = System.currentTimeMillis() - l;
             if (l1 > 1715158591320L) {
@@ -215,7 +214,7 @@ public class DefaultAdView extends BaseInteractionView {
 
 
         @Override
-        public void bind(BaseAdView<?> adView) {
+        public void display(BaseAdView<?> adView) {
             long l = System.currentTimeMillis();
             if (adView != null) {
                 // several images go into the thumbnail strip, otherwise one banner image is shown

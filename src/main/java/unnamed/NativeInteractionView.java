@@ -43,7 +43,7 @@ public class NativeInteractionView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getSubTitle() {
+    public TextView getBodyView() {
         long startTime = System.currentTimeMillis();
         TextView view = rootView.findViewById(R.id.sub_title);
         {
@@ -68,7 +68,7 @@ public class NativeInteractionView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getCountdownText() {
+    public TextView getTextView() {
         long startTime = System.currentTimeMillis();
         TextView view = rootView.findViewById(R.id.native_interction_countdown_text);
         {
@@ -81,7 +81,7 @@ public class NativeInteractionView extends BaseInteractionView {
     }
 
     @Override
-    public ImageView getIcon() {
+    public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
         ImageView view = rootView.findViewById(R.id.icon);
         {
@@ -106,8 +106,7 @@ public class NativeInteractionView extends BaseInteractionView {
         return group;
     }
 
-    @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         long startTime = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.close_btn);
         {
@@ -120,7 +119,7 @@ public class NativeInteractionView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getCtaView() {
         long startTime = System.currentTimeMillis();
         {
             long stopTime = System.currentTimeMillis();
@@ -155,7 +154,6 @@ public class NativeInteractionView extends BaseInteractionView {
         return 1;
     }
 
-    @Override
     public ImageView getAdTag() {
         long startTime = System.currentTimeMillis();
         ImageView view = rootView.findViewById(R.id.ad_tag);
@@ -218,7 +216,7 @@ public class NativeInteractionView extends BaseInteractionView {
     @Override
     public void initTextView() {
         long startTime = System.currentTimeMillis();
-        setTextHolder(new CountdownTextView(getCountdownText()));
+        setTextHolder(new CountdownTextView(getTextView()));
         {
             long stopTime = System.currentTimeMillis();
             long dispatchMethodUsedTime = stopTime - startTime;
@@ -234,7 +232,7 @@ public class NativeInteractionView extends BaseInteractionView {
         }
 
         @Override
-        public void updateCountdown(int countdown) {
+        public void setCountdownSeconds(int countdown) {
             long startTime = System.currentTimeMillis();
             final TextView view = getView();
             if (null != view) {

@@ -17,7 +17,7 @@ public class NewsSingleImageStyle extends BaseInteractionView {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getCtaView() {
         return (TextView) this.rootView.findViewById(R.id.default_btn);
     }
 
@@ -27,7 +27,7 @@ public class NewsSingleImageStyle extends BaseInteractionView {
     }
 
     @Override
-    public TextView getInfoView() {
+    public TextView getBodyView() {
         return (TextView) this.rootView.findViewById(R.id.news_info);
     }
 
@@ -35,7 +35,6 @@ public class NewsSingleImageStyle extends BaseInteractionView {
         super(context, viewGroup);
     }
 
-    @Override
     public ImageView getAdTagView() {
         return (ImageView) this.rootView.findViewById(R.id.ad_tag);
     }
@@ -50,17 +49,16 @@ public class NewsSingleImageStyle extends BaseInteractionView {
         return (ImageView) this.rootView.findViewById(R.id.iv_ad_icon);
     }
 
-    @Override
-    public View getCloseView() {
+    public View getClickableView() {
         return this.rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public void render() {
+    public void setupImageLoader() {
         int dimensionPixelSize = this.rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
         AdImageContainer adImageContainer = new AdImageContainer(getBannerContainer(), dimensionPixelSize, dimensionPixelSize, 0, 0);
         adImageContainer.setImageStyle(1);
-        attachImageContainer(adImageContainer);
+        setListener(adImageContainer);
     }
 
     @Override
@@ -73,10 +71,9 @@ public class NewsSingleImageStyle extends BaseInteractionView {
         return null;
     }
 
-    @Override
     @NonNull
     public View getButtonView() {
-        return getDefaultButton();
+        return getCtaView();
     }
 
     @Override
