@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 public abstract class PreparedAdView<T> extends BaseAdView<T> {
 
-    public PreparedAdView(T adProvider, @Nullable AdListener listener) {
+    public PreparedAdView(T adProvider, @Nullable AdListener4 listener) {
         super(adProvider, listener);
     }
 

@@ -160,7 +160,6 @@ public class TTNativeAdWrapper extends BaseAdView<TTNativeAd> {
 		return res;
 	}
 
-	@Override
 	public String getDescription() {
 		long init = System.currentTimeMillis();
 
