@@ -42,7 +42,7 @@ public class SplashAdAnimator {
     public boolean animationRunning = false;
 
     public SplashAdAnimator() {
-        Application application = AppBootstrap2.getApplication();
+        Application application = AppHelper.getApplication();
         margin = ViewUtils.dpToPx(application, 16.0F);
         bottomMargin = ViewUtils.dpToPx(application, 100.0F);
         alignment = 1;
