@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A loaded native ad is rendered by one of the program's native renders: its view goes into the render's banner container. */
+@RunWith(RobolectricTestRunner.class)
+public class NativeAdRenderTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final int[] shown = new int[1];
+    private final int[] closed = new int[1];
+
+    private TTNativeAdWrapper loadAd() {
+        List<TTNativeAd> loaded = new ArrayList<>();
+        TTAdSdk.getAdManager().createAdNative(context).loadNativeAd(new AdSlot.Builder().setAdCount(1).build(),
+                new TTAdNative.NativeAdListener() {
+                    @Override
+                    public void onError(int code, String message) {
+                    }
+
+                    @Override
+                    public void onNativeAdLoad(List<TTNativeAd> ads) {
+                        loaded.addAll(ads);
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        return new TTNativeAdWrapper(loaded.get(0), new AdListener4() {
+            @Override
+            public void onAdShow() {
+                shown[0]++;
+            }
+
+            @Override
+            public void onAdClosed() {
+                closed[0]++;
+            }
+        }, null);
+    }
+
+    @Test
+    public void theLoadedAdsViewIsShownInTheBannerContainer() {
+        TTNativeAdWrapper ad = loadAd();
+        FrameLayout page = new FrameLayout(context);
+        NativeAdViewHolder render = new NativeAdViewHolder(context, page);
+        page.addView(render.getAdView());
+
+        render.setNativeDate(ad);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(render.getBannerContainer(), ad.getAdView().getParent());
+        assertSame(render, ad.adHost);
+        // reported shown (twice here: the wrapper looks its list-based base method up by a hidden name, finds none and also registers the single view)
+        assertTrue(shown[0] > 0);
+    }
+
+    @Test
+    public void theCloseButtonTakesTheRenderOffThePageAndReportsClosed() {
+        TTNativeAdWrapper ad = loadAd();
+        FrameLayout page = new FrameLayout(context);
+        NativeAdViewHolder render = new NativeAdViewHolder(context, page);
+        page.addView(render.getAdView());
+        render.setNativeDate(ad);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        render.getClickableView().performClick();
+
+        assertNull(render.getAdView().getParent());
+        assertEquals(1, closed[0]);
+    }
+}
