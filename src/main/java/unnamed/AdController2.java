@@ -45,7 +45,7 @@ public class AdController2 {
                         AdListener3 listener) {
 
         this.context = context;
-        mUIHandler = new Handler(Looper.getMainLooper());
+        mainHandler = new Handler(Looper.getMainLooper());
         if (AdConfigManager3.getInstance()
                 .containsPosition(request.getAdPositionId())) {
             sourcePositionId = request.getAdPositionId();
@@ -61,7 +61,7 @@ public class AdController2 {
         adParams = request;
         logTag = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + positionId2;
-        mLoadAdInProgress = new AtomicBoolean(false);
+        loadInProgress = new AtomicBoolean(false);
         adRecorder = new AdLoadController3(positionId2);
         isActive = false;
 
@@ -774,7 +774,6 @@ public class AdController2 {
 
     private long createdTime2;
     private long bidTime;
-    private final String slotId;
 
     private StringBuilder logBuilder;
 
@@ -969,7 +968,7 @@ public class AdController2 {
 
     public static String getSlotId(AdController2 adController) {
         long currentTimeMillis = System.currentTimeMillis();
-        String adPosId = adController.slotId;
+        String adPosId = adController.sourcePositionId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591229L) {
             System.out.println(elapsed
@@ -1466,7 +1465,6 @@ public class AdController2 {
     private AdResultHolder resultHolder;
     private String requestTag;
     private final AtomicBoolean released = new AtomicBoolean();
-    private final String positionKey;
     private AdTracker tracker;
     private String sceneTag;
 
@@ -2306,8 +2304,8 @@ public class AdController2 {
         }
         loaders.add(AdLoaderCache4.getEc().findLoaderForSlot(loadCount, getAdUnitId(), getSlotId(), fromIc));
         loaders.add(AdLoaderCache4.getHc().findLoaderForUnit(unitId, fromIc));
-        PositionConfigBean positionConfigBean = AdConfigCache.getPositionConfig(positionKey);
-        if (BottomAdCacheManager.getInstance().isAdAllowed(positionKey, positionConfigBean)) {
+        PositionConfigBean positionConfigBean = AdConfigCache.getPositionConfig(positionId2);
+        if (BottomAdCacheManager.getInstance().isAdAllowed(positionId2, positionConfigBean)) {
             loaders.add(AdLoaderCache4.getFc().findFallbackLoader(retryCount));
         }
         Collections.sort(loaders, new AdPriceComparator());
@@ -2751,7 +2749,6 @@ public class AdController2 {
     }
     private static final int DEFAULT_VALUE = 8;
 
-    private final AdLoadController3 adLoadController;
 
     private BottomAdItemHolder lastResult;
 
@@ -2857,7 +2854,7 @@ public class AdController2 {
         boolean configedEnable = keyConfig.isVisible();
         String configedLogId = keyConfig.getUrl2();
         // 设置会话的日志ID为请求ID
-        keyConfig.setLogId(adLoadController.getRequestId());
+        keyConfig.setLogId(adRecorder.getRequestId());
         if (!adSequence) {
             // 获取当前正在使用的Loader
             AdLoader loader = getCurrentLoader();
@@ -2947,7 +2944,7 @@ public class AdController2 {
                     load = SystemClock.uptimeMillis() - createdAt;
                 }
 
-                adLoadController.setTimestamp(load);
+                adRecorder.setTimestamp(load);
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cache.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + load);
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2957,7 +2954,7 @@ public class AdController2 {
                 sectionKey.setRunning(true);
                 if (sectionKey.getEnabled()) {
                     sectionKey.setEnabled(false);
-                    adLoadController.dispatchResultNow(adChain);
+                    adRecorder.dispatchResultNow(adChain);
                 }
                 // 上报竞价数据
                 SessionKeyConfigData finalKeyConfig = loader.getKeyConfig();
@@ -3000,11 +2997,11 @@ public class AdController2 {
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + keyConfig.getStartTime());
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                adLoadController.setTimestamp(keyConfig.getStartTime());
+                adRecorder.setTimestamp(keyConfig.getStartTime());
                 sectionKey.setRunning(true);
                 if (sectionKey.getEnabled()) {
                     sectionKey.setEnabled(false);
-                    adLoadController.dispatchResultNow(adChain);
+                    adRecorder.dispatchResultNow(adChain);
                 }
             }
             request = true;
@@ -3043,8 +3040,6 @@ public class AdController2 {
         }
     }
 
-    private MultiAdListener mAdListener;
-    private final AtomicBoolean mLoadAdInProgress;
 
 
     public boolean hasCount2Flag(){
@@ -3059,10 +3054,8 @@ public class AdController2 {
     }
     private static final int FLAG_LOAD_CACHED = 256;
 
-    private List<AdListener4> mAdListeners = new CopyOnWriteArrayList<>();
     private final String sourcePositionId;
 
-    private final Handler mUIHandler;
     private long lastLoadTime;
 
 
@@ -3405,9 +3398,9 @@ public class AdController2 {
                     }
                 }
 
-                final AdLoader loader = fetchLoader(owner, bean, false);
+                final AdLoader loader = owner.requestAd(bean, false);
                 if (loader != null) {
-                    startLoadFor(owner, bean, loader, tag);
+                    runStartLoad(owner, bean, loader, tag);
                     final long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1715158591226L) {
                         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3417,7 +3410,7 @@ public class AdController2 {
             }
 
             if (owner.isFlagEight() && getPendingLoader(owner) != null) {
-                startPreloadFor(owner, bean, getPendingLoader(owner));
+                runPreloadLoad(owner, bean, getPendingLoader(owner));
                 AppLog.verboseLong(getTag(owner), getAdPosId(owner) + " " + getSceneId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 final long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591226L) {
@@ -3426,7 +3419,7 @@ public class AdController2 {
                 return;
             }
 
-            if (owner.isSplashReady() && fetchLoader(owner, bean, true) != null) {
+            if (owner.isSplashReady() && owner.requestAd(bean, true) != null) {
                 AppLog.debugLong(getTag(owner), getAdPosId(owner) + " " + getSceneId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 getReportManager(owner).recordLoaded(bean);
                 if (getListener(owner) != null) {
@@ -3609,5 +3602,69 @@ public class AdController2 {
             }
         }
 
+    }
+
+    // ---- the accessors and flag helpers that the slices call and none of them held
+
+    private boolean hasFlag(int flag) {
+        return (stateFlags & flag) != 0;
+    }
+
+    private void clearFlags() {
+        stateFlags = 0;
+    }
+
+    public static String getAdPosId(AdController2 owner) {
+        return owner.adPosId;
+    }
+
+    public static String getTag(AdController2 owner) {
+        return owner.logTag;
+    }
+
+    public static MultiAdListener getListener(AdController2 owner) {
+        return owner.adListener;
+    }
+
+    public static AdLoadController3 getReportManager(AdController2 owner) {
+        return owner.adRecorder;
+    }
+
+    public static AdCallback2 getCallback(AdController2 owner) {
+        return owner.adStrategy;
+    }
+
+    public static long getLoadStartTime(AdController2 owner) {
+        return owner.createdTime2;
+    }
+
+    public static ViewConfig getConfig(AdController2 owner) {
+        return owner.adConfig;
+    }
+
+    public static Context getContext(AdController2 owner) {
+        return owner.context;
+    }
+
+    public static boolean isAdReady(AdController2 owner) {
+        return owner.isActive;
+    }
+
+    public static String setPositionKey(AdController2 owner, String adPosId) {
+        owner.adPosId = adPosId;
+        return adPosId;
+    }
+
+    public static boolean setPreloaded(AdController2 owner, boolean preloading) {
+        owner.isPreLoading = preloading;
+        return preloading;
+    }
+
+    public ViewConfig getViewConfig() {
+        return adConfig;
+    }
+
+    public String getSourceKey() {
+        return positionId2;
     }
 }
