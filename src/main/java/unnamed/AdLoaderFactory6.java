@@ -11,8 +11,8 @@ public class AdLoaderFactory6 implements AdLoaderFactory {
             new byte[]{});
 
     @Override
-    public AdLoader createAdLoader(final Context context, final AdRequest adRequest, final PositionConfigBean.PositionConfigItem configItem,
-                                   final AdListener adListener, final AdConfig adConfig, final String adPositionId) {
+    public AdLoader createLoader(final Context context, final BaseAdController adRequest, final PositionConfigBean.PositionConfigItem configItem,
+                                   final AdListener4 adListener, final ViewConfig adConfig, final String adPositionId) {
         String adSourceName = "";
         int adType = -1;
         final long startTime = System.currentTimeMillis();

@@ -32,7 +32,7 @@ public class AdLoaderFactoryCm implements AdLoaderFactory {
         }
 
         // 创建广告加载器
-        AdLoader adLoader = Apputils3.createLoader(context, adController, configItem, adListener, viewConfig, traceId);
+        AdLoader adLoader = AdLoaderFactory3.createLoader(context, adController, configItem, adListener, viewConfig, traceId);
 
         if (adLoader != null) {
             AppLog.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getClass().getSimpleName());

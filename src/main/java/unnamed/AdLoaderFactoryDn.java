@@ -32,7 +32,7 @@ public class AdLoaderFactoryDn implements AdLoaderFactory {
         }
 
         // 创建广告加载器
-        AdLoader adLoader = Apputils4.createAdLoader(context, adController, configItem, adListener, viewConfig, traceId);
+        AdLoader adLoader = AdLoaderFactory4.createAdLoader(context, adController, configItem, adListener, viewConfig, traceId);
 
         if (adLoader != null) {
             AppLog.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getClass().getSimpleName());

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class DefaultAdLoaderFactory implements AdLoaderFactory {
 
     @Override
-    public AdLoader createAdLoader(Context context, BaseAdController adSource, PositionConfigBean.PositionConfigItem configItem, AdListener4 lifecycle, ViewConfig adRequest, String positionNo) {
+    public AdLoader createLoader(Context context, BaseAdController adSource, PositionConfigBean.PositionConfigItem configItem, AdListener4 lifecycle, ViewConfig adRequest, String positionNo) {
         long startMs = System.currentTimeMillis();
         String adName = adSource != null ? adSource.getAdSourceName() : "";
         int adType = configItem != null ? configItem.getAdType() : -1;
