@@ -43,7 +43,7 @@ public final class AdConfigRequester2 implements AdCallback2 {
     }
 
     @Override
-    public void handleConfig(PositionConfigBean config) {
+    public void onSuccess(PositionConfigBean config) {
         if (config == null || config.getAdConfig() == null || config.getAdConfig().isEmpty()) {
             AppLog.error(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             requestAd(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -79,7 +79,7 @@ public final class AdConfigRequester2 implements AdCallback2 {
     public static abstract class AdCallback implements AdCallback2 {
         @Override
         @Deprecated
-        public final void handleConfig(PositionConfigBean config) {
+        public final void onSuccess(PositionConfigBean config) {
         }
 
         @Override

@@ -581,7 +581,7 @@ public class AdController2 {
         if (positionConfig == null) {
             this.adStrategy = new AdCallback2() {
                 @Override
-                public void onConfigLoaded(PositionConfigBean positionConfigBean) {
+                public void onSuccess(PositionConfigBean positionConfigBean) {
                     long currentTimeMillis = System.currentTimeMillis();
 
                     runShowAd(AdController2.this, activity, i, positionConfigBean);
@@ -592,7 +592,7 @@ public class AdController2 {
                 }
 
                 @Override
-                public void onConfigFailed(int i, String str) {
+                public void onError(int i, String str) {
                     long currentTimeMillis = System.currentTimeMillis();
                     if (AdController2.getListener(AdController2.this) != null) {
                         PageInfo gf1 = new PageInfo();
@@ -608,7 +608,7 @@ public class AdController2 {
             };
             if (this.hasPendingError) {
                 AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId2);
-                this.adStrategy.onConfigFailed(701, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.adStrategy.onError(701, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId2);
             }
@@ -795,7 +795,7 @@ public class AdController2 {
                 new ReportingLogger(this, adId).onSuccess(widthView.getConfigItem());
             } else {
                 ReportingLogger logger = new ReportingLogger(this, adId);
-                logger.onLog(-1, widthView.getConfigItem().errorMsg);
+                logger.onError(-1, widthView.getConfigItem().errorMsg);
             }
         } else if (adListener != null) {
             adListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1652,7 +1652,7 @@ public class AdController2 {
             if (highEcpmItem.isSuccess()) {
                 new ReportingLogger(this, token).onHighEcpmLoaded(highEcpmItem);
             } else {
-                new ReportingLogger(this, token).onLog(-1, highEcpmItem.errorMsg);
+                new ReportingLogger(this, token).onError(-1, highEcpmItem.errorMsg);
             }
         } else {
             MultiAdListener adListener = this.adListener;
@@ -3221,7 +3221,7 @@ public class AdController2 {
         }
 
         @Override
-        public void onLog(int i, String s) {
+        public void onError(int i, String s) {
 
             long st = System.currentTimeMillis();
 
@@ -3234,7 +3234,7 @@ public class AdController2 {
             }
 
             if (AdController2.getCallback(owner) != null) {
-                AdController2.getCallback(owner).onLog(i, s);
+                AdController2.getCallback(owner).onError(i, s);
             }
             AdRequestRecord stats = owner.getOrCreateStats(tag);
 
@@ -3352,7 +3352,7 @@ public class AdController2 {
         private final AdController2 owner;
 
         @Override
-        public void onConfigLoaded(final PositionConfigBean bean) {
+        public void onSuccess(final PositionConfigBean bean) {
             final long startTime = System.currentTimeMillis();
 
             if (owner == null || owner.isReady()) {
@@ -3364,7 +3364,7 @@ public class AdController2 {
             }
 
             if (getCallback(owner) != null) {
-                getCallback(owner).onConfigLoaded(bean);
+                getCallback(owner).onSuccess(bean);
             }
 
             setPositionKey(owner, bean.getVAdPosId());

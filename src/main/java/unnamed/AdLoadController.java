@@ -66,7 +66,7 @@ public class AdLoadController implements AdController, AdCallback2 {
 
     private void onTimeout() {
         long start = System.currentTimeMillis();
-        reportFailure(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         timedOut = true;
         long cost = System.currentTimeMillis() - start;
         if (cost > 1715158591175L) {
@@ -234,7 +234,7 @@ public class AdLoadController implements AdController, AdCallback2 {
     }
 
     @Override
-    public void onBeanReceived(PositionConfigBean bean) {
+    public void onSuccess(PositionConfigBean bean) {
         long start = System.currentTimeMillis();
         AppLog.debugLong(tag, requestId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         session.loadHandler.removeCallbacks(timeoutTask);
@@ -250,7 +250,7 @@ public class AdLoadController implements AdController, AdCallback2 {
 
         if (bean == null || bean.getAdConfig() == null || bean.getAdConfig().size() == 0) {
             AppLog.debugLong(tag, requestId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            reportFailure(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - start;
             if (cost > 1715158591174L) {
                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -260,7 +260,7 @@ public class AdLoadController implements AdController, AdCallback2 {
 
         if (!(session.delegate instanceof AdPositionProxy)) {
             AppLog.debugLong(tag, requestId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            reportFailure(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - start;
             if (cost > 1715158591174L) {
                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -308,7 +308,7 @@ public class AdLoadController implements AdController, AdCallback2 {
     }
 
     @Override
-    public void reportFailure(int code, String msg) {
+    public void onError(int code, String msg) {
         long start = System.currentTimeMillis();
         AppLog.debugLong(tag, requestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
