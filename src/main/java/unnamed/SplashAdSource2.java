@@ -15,9 +15,9 @@ public class SplashAdSource2 extends ByteDanceNativeFeedAd {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long s = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (splashAd != null) {
             splashAd.destroy();
             splashAd = null;
@@ -29,7 +29,7 @@ public class SplashAdSource2 extends ByteDanceNativeFeedAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long s = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.SPLASH;
         long l = System.currentTimeMillis() - s;
