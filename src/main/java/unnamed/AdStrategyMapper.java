@@ -30,7 +30,7 @@ public class AdStrategyMapper {
                 //转换出一些具体的点
                 item.setMeasures(convertItems(pb.getAutoStrategyDetailsList()));
                 //都有哪些平台具体参与
-                item.setLabels(pb.getAdPlatformsList_2());
+                item.setLabels(pb.getAdPlatformsList());
                 all.add(item);
             }
         }

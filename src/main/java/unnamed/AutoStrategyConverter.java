@@ -45,7 +45,7 @@ public class AutoStrategyConverter {
                     bundle.setCapacity((int) ads.getBidPriceHigh());
                     bundle.setRows((int) ads.getBidPriceLow());
                     bundle.setMeasures(convertDetails(ads.getAutoStrategyDetailsList()));
-                    bundle.setLabels(ads.getAdPlatformsList_2());
+                    bundle.setLabels(ads.getAdPlatformsList());
                     result.add(bundle);
                 }
             }

@@ -95,7 +95,7 @@ public class PresetStrategyLoader {
             PresetStrategyResult.StrategyItem item = new PresetStrategyResult.StrategyItem();
             AdPresetStrategyProto.PersetStrategy strategy = data.getData(i);
             item.positionConfig = AdConfigMapper.toPositionConfig(strategy.getAdConfig());
-            item.adCodes = strategy.getAdPositionIdListList_2();
+            item.adCodes = strategy.getAdPositionIdListList();
             TaskHandler.execute(() -> {
                 long start1 = System.currentTimeMillis();
                 AppLog.debugLong(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + item);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of the ad-event listeners (AdEventListener). */
+public interface AdBaseListener {
+}
