@@ -59,7 +59,7 @@ public class LoaderPriority implements Comparable {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 loader.getAdPlatform() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                loader.getAdSource().getName() +
+                loader.getAdSource().getAdSourceName() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 loader.getStatus() +
                 "}";
