@@ -1722,7 +1722,7 @@ public class AdController2 {
 
     private void reportRequest(PositionConfigBean bean, int code) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdConfigItem adConfigItem = new AdConfigItem();
+        SessionRecord adConfigItem = new SessionRecord();
         ViewConfig adConfig2 = adConfig;
         if (adConfig2 != null) {
             adConfigItem.setUrl(adConfig2.getUrl());
@@ -1781,7 +1781,7 @@ public class AdController2 {
         }
     }
 
-    private void fillReportState(AdConfigItem source, AdRecord target) {
+    private void fillReportState(SessionRecord source, AdRecord target) {
         long currentTimeMillis = System.currentTimeMillis();
         source.setLogId(target.getToken());
         if (isNativeReady()) {
@@ -2572,8 +2572,8 @@ public class AdController2 {
     public void copyLoaderInfo(String positionId, AdLoader loader) {
         long time = System.currentTimeMillis();
         AdRequestRecord record = getOrCreateStats(positionId);
-        AdConfigItem loaderItem = loader.getConfigItem();
-        AdConfigItem target = record.getTarget();
+        SessionRecord loaderItem = loader.getConfigItem();
+        SessionRecord target = record.getTarget();
         if (target != null) {
             target.setCode(loaderItem.getOldId());
             target.setSlotName2(loaderItem.getSlotName2());
@@ -2723,7 +2723,7 @@ public class AdController2 {
             return;
         }
         AdRequestRecord orCreateStats = getOrCreateStats(positionId);
-        AdConfigItem target = orCreateStats.getTarget();
+        SessionRecord target = orCreateStats.getTarget();
         if (target != null) {
             target.setDescription(task.description);
             target.setPrefix(task.prefix);
@@ -3096,7 +3096,7 @@ public class AdController2 {
 
         public void updateConfigItem(double score, String name, String desc) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdConfigItem key = controller.getOrCreateStats(desc).getTarget();
+            SessionRecord key = controller.getOrCreateStats(desc).getTarget();
             if (key != null) {
                 key.setWeight(score);
                 key.setScore(score);

@@ -6,7 +6,7 @@ public class AdRequestRecord {
     private int count;
     private int depth;
     private String label;
-    private AdConfigItem target;
+    private SessionRecord target;
     private boolean enabled;
     private boolean active;
     private volatile boolean running;
@@ -139,8 +139,8 @@ public class AdRequestRecord {
             }
             return false;
         }
-        AdConfigItem target = getTarget();
-        AdConfigItem target2 = adRequestRecord.getTarget();
+        SessionRecord target = getTarget();
+        SessionRecord target2 = adRequestRecord.getTarget();
         if (target == null ? target2 != null : !target.equals(target2)) {
             long currentTimeMillis14 = System.currentTimeMillis();
             if (currentTimeMillis14 - currentTimeMillis > 1715158591214L) {
@@ -165,7 +165,7 @@ public class AdRequestRecord {
         String label = getLabel();
         int i = depth * 59;
         int hashCode = label == null ? 43 : label.hashCode();
-        AdConfigItem target = getTarget();
+        SessionRecord target = getTarget();
         int hashCode2 = ((i + hashCode) * 59) + (target == null ? 43 : target.hashCode());
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1715158591214L) {
@@ -223,7 +223,7 @@ public class AdRequestRecord {
         return j;
     }
 
-    public void setTarget(AdConfigItem adConfigItem) {
+    public void setTarget(SessionRecord adConfigItem) {
         long currentTimeMillis = System.currentTimeMillis();
         this.target = adConfigItem;
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -279,9 +279,9 @@ public class AdRequestRecord {
         }
     }
 
-    public AdConfigItem getTarget() {
+    public SessionRecord getTarget() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdConfigItem adConfigItem = this.target;
+        SessionRecord adConfigItem = this.target;
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1715158591214L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -351,7 +351,7 @@ public class AdRequestRecord {
         String labelLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
         String label = getLabel();
         String targetLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdConfigItem target = getTarget();
+        SessionRecord target = getTarget();
         String runningLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
         boolean running = getRunning();
         String activeLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
