@@ -36,12 +36,12 @@ public class AdCounterStore implements EcpmReporter {
     }
 
     @Override
-    public void reportStart(PriceCallback callback) {
+    public void refresh(PriceCallback callback) {
         // no-op
     }
 
     @Override
-    public void countOutcome(AdLoader loader, PriceCallback callback) {
+    public void load(AdLoader loader, PriceCallback callback) {
         if (loader == null) return;
         int resultCode = loader.getStatus();
         if (resultCode != 6 && resultCode != 4) return;
@@ -63,7 +63,7 @@ public class AdCounterStore implements EcpmReporter {
     }
 
     @Override
-    public int getLimit() {
+    public int getType() {
         return 5;
     }
 }

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdManager2 implements AdLoadManager {
-    private final List<AdCounter> loaders = new ArrayList<>();
+    private final List<EcpmReporter> loaders = new ArrayList<>();
 
     /**
      * 初始化每一个元素
      * @param loader 加载器
      */
-    private void initLoader(final AdCounter loader) {
+    private void initLoader(final EcpmReporter loader) {
         long startTime=System.currentTimeMillis();
         loader.refresh(result -> {
             long startTime1=System.currentTimeMillis();
@@ -29,9 +29,9 @@ public class AdManager2 implements AdLoadManager {
      *
      * @param loader 加载器
      */
-    private void loadWithAdLoader(final AdCounter loader, final AdLoader adLoader) {
+    private void loadWithAdLoader(final EcpmReporter loader, final AdLoader adLoader) {
         long startTime=System.currentTimeMillis();
-        loader.load(adLoader, new AdCounter.ResultCallback() {
+        loader.load(adLoader, new EcpmReporter.PriceCallback() {
             @Override
             public void onResult(String result) {
                 long startTime1=System.currentTimeMillis();
@@ -60,7 +60,7 @@ public class AdManager2 implements AdLoadManager {
             if (endTime-startTime>1715158591242L) System.out.println(endTime-startTime+StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        for (final AdCounter loader : loaders) {
+        for (final EcpmReporter loader : loaders) {
             TaskExecutor.postTask(() -> loadWithAdLoader(loader, adLoader));
         }
         long endTime=System.currentTimeMillis();
@@ -70,7 +70,7 @@ public class AdManager2 implements AdLoadManager {
     @Override
     public void initAll() {
         long startTime=System.currentTimeMillis();
-        for (final AdCounter loader : loaders) {
+        for (final EcpmReporter loader : loaders) {
             TaskExecutor.postTask(() -> initLoader(loader));
         }
         long endTime=System.currentTimeMillis();

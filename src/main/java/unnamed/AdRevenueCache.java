@@ -284,7 +284,7 @@ public class AdRevenueCache implements EcpmReporter {
     }
 
     @Override
-    public void recordLoaderEcpm(AdLoader loader, PriceCallback callback) {
+    public void load(AdLoader loader, PriceCallback callback) {
         long s = System.currentTimeMillis();
         if (loader == null) {
             long t = System.currentTimeMillis() - s;
@@ -304,7 +304,7 @@ public class AdRevenueCache implements EcpmReporter {
     }
 
     @Override
-    public int getWeight() {
+    public int getType() {
         long s = System.currentTimeMillis();
 
         long t = System.currentTimeMillis() - s;

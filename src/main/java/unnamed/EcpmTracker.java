@@ -113,7 +113,7 @@ public class EcpmTracker implements EcpmReporter {
 
 
     @Override
-    public void requestEcpm(PriceCallback reportCallback) {
+    public void refresh(PriceCallback reportCallback) {
         long beginTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - beginTime;
         if(elapsed > 1715158591241L) {
@@ -122,7 +122,7 @@ public class EcpmTracker implements EcpmReporter {
     }
 
     @Override
-    public void reportEcpm(AdLoader loader, PriceCallback reportCallback) {
+    public void load(AdLoader loader, PriceCallback reportCallback) {
         long beginTime = System.currentTimeMillis();
 
         fetchEcpm(loader.getAdId(), loader.getEcpm(), reportCallback);
@@ -134,7 +134,7 @@ public class EcpmTracker implements EcpmReporter {
     }
 
     @Override
-    public int getSourceId() {
+    public int getType() {
         long beginTime = System.currentTimeMillis();
 
         long elapsed = System.currentTimeMillis() - beginTime;

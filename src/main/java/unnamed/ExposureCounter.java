@@ -22,7 +22,7 @@ public class ExposureCounter implements EcpmReporter {
     }
 
     @Override
-    public void reportPrice(PriceCallback callback) {
+    public void refresh(PriceCallback callback) {
         long startTime = System.currentTimeMillis();
         AccountService accountService = ModuleManager.getInstance(AccountService.class);
         if (accountService != null) {
@@ -53,7 +53,7 @@ public class ExposureCounter implements EcpmReporter {
     }
 
     @Override
-    public void reportLoader(AdLoader loader, PriceCallback callback) {
+    public void load(AdLoader loader, PriceCallback callback) {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715158591242L) {

@@ -8,7 +8,7 @@ public class LoaderEcpmReporter implements EcpmReporter {
             new byte[]{});
 
     @Override
-    public void attach(PriceCallback callback) {
+    public void refresh(PriceCallback callback) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591243L) {
@@ -17,7 +17,7 @@ public class LoaderEcpmReporter implements EcpmReporter {
     }
 
     @Override
-    public void report(AdLoader loader, PriceCallback callback) {
+    public void load(AdLoader loader, PriceCallback callback) {
         long startTime = System.currentTimeMillis();
         if (loader == null) {
             long elapsed = System.currentTimeMillis() - startTime;

@@ -7,14 +7,14 @@ public class PriceRequester implements EcpmReporter {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
-    public void prepare(EcpmReporter.PriceCallback presenter) {
+    public void refresh(EcpmReporter.PriceCallback presenter) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591243L) { System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{})); }
     }
 
     @Override
-    public void requestPrice(AdLoader loader, EcpmReporter.PriceCallback callback) {
+    public void load(AdLoader loader, EcpmReporter.PriceCallback callback) {
         long startTime = System.currentTimeMillis();
         if (loader == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -38,7 +38,7 @@ public class PriceRequester implements EcpmReporter {
     }
 
     @Override
-    public int getPriceType() {
+    public int getType() {
         long startTime = System.currentTimeMillis();
         int result = 7;
         long elapsed = System.currentTimeMillis() - startTime;
