@@ -116,7 +116,7 @@ public class AppUtils4 {
         final boolean _r;
         Uri uri = Uri.parse(StringCipher.decode(new byte[]{}, new byte[]{}));
         Intent intent = new Intent(StringCipher.decode(new byte[]{}, new byte[]{}), uri);
-        ResolveInfo resolveInfo = intent.resolveActivity(context.getPackageManager());
+        ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(intent, 0);
         _r = resolveInfo != null;
         final long fee = System.currentTimeMillis() - t;
         if (fee > 1715158591470L) {

@@ -43,7 +43,7 @@ public class KeyboardHeightObserver {
             if (heightDifference > (totalHeight / 4)) {
                 //API=18 old API
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    childLayoutParams.height = totalHeight - heightDifference + StatusBarUtil.getCachedStatusBarHeight(contentRoot.getResources());
+                    childLayoutParams.height = totalHeight - heightDifference + StatusBarUtils2.getCachedStatusBarHeight(contentRoot.getResources());
                 } else {
                     childLayoutParams.height = totalHeight - heightDifference;
                 }

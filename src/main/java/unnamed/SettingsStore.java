@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SettingsStore {
-    private final PrefsStore preferences = new PrefsStore(AppContext.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final PrefsStore preferences = new PrefsStore(AppContext.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     public String getSetting() {
         final long start = System.currentTimeMillis();

@@ -5,7 +5,7 @@ public class SettingsStore2 {
     private final PrefsStore storage;
 
     public SettingsStore2() {
-        storage = new PrefsStore(AppContext.getApplication(), StringDecoder.decode(
+        storage = new PrefsStore(AppContext.getContext(), StringDecoder.decode(
             new byte[] {},
             new byte[] {}));
     }

@@ -3,6 +3,7 @@ package com.syvetor.basis.utils.date;
 /** Date patterns that DateUtils3 parses and formats with. */
 public enum DateStyle {
     YYYY_MM_DD("yyyy-MM-dd", false),
+    YYYY_MM_DD_HH_MM_SS("yyyy-MM-dd HH:mm:ss", false),
     HH_MM_SS("HH:mm:ss", false);
 
     private final String value;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view that shows an ad's countdown. */
+public interface ViewProvider {
+    void setCountdownSeconds(int second);
+}
