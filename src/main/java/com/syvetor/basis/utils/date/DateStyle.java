@@ -3,7 +3,8 @@ package com.syvetor.basis.utils.date;
 /** Date patterns that DateUtils3 parses and formats with. */
 public enum DateStyle {
     YYYY_MM_DD("yyyy-MM-dd", false),
-    HH_MM_SS("HH:mm:ss", false);
+    HH_MM_SS("HH:mm:ss", false),
+    HH_MM_SS_MERGE("HHmmss", false);
 
     private final String value;
     private final boolean showOnly;
