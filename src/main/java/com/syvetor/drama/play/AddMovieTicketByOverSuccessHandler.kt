@@ -34,12 +34,10 @@ class AddMovieTicketByOverSuccessHandler(
         if (currentMovieTicketBalance == 0) return
         movieTicketBalanceBean.isMovieTicketShown = true
         activity.successMovieTicketDramaDialog { successDialog ->
-            successDialog.setResultHandler(movieTicketBalanceBean)
-            successDialog.setGrantedCallback(
-                MovieTicketGrantedCallback(
+            successDialog.resultHandler = movieTicketBalanceBean
+            successDialog.grantedCallback = MovieTicketGrantedCallback(
                     activity, movieTicketBalanceBean
                 )
-            )
             successDialog.setDeniedCallback { firstLocation, secondLocation ->
                 activity.dramaBalanceView.playBalanceAnimation(
                     activity.flAni,

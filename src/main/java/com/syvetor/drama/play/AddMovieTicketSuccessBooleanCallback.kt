@@ -12,7 +12,7 @@ import unnamed.DramaTrackUtil
 import unnamed.IntAction
 import unnamed.IntArrayPairAction
 import unnamed.UserInfo3
-import unnamed.MovieTicketDramaDialog
+import unnamed.PermissionDialog
 import unnamed.ObfuscatedDramaData
 import unnamed.VideoStatusEvent
 import unnamed.StringDecoder
@@ -22,7 +22,7 @@ class AddMovieTicketSuccessBooleanCallback(
     private val withdrawGuideTest: Int,
     private val movieTicketBalance: UserInfo3,
     private val text: String,
-    private val successMovieTicketDramaDialog: MovieTicketDramaDialog,
+    private val successMovieTicketDramaDialog: PermissionDialog,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
     private val successMovieTicketDramaDialogRunnable: IntArrayPairAction<in IntArray, in IntArray, Unit>
@@ -68,12 +68,11 @@ class AddMovieTicketSuccessBooleanCallback(
             }
         }
 
-        successMovieTicketDramaDialog.setResultHandler(movieTicketBalance)
+        successMovieTicketDramaDialog.resultHandler = movieTicketBalance
 
         val userGroupTestManager = UserGroupTestManager.getInstance()
         val deviceMatched = userGroupTestManager.matchesDeviceId()
-        successMovieTicketDramaDialog.setGrantedCallback(
-            AddMovieTicketSuccessGrantedCallback(
+        successMovieTicketDramaDialog.grantedCallback = AddMovieTicketSuccessGrantedCallback(
                 activity,
                 deviceMatched,
                 watchAdRef,
@@ -81,10 +80,8 @@ class AddMovieTicketSuccessBooleanCallback(
                 movieTicketBalance,
                 successMovieTicketDramaDialogRunnable
             )
-        )
 
-        successMovieTicketDramaDialog.setDismissCallback(
-            AddMovieTicketSuccessDismissCallback(
+        successMovieTicketDramaDialog.deniedCallback = AddMovieTicketSuccessDismissCallback(
                 watchAdRef,
                 activity,
                 deviceMatched,
@@ -92,7 +89,6 @@ class AddMovieTicketSuccessBooleanCallback(
                 movieTicketBalance,
                 successMovieTicketDramaDialogRunnable
             )
-        )
 
         EventBus.getDefault().post(VideoStatusEvent(0))
 

@@ -6,7 +6,7 @@ import unnamed.DramaItem
 import unnamed.IntAction
 import unnamed.IntArrayPairAction
 import unnamed.UserInfo3
-import unnamed.MovieTicketDramaDialog
+import unnamed.PermissionDialog
 
 class AddMovieTicketSuccessDialogCallback(
     private val movieTicketBalance: UserInfo3,
@@ -14,9 +14,9 @@ class AddMovieTicketSuccessDialogCallback(
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
     private val successMovieTicketDramaDialogRunnable: IntArrayPairAction<in IntArray, in IntArray, Unit>
-) : Lambda<Unit>(1), IntAction<MovieTicketDramaDialog, Unit> {
+) : Lambda<Unit>(1), IntAction<PermissionDialog, Unit> {
 
-    override fun invoke(successMovieTicketDramaDialog: MovieTicketDramaDialog) {
+    override fun invoke(successMovieTicketDramaDialog: PermissionDialog) {
         DataCenter.getInstance().requestUserStatisticalData(
             AddMovieTicketSuccessUserStatisticsCallback(
                 movieTicketBalance,

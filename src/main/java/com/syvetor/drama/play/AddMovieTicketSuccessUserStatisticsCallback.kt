@@ -6,13 +6,13 @@ import unnamed.DramaItem
 import unnamed.IntAction
 import unnamed.IntArrayPairAction
 import unnamed.UserInfo3
-import unnamed.MovieTicketDramaDialog
+import unnamed.PermissionDialog
 import unnamed.ObfuscatedDramaData
 
 class AddMovieTicketSuccessUserStatisticsCallback(
     private val movieTicketBalance: UserInfo3,
     private val text: String,
-    private val successMovieTicketDramaDialog: MovieTicketDramaDialog,
+    private val successMovieTicketDramaDialog: PermissionDialog,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
     private val successMovieTicketDramaDialogRunnable: IntArrayPairAction<in IntArray, in IntArray, Unit>

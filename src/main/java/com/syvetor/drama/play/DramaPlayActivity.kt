@@ -51,7 +51,7 @@ import unnamed.StringDecoder
 import unnamed.StringHolder
 import unnamed.AwardBean
 import unnamed.DramaPlayView
-import unnamed.MovieTicketDramaDialog
+import unnamed.PermissionDialog
 import unnamed.Stat2
 import unnamed.TubeInfo
 import unnamed.UserMovieTicketEvent
@@ -228,7 +228,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     internal val successMovieTicketDramaDialog3: SuccessMovieTicketDramaDialog3  by lazy { DramaPlayActivityViewManager.Companion.getSuccessMovieTicketDramaDialog3Model(this) }
     internal val successMovieTicketDramaDialog5: SuccessMovieTicketDramaDialog5  by lazy { DramaPlayActivityViewManager.Companion.getSuccessMovieTicketDramaDialog5Model(this) }
     internal val successMovieTicketDramaDialog6: SuccessMovieTicketDramaDialog6  by lazy { DramaPlayActivityViewManager.Companion.getSuccessMovieTicketDramaDialog6Model(this) }
-    internal var successMovieTicketDramaDialog: MovieTicketDramaDialog? = null
+    internal var successMovieTicketDramaDialog: PermissionDialog? = null
     private val newUserRedPocketSuccessDialogV3: NewUserRedPocketSuccessDialogV3 by lazy { DramaPlayActivityViewManager.Companion.getNewUserRedPocketSuccessDialogV3Model(this) }
     internal val upLevelDramaDialog: UpLevelDramaDialog  by lazy { DramaPlayActivityViewManager.Companion.getUpLevelDramaDialogModel(this) }
     internal val upLevelDramaDialogRunnable: Runnable  by lazy { DramaPlayActivityViewManager.Companion.getUpLevelDramaDialogRunnableModel(this) }
@@ -624,7 +624,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         DataCenter.getInstance().requestIndexConfigDelayed(DramaPlayActivityViewManager.Companion.getAddMovieTicketByOverSuccessCallback(this, bean))
     }
 
-    private fun successMovieTicketDramaDialog(openIng: Boolean = false, openRunnable: (MovieTicketDramaDialog) -> Unit) {
+    private fun successMovieTicketDramaDialog(openIng: Boolean = false, openRunnable: (PermissionDialog) -> Unit) {
         OperateModeUtil.getInstance().getOperateMode(DramaPlayActivityViewManager.Companion.getSuccessMovieTicketDramaDialogCallback(this, openRunnable, openIng))
     }
 

@@ -53,29 +53,25 @@ class ReceiveAwardFlowCallback(
             movieTicketBalance.canWatchAd = true
         }
 
-        successMovieTicketDramaDialog.setResultHandler(movieTicketBalance)
+        successMovieTicketDramaDialog.resultHandler = movieTicketBalance
         val movieTicketDialogRunnable = MovieTicketDialogRunnable(
             playActivity,
             movieTicketBalance
         )
-        successMovieTicketDramaDialog.setGrantedCallback(
-            ReceiveAwardGrantCallback(
+        successMovieTicketDramaDialog.grantedCallback = ReceiveAwardGrantCallback(
                 playActivity,
                 isWithdrawGuideTest2,
                 isWithdrawGuideTest4,
                 isWithdrawGuideTest123,
                 movieTicketDialogRunnable
             )
-        )
-        successMovieTicketDramaDialog.setTicketCallback(
-            ReceiveAwardTicketCallback(
+        successMovieTicketDramaDialog.deniedCallback = ReceiveAwardTicketCallback(
                 playActivity,
                 isWithdrawGuideTest2,
                 isWithdrawGuideTest4,
                 isWithdrawGuideTest123,
                 movieTicketDialogRunnable
             )
-        )
         EventBus.getDefault().post(VideoStatusEvent(0))
         DramaTrackReporter.reportPopShown(
             playActivity.dramaItem,

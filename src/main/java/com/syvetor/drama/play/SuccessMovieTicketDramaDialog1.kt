@@ -16,10 +16,10 @@ import com.syvetor.drama.util.OperateModeUtil
 
 import unnamed.DecimalUtils
 import unnamed.DimenUtil
-import unnamed.MovieTicketDramaDialog
+import unnamed.PermissionDialog
 import unnamed.StringDecoder
 
-internal class SuccessMovieTicketDramaDialog1(activity: Activity) : MovieTicketDramaDialog(activity) {
+internal class SuccessMovieTicketDramaDialog1(activity: Activity) : PermissionDialog(activity) {
 
     private var successOverTitle: ImageView? = null
     private var title: ImageView? = null

@@ -20,10 +20,10 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 import unnamed.DimenUtil
-import unnamed.MovieTicketDramaDialog
+import unnamed.PermissionDialog
 import unnamed.lil11lll
 
-class SuccessMovieTicketDramaDialog2(activity: Activity) : MovieTicketDramaDialog(activity) {
+class SuccessMovieTicketDramaDialog2(activity: Activity) : PermissionDialog(activity) {
 
     private var countdownDisposable: Disposable? = null
     private var dismissCallback: ((balanceBounds: IntArray?, expBounds: IntArray?) -> Unit)? = null

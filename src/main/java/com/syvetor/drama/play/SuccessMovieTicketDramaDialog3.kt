@@ -14,11 +14,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import unnamed.DimenUtil
-import unnamed.MovieTicketDramaDialog
+import unnamed.PermissionDialog
 import unnamed.StringDecoder
 
 class SuccessMovieTicketDramaDialog3 constructor(activity: Activity) :
-    MovieTicketDramaDialog(activity) {
+    PermissionDialog(activity) {
     private var autoCloseTimer: Disposable? = null
     private var container: ViewGroup? = null
     private var autoCloseTv: TextView? = null

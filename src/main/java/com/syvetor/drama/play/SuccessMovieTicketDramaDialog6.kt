@@ -19,10 +19,10 @@ import java.util.concurrent.TimeUnit
 
 import unnamed.DecimalUtils
 import unnamed.DimenUtil
-import unnamed.MovieTicketDramaDialog
+import unnamed.PermissionDialog
 import unnamed.StringDecoder
 
-class SuccessMovieTicketDramaDialog6(activity: Activity) : MovieTicketDramaDialog(activity) {
+class SuccessMovieTicketDramaDialog6(activity: Activity) : PermissionDialog(activity) {
 
     private var container: ViewGroup? = null
     private var countdownDisposable: Disposable? = null
