@@ -41,15 +41,15 @@ public class JsonHttpClient {
     }
     
 
-    public static Call postJson(final boolean zip, final String url, final JSONObject json, final HttpListeners.SuccessListener<JSONObject> successListener, final HttpListeners.ErrorListener errorListener) {
+    public static Call postJson(final boolean zip, final String url, final JSONObject json, final RequestCallbacks.SuccessListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
         Request.Builder builder = new Request.Builder().url(url);
         final Request request;
         if (json != null) {
             MediaType type = MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (zip) {
-                builder.post(RequestBody.create(GZEncodeUtils.aEn3(json.toString()), type));
+                builder.post(RequestBody.create(type, GZEncodeUtils.aEn3(json.toString())));
             } else {
-                builder.post(RequestBody.create(json.toString(), type));
+                builder.post(RequestBody.create(type, json.toString()));
             }
         }
         request = builder.build();
@@ -183,7 +183,7 @@ public class JsonHttpClient {
 
 
 
-    public static Call postGzipJson(String url, final JSONObject json, final HttpListeners.SuccessListener<JSONObject> successListener, final HttpListeners.ErrorListener errorListener) {
+    public static Call postGzipJson(String url, final JSONObject json, final RequestCallbacks.SuccessListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
         return postJson(true, url, json, successListener, errorListener);
     }
 
