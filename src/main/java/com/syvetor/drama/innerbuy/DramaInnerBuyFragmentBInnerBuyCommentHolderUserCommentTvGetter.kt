@@ -5,5 +5,5 @@ import android.widget.TextView
 import com.syvetor.drama.R
 
 class DramaInnerBuyFragmentBInnerBuyCommentHolderUserCommentTvGetter(private val itemView: View) : Function0<TextView> {
-    override fun invoke(): TextView = itemView.findViewById(R.id.user_comment_tv)
+    override fun invoke(): TextView = itemView.requireViewById(R.id.user_comment_tv)
 }

@@ -5,5 +5,5 @@ import android.widget.ImageView
 import com.syvetor.drama.R
 
 class DramaInnerBuyFragmentBInnerBuyCommentHolderUserHeadIvGetter(private val itemView: View) : Function0<ImageView> {
-    override fun invoke(): ImageView = itemView.findViewById(R.id.user_head_iv)
+    override fun invoke(): ImageView = itemView.requireViewById(R.id.user_head_iv)
 }

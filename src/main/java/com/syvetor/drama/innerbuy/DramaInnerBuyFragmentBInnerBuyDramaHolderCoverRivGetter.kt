@@ -5,5 +5,5 @@ import com.syvetor.basis.widget.RoundImageView
 import com.syvetor.drama.R
 
 class DramaInnerBuyFragmentBInnerBuyDramaHolderCoverRivGetter(private val itemView: View) : Function0<RoundImageView> {
-    override fun invoke(): RoundImageView = itemView.findViewById(R.id.cover_riv)
+    override fun invoke(): RoundImageView = itemView.requireViewById(R.id.cover_riv)
 }

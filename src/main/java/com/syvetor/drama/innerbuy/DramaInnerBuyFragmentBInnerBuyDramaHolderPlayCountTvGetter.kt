@@ -5,5 +5,5 @@ import android.widget.TextView
 import com.syvetor.drama.R
 
 class DramaInnerBuyFragmentBInnerBuyDramaHolderPlayCountTvGetter(private val itemView: View) : Function0<TextView> {
-    override fun invoke(): TextView = itemView.findViewById(R.id.play_count_tv)
+    override fun invoke(): TextView = itemView.requireViewById(R.id.play_count_tv)
 }

@@ -5,5 +5,5 @@ import android.widget.TextView
 import com.syvetor.drama.R
 
 class DramaInnerBuyFragmentBInnerBuyGoodsHolderGoodsTagTvGetter(private val itemView: View) : Function0<TextView> {
-    override fun invoke(): TextView = itemView.findViewById(R.id.goods_tag_tv)
+    override fun invoke(): TextView = itemView.requireViewById(R.id.goods_tag_tv)
 }

@@ -5,5 +5,5 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.syvetor.drama.R
 
 class DramaInnerBuyFragmentBInnerBuyGoodsHolderItemBgClGetter(private val itemView: View) : Function0<ConstraintLayout> {
-    override fun invoke(): ConstraintLayout = itemView.findViewById(R.id.item_bg_cl)
+    override fun invoke(): ConstraintLayout = itemView.requireViewById(R.id.item_bg_cl)
 }
