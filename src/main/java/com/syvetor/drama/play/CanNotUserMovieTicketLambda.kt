@@ -4,14 +4,14 @@ import unnamed.DramaAnalytics
 import unnamed.DramaItem
 import unnamed.DramaTrackReporter
 import unnamed.StringDecoder
-import unnamed.UserProfile
+import unnamed.ObfuscatedDramaData
 
 /**
  * Tracks the popup click, reports the pending track data once and then
  * starts unlocking the episode of the current drama.
  */
 internal class CanNotUserMovieTicketLambda(
-    private val userStatisticalData: UserProfile.UserStatistics,
+    private val userStatisticalData: ObfuscatedDramaData.UserStatistics,
     private val activity: DramaPlayActivity,
     private val unLockEpisode: DramaItem.Episode,
     ) : Function1<Boolean, Unit> {

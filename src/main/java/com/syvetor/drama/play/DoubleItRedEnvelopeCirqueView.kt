@@ -94,13 +94,13 @@ class DoubleItRedEnvelopeCirqueView @JvmOverloads constructor(
             interpolator = LinearInterpolator()
             addListener(object : AnimatorListenerAdapter() {
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     if (isCancelled) return
                     endCallback()
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                     super.onAnimationRepeat(animation)
                     if (isCancelled) return
                     startCallback()
@@ -146,7 +146,7 @@ class DoubleItRedEnvelopeCirqueView @JvmOverloads constructor(
         isCancelled = true
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.run {
             drawCircle(centerX, centerY, radius, circlePaint)

@@ -26,15 +26,15 @@ import unnamed.DramaPlayView
 import unnamed.EventReport
 import unnamed.UserInfo3
 import unnamed.PlayConfig
-import unnamed.RequestSession
+import unnamed.AdController3
 import unnamed.StringDecoder
 
 class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
-    private var unlockAdPresenter: RequestSession?
-    private var fallbackAdPresenter: RequestSession?
-    private var secondaryAdPresenter: RequestSession?
-    private var primaryAdPresenter: RequestSession?
-    private var overlayPresenter: RequestSession? = null
+    private var unlockAdPresenter: AdController3?
+    private var fallbackAdPresenter: AdController3?
+    private var secondaryAdPresenter: AdController3?
+    private var primaryAdPresenter: AdController3?
+    private var overlayPresenter: AdController3? = null
     private var unLockSuccessShown: Boolean? = null
     private var compareLoadCenter: ACompareLoadCenter.LoadRequest
     private var lastPreloadKey = ""
@@ -42,19 +42,19 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     private var lastRedEnvelopeKey = ""
 
     init {
-        fallbackAdPresenter = RequestSession(AdRequest().apply {
+        fallbackAdPresenter = AdController3(AdRequest().apply {
             setActivity(view?.getActivity())
             setAdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         })
-        primaryAdPresenter = RequestSession(AdRequest().apply {
+        primaryAdPresenter = AdController3(AdRequest().apply {
             setActivity(view?.getActivity())
             setAdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         })
-        secondaryAdPresenter = RequestSession(AdRequest().apply {
+        secondaryAdPresenter = AdController3(AdRequest().apply {
             setActivity(view?.getActivity())
             setAdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         })
-        unlockAdPresenter = RequestSession(AdRequest().apply {
+        unlockAdPresenter = AdController3(AdRequest().apply {
             setActivity(view?.getActivity())
             setAdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         })
@@ -107,7 +107,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     }
 
     // Switches to the primary session once the stored count reaches 3
-    private fun selectPrimaryAdPresenter(): RequestSession? {
+    private fun selectPrimaryAdPresenter(): AdController3? {
         return if (AppPrefs.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 3L) {
             primaryAdPresenter
         } else {
@@ -302,7 +302,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
         finish(showAward, unlockAward)
     }
 
-    fun showUnLockAd(checkShow: (RequestSession) -> Unit) {
+    fun showUnLockAd(checkShow: (AdController3) -> Unit) {
         selectUnlockAdPresenter()?.apply {
             listener = object : AdCallbacks() {
                 override fun onAdLoaded() {
@@ -346,7 +346,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
         OperateModeUtil.instance.getRealOperateModeAsync { realMode ->
             when (realMode) {
                 1 -> DataCenter.instance.fetchCategoryId {
-                    RequestSession(AdRequest().apply {
+                    AdController3(AdRequest().apply {
                         setActivity(activity)
                         setAdPosition(ChannelConfig.getPausePosition())
                     }).preload()
@@ -355,7 +355,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                     preLoadUnLockSuccessAd(activity)
                 }
                 5 -> DataCenter.instance.fetchCategoryId {
-                    RequestSession(AdRequest().apply {
+                    AdController3(AdRequest().apply {
                         setActivity(activity)
                         setAdPosition(ChannelConfig.getPausePosition())
                     }).preload()
@@ -372,7 +372,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                 if (lastPreloadKey == id) {
                     return
                 }
-                RequestSession(AdRequest().apply {
+                AdController3(AdRequest().apply {
                     setActivity(view?.getActivity())
                     setAdPosition(id)
                 }).preload()
@@ -385,7 +385,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     }
 
     // Switches to the unlock session once the stored count reaches 1
-    private fun selectUnlockAdPresenter(): RequestSession? {
+    private fun selectUnlockAdPresenter(): AdController3? {
         val isNeedZhuHuDong = AppPrefs.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         return if (isNeedZhuHuDong >= 1L) {
             unlockAdPresenter
@@ -465,7 +465,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
 
     private fun showOverlayAdWithTimeout(activity: Activity, dramaAdapter: CPOnSPage.DramaAdapter, timeoutMills: Long) {
         if (overlayPresenter == null) {
-            overlayPresenter = RequestSession(AdRequest().apply {
+            overlayPresenter = AdController3(AdRequest().apply {
                 setActivity(activity)
                 setAdPosition(ChannelConfig.getPopupPosition())
 
@@ -521,7 +521,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                 if (lastRedEnvelopeKey == redEnvelopeAdKey) {
                     return
                 }
-                RequestSession(AdRequest().apply {
+                AdController3(AdRequest().apply {
                     setActivity(view?.getActivity())
                     setAdPosition(redEnvelopeAdKey)
                 }).preload()
@@ -600,7 +600,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
         }
     }
 
-    fun showPrimaryAd(checkShow: (RequestSession) -> Unit) {
+    fun showPrimaryAd(checkShow: (AdController3) -> Unit) {
         selectPrimaryAdPresenter()?.apply {
             listener = object : AdCallbacks() {
                 override fun onAdLoaded() {

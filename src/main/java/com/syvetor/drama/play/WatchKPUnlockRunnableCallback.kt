@@ -25,9 +25,9 @@ internal class WatchKPUnlockRunnableCallback(
                 activity.lastUnlockDramaDialog2ShowTrack50Data = null
             }
             if (UserUtil.isCode1102(withdrawGuideTest) || UserUtil.isCode1104(withdrawGuideTest)) {
-                MovieTicketUnlockHandler.watchVideoUnlock1102(activity, unLockEpisode, addBalance)
+                CanNotUserMovieTicketCallback.watchVideoUnlock1102(activity, unLockEpisode, addBalance)
             } else {
-                MovieTicketUnlockHandler.watchVideoUnlock(activity, unLockEpisode)
+                CanNotUserMovieTicketCallback.watchVideoUnlock(activity, unLockEpisode)
             }
             return
         } else {

@@ -9,10 +9,9 @@ import unnamed.BasePresenter
 import unnamed.DimenUtil
 import unnamed.DramaItem
 import unnamed.LogFileWriter
-import unnamed.PlayFragmentCallback
 import unnamed.StringDecoder
 
-internal class CSJDramaPlayPresenter(var listener: PlayFragmentCallback?) : BasePresenter {
+internal class CSJDramaPlayPresenter(var listener: CSJDramaPlayFragment?) : BasePresenter {
 
     private val defaultPadding = SizeUtils.px2dp(
         DimenUtil.getDimension(R.dimen.gz_dp_10)

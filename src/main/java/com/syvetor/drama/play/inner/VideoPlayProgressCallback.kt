@@ -1,7 +1,7 @@
 package com.syvetor.drama.play.inner
 
 import com.syvetor.drama.datacenter.DataCenter
-import unnamed.ConfigInfo
+import unnamed.ObfuscatedDramaData
 import unnamed.DramaItem
 import unnamed.MainThreadRunner
 
@@ -25,7 +25,7 @@ internal class VideoPlayProgressCallback(
         MainThreadRunner.removeCallbacks(previousRunnable)
       }
       fragment.viewDramaFinishRunnable = Runnable {
-        val gzDrama: ConfigInfo.Data.DramaInfo? = thisCapture.gzZpDrama
+        val gzDrama: ObfuscatedDramaData.ConfigInfo.DramaInfo? = thisCapture.gzZpDrama
         if (gzDrama != null) {
           DataCenter.getInstance().requestDramaStream(
               dramaItem = thisCapture,

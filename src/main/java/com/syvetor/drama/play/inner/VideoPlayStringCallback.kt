@@ -1,10 +1,10 @@
 package com.syvetor.drama.play.inner
 
-import unnamed.ConfigInfo
+import unnamed.ObfuscatedDramaData
 
 internal class VideoPlayStringCallback(
   private val fragment: InnerDramaPlayFragment,
-  private val zpDrama: ConfigInfo.Data.DramaInfo,
+  private val zpDrama: ObfuscatedDramaData.ConfigInfo.DramaInfo,
 ) : Function1<String, Unit> {
   public override fun invoke(thirdPartyId: String): Unit {
     fragment.dramaPlayCallBack?.onTimeTick(zpDrama.current)

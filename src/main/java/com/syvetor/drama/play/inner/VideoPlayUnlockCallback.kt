@@ -1,13 +1,13 @@
 package com.syvetor.drama.play.inner
 
-import unnamed.ConfigInfo
+import unnamed.ObfuscatedDramaData
 import unnamed.DramaItem
 import unnamed.DramaTrackReporter
 
 internal class VideoPlayUnlockCallback(
   private val fragment: InnerDramaPlayFragment,
   private val dramaItem: DramaItem,
-  private val zpDrama: ConfigInfo.Data.DramaInfo,
+  private val zpDrama: ObfuscatedDramaData.ConfigInfo.DramaInfo,
 ) : Function1<Int, Unit> {
   public override fun invoke(adType: Int): Unit {
     fragment.hasUnLockList.add(dramaItem.getEpisodeByIndex(zpDrama.current))

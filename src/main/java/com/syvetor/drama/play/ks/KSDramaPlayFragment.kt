@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DramaItem
-import unnamed.DramaPlayPresenter
+import com.syvetor.drama.play.DramaPlayPresenter
 import unnamed.DramaRewardListener
 import unnamed.DramaTrackReporter
 import unnamed.KsDrama
@@ -103,32 +103,32 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
                         dramaItem?.continueEntrance = continueEntrance
                         dramaItem?.let { item ->
                             item.gzKsDrama?.let { drama ->
-                                drama.episodeMeta?.let { episodeMeta ->
-                                    dramaPlayCallBack?.onEpisodeStart(episodeMeta.index)
-                                    if (item.pendingIndex != episodeMeta.index) {
+                                drama.meta?.let { episodeMeta ->
+                                    dramaPlayCallBack?.onEpisodeStart(episodeMeta.episodeNumber)
+                                    if (item.pendingIndex != episodeMeta.episodeNumber) {
                                         DataCenter.instance().requestDramaStream(dramaItem!!, episodeMeta.id.toString(),
-                                            episodeMeta.index,
+                                            episodeMeta.episodeNumber,
                                             1,
-                                            episodeMeta.title,
+                                            episodeMeta.tubeName,
                                             "", 2,
                                             { }
                                         ) {
-                                            dramaPlayCallBack?.onTimeTick(drama.episodeMeta.index)
+                                            dramaPlayCallBack?.onTimeTick(drama.meta.episodeNumber)
                                         }
                                     }
-                                    item.pendingIndex = episodeMeta.index
+                                    item.pendingIndex = episodeMeta.episodeNumber
                                     DramaTrackReporter.reportPlayStart(dramaItem, moduleName, moduleOrder, searchKeywords)
                                     // 按观看比例算出本集"看完"的时间点,到点后上报
                                     DataCenter.instance().requestWatchRatio { ratio: Double ->
-                                        currentViewFinishEpisode = (ratio * drama.duration).toLong()
+                                        currentViewFinishEpisode = (ratio * drama.videoDuration).toLong()
                                         viewDramaFinishRunnable?.let { MainThreadRunner.cancel(it) }
                                         currentViewFinishEpisode?.let { delay ->
                                             viewDramaFinishRunnable = Runnable {
                                                 DataCenter.instance().requestDramaStream(dramaItem!!,
-                                                    drama.episodeMeta.id.toString(),
-                                                    drama.episodeMeta.index,
+                                                    drama.meta.id.toString(),
+                                                    drama.meta.episodeNumber,
                                                     2,
-                                                    drama.episodeMeta.title,
+                                                    drama.meta.tubeName,
                                                     "", 2,
                                                     { },
                                                     { }
@@ -149,7 +149,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
 
                 override fun onVideoPlayCompleted(ksDrama: KsDrama?) {
                     val item = dramaItem ?: return
-                    if (item.pendingIndex == ksDrama?.episodeMeta?.viewedIndex) {
+                    if (item.pendingIndex == ksDrama?.meta?.episodeNumber) {
                         dramaPlayCallBack?.onEpisodeUnlocked(item)
                     }
                 }
@@ -183,7 +183,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
                 }
             }, object : GZKsContentPage.InteractListener {
                 override fun isNeedBlock(ksDrama: KsDrama?): Boolean {
-                    return ksDrama?.episodeMeta?.adRequired ?: true
+                    return ksDrama?.meta?.locked ?: true
                 }
 
                 override fun showAdIfNeeded(
@@ -194,7 +194,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
                     ksDrama ?: return
                     refreshDramaItem(ksDrama) {
                         var needRequestAd = true
-                        dramaItem?.getEpisodeByIndex(ksDrama.episodeMeta.index)?.let {
+                        dramaItem?.getEpisodeByIndex(ksDrama.meta.episodeNumber)?.let {
                             if(!it.locked){
                                 needRequestAd = false
                             }
@@ -205,10 +205,10 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
                         }
                         this@KSDramaPlayFragment.rewardCallback = rewardCallback
                         dramaPlayCallBack?.onUnlockRequested(
-                            ksDrama.episodeMeta.let {
+                            ksDrama.meta.let {
                                 DramaItem.Episode.createEpisode(
-                                    it.index,
-                                    it.adRequired
+                                    it.episodeNumber,
+                                    it.locked
                                 )
                             }
                         )
@@ -288,16 +288,16 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
             }
             dramaItem?.gzKsDrama?.let { ksDrama ->
                 val item = dramaItem ?: return
-                ksDrama.episodeMeta?.let { episodeMeta ->
-                    item.pendingIndex = episodeMeta.index
+                ksDrama.meta?.let { episodeMeta ->
+                    item.pendingIndex = episodeMeta.episodeNumber
                     DataCenter.instance().requestDramaStream(item, episodeMeta.id.toString(),
-                        episodeMeta.index,
+                        episodeMeta.episodeNumber,
                         1,
-                        episodeMeta.title,
+                        episodeMeta.tubeName,
                         "", 2,
                         { rewardCallback.onRewardArrived() }
                     ) {
-                        dramaPlayCallBack?.onTimeTick(episodeMeta.index)
+                        dramaPlayCallBack?.onTimeTick(episodeMeta.episodeNumber)
                     }
                 }
             }
