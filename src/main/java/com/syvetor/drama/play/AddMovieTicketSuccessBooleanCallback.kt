@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import unnamed.DramaItem
-import unnamed.DramaEventReporter
+import unnamed.DramaTrackReporter
 import unnamed.DramaTrackUtil
 import unnamed.IntAction
 import unnamed.IntArrayPairAction
@@ -94,7 +94,7 @@ class AddMovieTicketSuccessBooleanCallback(
 
         var item = activity.dramaItem
 
-        DramaEventReporter.reportDialogShow(
+        DramaTrackReporter.reportPopShown(
             item,
             activity.moduleName,
             activity.moduleOrder,

@@ -2,7 +2,7 @@ package com.syvetor.drama.play
 
 import kotlin.jvm.internal.Lambda
 import org.greenrobot.eventbus.EventBus
-import unnamed.DramaEventReporter
+import unnamed.DramaTrackReporter
 import unnamed.DramaItem
 import unnamed.IntAction
 import unnamed.UserInfo3
@@ -19,7 +19,7 @@ class AddMovieTicketSuccessRunnableThree(
 
         if (accepted) {
             var item = activity.dramaItem
-            DramaEventReporter.reportDialogClick(
+            DramaTrackReporter.reportPopClick(
                 item,
                 activity.moduleName,
                 activity.moduleOrder,
@@ -43,7 +43,7 @@ class AddMovieTicketSuccessRunnableThree(
                 )
             } else {
                 var item = activity.dramaItem
-                DramaEventReporter.reportDialogClick(
+                DramaTrackReporter.reportPopClick(
                     item,
                     activity.moduleName,
                     activity.moduleOrder,

@@ -2,7 +2,7 @@ package com.syvetor.drama.play
 
 import kotlin.jvm.internal.Lambda
 import org.greenrobot.eventbus.EventBus
-import unnamed.DramaEventReporter
+import unnamed.DramaTrackReporter
 import unnamed.DramaItem
 import unnamed.IntAction
 import unnamed.UserInfo3
@@ -17,7 +17,7 @@ class AddMovieTicketSuccessRunnableTwo(
 
     override fun invoke(data: Boolean) {
         var item = activity.dramaItem
-        DramaEventReporter.reportDialogClick(
+        DramaTrackReporter.reportPopClick(
             item,
             activity.moduleName,
             activity.moduleOrder,

@@ -281,14 +281,14 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     }
                 }
                 if (passiveResume) {
-                    DramaTrackReporter.reportPlayResume(
+                    DramaTrackReporter.reportState54(
                         drama, moduleName, moduleOrder,
                         searchKeywords
                     )
                     passiveResume = false
                 }
                 if (!TextUtils.isEmpty(continueEntrance) && !callContinueEntrance) {
-                    DramaTrackReporter.reportPlayResume(drama, moduleName, moduleOrder, searchKeywords)
+                    DramaTrackReporter.reportState54(drama, moduleName, moduleOrder, searchKeywords)
                     callContinueEntrance = true
                 }
                 passivePause = false

@@ -34,7 +34,7 @@ import unnamed.DelayedTaskScheduler
 import unnamed.DimenUtil
 import unnamed.DramaDetailView
 import unnamed.DramaEpisode
-import unnamed.DramaEventReporter
+import unnamed.DramaTrackReporter
 import unnamed.DramaItem
 import unnamed.UserInfo3
 import unnamed.VideoStatusEvent
@@ -184,7 +184,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                                 currentViewFinishEpisode!! - (SystemClock.elapsedRealtime() - startPlayTime)
                         }
                         if (passivePause) {
-                            DramaEventReporter.reportState53(
+                            DramaTrackReporter.reportState53(
                                 dramaItem, moduleName, moduleOrder, searchKeywords
                             )
                             passivePause = false
@@ -214,7 +214,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                     }
                     dramaItem?.let { dramaItem ->
                         dramaItem.pendingIndex?.let {
-                            DramaEventReporter.reportState5(
+                            DramaTrackReporter.reportState5(
                                 this@InnerDramaPlayFragment.dramaItem,
                                 moduleName,
                                 moduleOrder,
@@ -243,7 +243,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         }
 
                         if (passiveResume) {
-                            DramaEventReporter.reportResume(
+                            DramaTrackReporter.reportState54(
                                 it,
                                 moduleName,
                                 moduleOrder,
@@ -253,7 +253,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         }
 
                         if (!TextUtils.isEmpty(it.extraInfo) && !callContinueEntrance) {
-                            DramaEventReporter.reportResume(
+                            DramaTrackReporter.reportState54(
                                 it,
                                 moduleName,
                                 moduleOrder,
@@ -419,7 +419,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
             }
             select?.setOnClickListener {
                 dramaItem?.let { dramaItem ->
-                    DramaEventReporter.reportState56(
+                    DramaTrackReporter.reportState56(
                         dramaItem, moduleName, moduleOrder, searchKeywords
                     )
                     pauseVideo()
@@ -567,11 +567,11 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         }
         showAdIfNeededCallback?.let {
             if (balance != null) {
-                DramaEventReporter.reportMovieTicketBalance(
+                DramaTrackReporter.reportMovieTicketBalance(
                     balance.extraInfo, moduleName, moduleOrder, searchKeywords, balance
                 )
             } else {
-                DramaEventReporter.reportMovieTicketBalance(
+                DramaTrackReporter.reportMovieTicketBalance(
                     dramaItem,
                     moduleName,
                     moduleOrder,

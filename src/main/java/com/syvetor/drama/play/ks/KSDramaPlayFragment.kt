@@ -117,7 +117,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
                                         }
                                     }
                                     item.pendingIndex = episodeMeta.episodeNumber
-                                    DramaTrackReporter.reportPlayStart(dramaItem, moduleName, moduleOrder, searchKeywords)
+                                    DramaTrackReporter.reportState5(dramaItem, moduleName, moduleOrder, searchKeywords)
                                     // 按观看比例算出本集"看完"的时间点,到点后上报
                                     DataCenter.instance().requestWatchRatio { ratio: Double ->
                                         currentViewFinishEpisode = (ratio * drama.videoDuration).toLong()
@@ -177,7 +177,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
                         }
                     }
                     if (continueEntrance.isNotEmpty() && !callContinueEntrance) {
-                        DramaTrackReporter.reportResume(dramaItem, moduleName, moduleOrder, searchKeywords)
+                        DramaTrackReporter.reportState54(dramaItem, moduleName, moduleOrder, searchKeywords)
                         callContinueEntrance = true
                     }
                 }
@@ -263,7 +263,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
 
     private fun resumeVideo() {
         ComponentManager.instance().ksManager().resume()
-        DramaTrackReporter.reportResume(dramaItem, moduleName, moduleOrder, searchKeywords)
+        DramaTrackReporter.reportState54(dramaItem, moduleName, moduleOrder, searchKeywords)
     }
 
     override fun dramaRewardArrived(episode: DramaItem.Episode, userInfo: UserInfo3?) {
