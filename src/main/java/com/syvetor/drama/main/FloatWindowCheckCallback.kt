@@ -15,6 +15,6 @@ class FloatWindowCheckCallback(private val callback: OneArgCallback<Boolean, Uni
                 callback.invoke(false)
             }
         }
-        return UnitResult.INSTANCE
+        return UnitResult
     }
 }

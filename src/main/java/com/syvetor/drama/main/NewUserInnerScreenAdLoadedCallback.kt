@@ -61,6 +61,6 @@ class NewUserInnerScreenAdLoadedCallback(
                 showAdCallback?.invoke(false)
             }
         }
-        return UnitResult.INSTANCE
+        return UnitResult
     }
 }

@@ -16,6 +16,6 @@ class NewUserInnerScreenAdRewardCallback(
         } else {
             dramaAd.startDefaultTimeout()
         }
-        return UnitResult.INSTANCE
+        return UnitResult
     }
 }

@@ -14,6 +14,6 @@ class ReceiveAwardFailCallback(
         if (!quiet) {
             presenter.getView()?.receiveAward(false, null)
         }
-        return UnitResult.INSTANCE
+        return UnitResult
     }
 }

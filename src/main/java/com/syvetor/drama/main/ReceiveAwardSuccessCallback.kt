@@ -29,6 +29,6 @@ class ReceiveAwardSuccessCallback(
                 EventBus.getDefault().post(BalanceRefreshEvent())
             }, 300L)
         }
-        return UnitResult.INSTANCE
+        return UnitResult
     }
 }

@@ -38,6 +38,6 @@ class RequestTabCallback(private val tabs: MutableList<FragmentParams>) :
                 }
             )
         }
-        return UnitResult.INSTANCE
+        return UnitResult
     }
 }

@@ -22,7 +22,7 @@ import unnamed.StatusBarHelper;
 import unnamed.ConfigCenter;
 import unnamed.StringDecoder;
 import unnamed.NewsTabsCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public class TabBaiduNewsFragment extends LayoutBaseFragment {
 

@@ -23,7 +23,7 @@ import unnamed.StatusBarHelper;
 import unnamed.ConfigCenter;
 import unnamed.StringDecoder;
 import unnamed.NewsTabs4Callback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public class TabBaiduNewsFragment4 extends LayoutBaseFragment {
 

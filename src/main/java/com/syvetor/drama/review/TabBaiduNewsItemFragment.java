@@ -14,7 +14,7 @@ import com.syvetor.drama.R;
 
 import unnamed.StringDecoder;
 import unnamed.DpFragmentCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public class TabBaiduNewsItemFragment extends LayoutBaseFragment {
 

@@ -14,7 +14,7 @@ import com.syvetor.drama.R;
 import unnamed.FragmentLoadParams;
 import kotlin.jvm.functions.Function1;
 import unnamed.StringDecoder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public class TabNewsItemFragment extends LayoutBaseFragment {
 

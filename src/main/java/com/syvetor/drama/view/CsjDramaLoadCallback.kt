@@ -15,7 +15,7 @@ class CsjDramaLoadCallback(
     override fun invoke(o: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         invoke(o as List<DramaItem>)
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun invoke(items: List<DramaItem>) {

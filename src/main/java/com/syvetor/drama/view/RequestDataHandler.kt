@@ -11,7 +11,7 @@ import unnamed.UnitValue
 class RequestDataHandler(private val recommendDramaConfigIds: List<String>, private val zpRecommendDramaConfigIds: List<String>, private val tipView: NewUserTipView) : Lambda<Any?>(1), OneArgCallback<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         invoke((o as Number).toInt())
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun invoke(sourceType: Int) {

@@ -12,7 +12,7 @@ import unnamed.UnitValue
 class ShowDramaHandler(private val tipView: NewUserTipView, private val withdrawGuideTest: Int) : Lambda<Any?>(1), OneArgCallback<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         invoke(o as ObfuscatedDramaData.AdSettings?)
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun invoke(data: ObfuscatedDramaData.AdSettings?) {

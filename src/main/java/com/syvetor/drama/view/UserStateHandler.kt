@@ -10,7 +10,7 @@ import unnamed.UnitValue
 class UserStateHandler(private val tipView: NewUserTipView) : Lambda<Any?>(1), OneArgCallback<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         invoke((o as Number).toInt())
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun invoke(state: Int) {

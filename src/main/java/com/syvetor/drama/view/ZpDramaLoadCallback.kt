@@ -14,7 +14,7 @@ class ZpDramaLoadCallback(private val zpDramaItemList: MutableList<DramaItem>,
     override fun invoke(o: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         invoke(o as List<DramaItem>)
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun invoke(items: List<DramaItem>) {

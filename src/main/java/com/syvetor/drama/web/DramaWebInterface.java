@@ -31,7 +31,7 @@ import unnamed.InjectJSContainer;
 import unnamed.StringDecoder;
 import unnamed.ThemeEvent;
 import unnamed.TouchAreaListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserMovieTicketEvent;
 import unnamed.WebLifecycleListener;
 import unnamed.WithdrawGuideEvent;
