@@ -39,18 +39,18 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import unnamed.AnalyticsReporter
-import unnamed.BalanceData
+import unnamed.ObfuscatedDramaData as BalanceData
 import unnamed.DimenUtil
 import unnamed.DramaAnalytics
 import unnamed.DramaHomeView
 import unnamed.DramaItem
 import unnamed.DramaTrackReporter
-import unnamed.DramaTypeItem
+import unnamed.DramaItem2 as DramaTypeItem
 import unnamed.MediaLoader
 import unnamed.SearchEventTracker
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
-import unnamed.UserInfoView
+import unnamed.DramaHomeCallback as UserInfoView
 
 class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHomeView, UserInfoView {
     private val TAG = unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -16,7 +16,7 @@ import unnamed.AdCallbacks
 import unnamed.AdController3
 import unnamed.AdRequest
 import unnamed.BasePresenter
-import unnamed.FastAdConfig
+import unnamed.ObfuscatedDramaData as FastAdConfig
 import unnamed.MainThreadRunner
 import unnamed.MainView
 import unnamed.NewUserGuide

@@ -8,7 +8,7 @@ import com.syvetor.drama.R
 import com.syvetor.drama.datacenter.DataCenter
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.AppHelper
-import unnamed.DramaConfigData
+import unnamed.ObfuscatedDramaData as DramaConfigData
 import unnamed.DramaItem
 import unnamed.GzdpDrama
 import unnamed.KsDrama

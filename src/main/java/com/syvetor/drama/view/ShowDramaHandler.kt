@@ -3,7 +3,7 @@ package com.syvetor.drama.view
 import com.syvetor.drama.a.ACompareLoadCenter
 import com.syvetor.drama.util.UserUtil
 import kotlin.jvm.internal.Lambda
-import unnamed.AmountCalculator
+import unnamed.NumberUtil
 import unnamed.ObfuscatedDramaData
 import unnamed.OneArgCallback
 import unnamed.StringDecoder
@@ -26,11 +26,11 @@ class ShowDramaHandler(private val tipView: NewUserTipView, private val withdraw
             }
             run {
                 val rank = ACompareLoadCenter.LoadRequest.Rank()
-                rank.weight = AmountCalculator.calculate(data?.rewardVideoEcpmDiscount,1)
+                rank.weight = NumberUtil.toDouble(data?.rewardVideoEcpmDiscount,1)
                 ranks[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = rank
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AmountCalculator.calculate(data?.rewardVideoEcpmDiscount,1)
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + NumberUtil.toDouble(data?.rewardVideoEcpmDiscount,1)
         } else if (UserUtil.isCode1004(withdrawGuideTest)) {
             run {
                 val rank = ACompareLoadCenter.LoadRequest.Rank()
@@ -39,11 +39,11 @@ class ShowDramaHandler(private val tipView: NewUserTipView, private val withdraw
             }
             run {
                 val rank = ACompareLoadCenter.LoadRequest.Rank()
-                rank.weight = AmountCalculator.calculate(data?.rewardVideoEcpmDiscount,0)
+                rank.weight = NumberUtil.toDouble(data?.rewardVideoEcpmDiscount,0)
                 ranks[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = rank
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AmountCalculator.calculate(data?.rewardVideoEcpmDiscount,0)
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + NumberUtil.toDouble(data?.rewardVideoEcpmDiscount,0)
         }
         loadRequest.setRanks(ranks)
         loadRequest.setActivity(NewUserTipView.getActivity(tipView))

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A page that knows where its drama list starts (its top, in pixels). */
+interface DramaDataTopProvider {
+    fun getDramaDataTop(): Int
+}
