@@ -11,7 +11,7 @@ import unnamed.AppHelper
 import unnamed.BasePresenter
 import unnamed.CacheHelper
 import unnamed.DramaHomeCallback
-import unnamed.LoginInfo
+import unnamed.ResultData as LoginInfo
 import unnamed.ResultCallback4
 import unnamed.StringDecoder
 import unnamed.ToastUtils2

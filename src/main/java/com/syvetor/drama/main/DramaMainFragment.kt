@@ -61,7 +61,7 @@ import unnamed.FragmentStateUtil
 import unnamed.MainThreadRunner
 import unnamed.MainView
 import unnamed.PageEvent
-import unnamed.ProgressRedpackBean
+import unnamed.ProgressRedPacketBean as ProgressRedpackBean
 import unnamed.RedPocketSuccessDialog
 import unnamed.RefreshEvent
 import unnamed.ResultCallback3

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.AppHelper
 import unnamed.ObfuscatedDramaData as DramaConfigData
 import unnamed.DramaItem
-import unnamed.GzdpDrama
+import unnamed.DramaItem3 as GzdpDrama
 import unnamed.KsDrama
 import unnamed.MainThreadRunner
 import unnamed.StringDecoder
