@@ -31,14 +31,14 @@ import unnamed.DramaItem3;
 import unnamed.JsonHttpClient;
 import unnamed.MainThreadRunner;
 import unnamed.MediaPropertyStore;
-import unnamed.ie0;
+import kotlin.jvm.functions.Function1;
 import unnamed.PreferenceStore;
 import unnamed.RequestCallbacks;
 import unnamed.StringDecoder;
 import unnamed.TokenUtils;
 import unnamed.ToastUtils2;
 import unnamed.AppHelper;
-import unnamed.m80;
+import kotlin.Unit;
 
 //debug入口
 public class DramaDebug {
@@ -192,9 +192,9 @@ public class DramaDebug {
                     }
                     getLoadingDialog().show();
 
-                    ComponentManager.Companion.getInstance().getDramaComponent().loadDramas(context, new ie0<List<DramaItem3>, m80>() {
+                    ComponentManager.Companion.getInstance().getDramaComponent().loadDramas(context, new Function1<List<DramaItem3>, Unit>() {
                         @Override
-                        public m80 invoke(List<DramaItem3> gzdpDramas) {
+                        public Unit invoke(List<DramaItem3> gzdpDramas) {
                             JSONArray jsonArray = new JSONArray();
 
                             Map<String, Integer> guangGaoCache = new HashMap<>();

@@ -28,7 +28,7 @@ import unnamed.DramaLoadCallback;
 import unnamed.EventTracker;
 import unnamed.ResultCallback3;
 import unnamed.RoundedCornersTransformation;
-import unnamed.m80;
+import kotlin.Unit;
 
 public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews {
 
@@ -51,7 +51,7 @@ public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews 
         setOnClickPendingIntent(R.id.close, pendingIntent);
     }
 
-    private m80 bindFirstDrama(ResultCallback3<Boolean> callback, List<DramaItem> data) {
+    private Unit bindFirstDrama(ResultCallback3<Boolean> callback, List<DramaItem> data) {
         if (data != null && !data.isEmpty()) {
             DramaItem firstDrama = data.get(0);
             if (firstDrama != null) {
@@ -135,7 +135,7 @@ public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews 
         }
     }
 
-    public m80 loadDrama(ResultCallback3< Boolean> resultCallback3, List<DramaItem> list) {
+    public Unit loadDrama(ResultCallback3< Boolean> resultCallback3, List<DramaItem> list) {
         bindFirstDrama( resultCallback3, list);
         return null;
     }

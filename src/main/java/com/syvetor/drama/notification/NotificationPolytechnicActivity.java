@@ -21,8 +21,8 @@ import unnamed.EventTracker;
 import unnamed.MainThreadRunner;
 import unnamed.NotificationHelper2;
 import unnamed.ResultCallback3;
-import unnamed.ie0;
-import unnamed.m80;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public class NotificationPolytechnicActivity  extends AppCompatActivity {
 
@@ -57,9 +57,9 @@ public class NotificationPolytechnicActivity  extends AppCompatActivity {
     }
 
     private void jumpToDramaPagePlay() {
-        DataCenter.Companion.getInstance().getNewestEpisodeId(new ie0<String, m80>() {
+        DataCenter.Companion.getInstance().getNewestEpisodeId(new Function1<String, Unit>() {
             @Override
-            public m80 invoke(String id) {
+            public Unit invoke(String id) {
                 if (id != null) {
                     Postcard builder = ARouter.getInstance()
                             .build(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}))
