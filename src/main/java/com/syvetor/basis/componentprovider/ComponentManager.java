@@ -72,6 +72,14 @@ public final class ComponentManager {
         components.registerAdPos(adPosId);
     }
 
+    // ---- the app's business part (main page, tabs, splash choices): served through ARouter
+
+    /** The business service at "/main_business/service/main" (DramaMainBusinessService), or null before ARouter is set up. */
+    public com.syvetor.basis.componentprovider.main.IMainBusinessService getMainBusinessService() {
+        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .navigation(com.syvetor.basis.componentprovider.main.IMainBusinessService.class);
+    }
+
     // ---- main thread and start-up readiness
 
     public IMainService getMainService() {

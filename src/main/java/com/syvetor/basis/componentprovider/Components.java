@@ -77,8 +77,7 @@ final class Components {
         @Override
         public com.talratra.guang.debugtools.model.DebugModel getDebugModel() {
             com.syvetor.basis.componentprovider.main.IMainBusinessService business =
-                    com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                            .navigation(com.syvetor.basis.componentprovider.main.IMainBusinessService.class);
+                    ComponentManager.getInstance().getMainBusinessService();
             return business == null ? null : business.getDebugModel();
         }
 
