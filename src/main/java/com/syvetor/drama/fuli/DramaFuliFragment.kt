@@ -29,7 +29,7 @@ class DramaFuliFragment : LayoutBaseFragment() {
             override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
                 super.onFragmentStarted(fm, f)
                 if (fragment == f && f is CommonWebViewFragment) {
-                    f.mQuanWebView.setLoadCallback(object : ResultCallback3<Boolean>() {
+                    f.mQuanWebView.setLoadCallback(object : ResultCallback3<Boolean> {
                         override fun onResult(t: Boolean?) {
                             if (t != null && !t) {
                                 EventBus.getDefault().post(ThemeEvent(false, "", 0, ""))

@@ -78,7 +78,7 @@ class DramaMineFragment : LayoutBaseFragment() {
                 super.onFragmentStarted(fm, f)
                 if (fragment == f) {
                     if (f is CommonWebViewFragment) {
-                        f.mQuanWebView.setResultCallback(object : ResultCallback3<Boolean?>() {
+                        f.mQuanWebView.setResultCallback(object : ResultCallback3<Boolean?> {
                             override fun onResult(result: Boolean?) {
                                 if (result != null && !result) {
                                     EventBus.getDefault().post(ThemeEvent(false,"",0,""))

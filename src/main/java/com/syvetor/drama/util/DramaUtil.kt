@@ -179,7 +179,7 @@ object DramaUtil {
      */
     private fun showNo1(textView: View){
         textView.setVisibility(View.VISIBLE)
-        textView.setBackground(AppCompatResources.getDrawable(AppHelper.application, R.drawable.drama_no1_bg))
+        textView.setBackground(AppCompatResources.getDrawable(AppHelper.getApplication(), R.drawable.drama_no1_bg))
     }
 
     /**
@@ -187,7 +187,7 @@ object DramaUtil {
      */
     private fun showNo2(textView: View){
         textView.setVisibility(View.VISIBLE)
-        textView.setBackground(AppCompatResources.getDrawable(AppHelper.application, R.drawable.drama_no2_bg))
+        textView.setBackground(AppCompatResources.getDrawable(AppHelper.getApplication(), R.drawable.drama_no2_bg))
     }
 
     /**
@@ -195,7 +195,7 @@ object DramaUtil {
      */
     private fun showNo3(textView: View){
         textView.setVisibility(View.VISIBLE)
-        textView.setBackground(AppCompatResources.getDrawable(AppHelper.application, R.drawable.drama_no3_bg))
+        textView.setBackground(AppCompatResources.getDrawable(AppHelper.getApplication(), R.drawable.drama_no3_bg))
     }
 
     /**
@@ -215,7 +215,7 @@ object DramaUtil {
      * 显示tip
      */
     private fun showTip1(textView: TextView){
-        textView.setBackground(AppCompatResources.getDrawable(AppHelper.application, R.drawable.drama_type_tip_bg_1))
+        textView.setBackground(AppCompatResources.getDrawable(AppHelper.getApplication(), R.drawable.drama_type_tip_bg_1))
         textView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())));
         textView.setVisibility(View.VISIBLE)
     }
@@ -224,7 +224,7 @@ object DramaUtil {
      * 显示tip
      */
     private fun showTip2(textView: TextView){
-        textView.setBackground(AppCompatResources.getDrawable(AppHelper.application, R.drawable.drama_type_tip_bg_2))
+        textView.setBackground(AppCompatResources.getDrawable(AppHelper.getApplication(), R.drawable.drama_type_tip_bg_2))
         textView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())));
         textView.setVisibility(View.VISIBLE)
     }
@@ -233,7 +233,7 @@ object DramaUtil {
      * 显示tip
      */
     private fun showTip3(textView: TextView){
-        textView.setBackground(AppCompatResources.getDrawable(AppHelper.application, R.drawable.drama_type_tip_bg_3))
+        textView.setBackground(AppCompatResources.getDrawable(AppHelper.getApplication(), R.drawable.drama_type_tip_bg_3))
         textView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())));
         textView.setVisibility(View.VISIBLE)
     }
@@ -242,7 +242,7 @@ object DramaUtil {
      * 显示tip
      */
     private fun showTip4(textView: TextView){
-        textView.setBackground(AppCompatResources.getDrawable(AppHelper.application, R.drawable.drama_type_tip_bg_4))
+        textView.setBackground(AppCompatResources.getDrawable(AppHelper.getApplication(), R.drawable.drama_type_tip_bg_4))
         textView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())));
         textView.setVisibility(View.VISIBLE)
     }
@@ -250,7 +250,7 @@ object DramaUtil {
      * 显示tip 默认样式
      */
     private fun showDefaultTip(textView: TextView){
-        textView.setBackground(AppCompatResources.getDrawable(AppHelper.application, R.drawable.drama_type_tip_bg_default))
+        textView.setBackground(AppCompatResources.getDrawable(AppHelper.getApplication(), R.drawable.drama_type_tip_bg_default))
         textView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())));
         textView.setVisibility(View.VISIBLE)
     }

@@ -32,8 +32,16 @@ class OperateModeUtil {
         // 存储 realOperateMode
         private var realOperateMode: Int = 0
 
+        @get:JvmName("instanceValue")
         val instance: OperateModeUtil
             get() = Holder.shared
+
+        @JvmStatic
+        fun getInstance(): OperateModeUtil = instance
+
+        /** The util, for the checks of the real (server-side) operate mode. */
+        @JvmStatic
+        fun getRealOperateMode(): OperateModeUtil = instance
     }
 
     private object Holder {
@@ -45,6 +53,15 @@ class OperateModeUtil {
             isLotteryAndLevelWithdraw(mode == MODE_LOTTERY_LEVEL || mode == MODE_LOTTERY_WITHDRAW || mode == MODE_BIG_CASHBACK_TRY_OUT)
         }
     }
+
+    /** Same as [getOperateMode]. */
+    fun operateMode(callback: (@OperateMode Int) -> Unit) = getOperateMode(callback)
+
+    /** Same as [getOperateMode]. */
+    fun queryOperateMode(callback: (@OperateMode Int) -> Unit) = getOperateMode(callback)
+
+    /** Same as [getOperateMode]. */
+    fun debugMode(callback: (@OperateMode Int) -> Unit) = getOperateMode(callback)
 
     fun getOperateMode(callback: (@OperateMode Int) -> Unit) {
         if (operateMode != MODE_NONE) {  // 已有缓存的模式，直接回调
