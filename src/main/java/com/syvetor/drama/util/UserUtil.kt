@@ -33,7 +33,7 @@ object UserUtil {
                 callback(false,3)
                 return
             }
-            OperateModeUtil.realOperateMode.getOperateMode {
+            OperateModeUtil.getRealOperateMode().getOperateMode {
                 when (it) {
                     4 -> {
                         // 仅拼接日志内容，未输出
