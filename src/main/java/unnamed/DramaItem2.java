@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-/** One drama category of the home page (a heat type): its type, its name and its dramas. */
+/** The dramas of one heat type (a home tab): its type, its name and the dramas in it. */
 public class DramaItem2 {
     public int type;
     public String typeName;
     public List<DramaItem> dramas;
 
-    /** The category's name, shown as its tab title. */
+    /** The tab's title: the heat type's name. */
     public String getTitle() {
         return typeName;
     }
@@ -21,7 +21,7 @@ public class DramaItem2 {
         return dramas;
     }
 
-    /** Sets the dramas, as filtered for the category. */
+    /** Sets the dramas, as filtered for the heat type. */
     public void setFilteredTickets(List<DramaItem> filteredTickets) {
         dramas = filteredTickets;
     }
