@@ -147,9 +147,9 @@ object UserUtil {
         if(null!=this.newUser){
             callback.invoke(this@UserUtil.newUser!!)
         }else{
-            DataCenter.instance.checkNewUser { isNewUser, _ ->
+            DataCenter.instance.checkNewUser { isNewUser ->
                 newUser=isNewUser
-                callback.invoke(isNewUser)
+                callback.invoke(isNewUser == true)
             }
         }
     }
