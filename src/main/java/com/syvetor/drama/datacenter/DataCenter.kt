@@ -397,8 +397,8 @@ class DataCenter {
                 if (config != null) {
                     if (applyBalance) {
                         center.balanceData = config.balanceInfo
-                        center.balanceInfo = config.configInfo
                     }
+                    center.balanceInfo = config.configInfo
                     if (center.currMovieTicket == null) {
                         center.currMovieTicket = config.currMovieTicket
                     }
