@@ -207,6 +207,9 @@ class DataCenter {
         val instance: DataCenter
             @JvmName("instance") get() = dataCenter
 
+        @JvmStatic
+        fun getConfig(): DataCenter = dataCenter
+
         private fun fetchInstance(): DataCenter {
             return dataCenterHolder.value
         }
@@ -941,8 +944,7 @@ class DataCenter {
 
     }
 
-    var currentDrama: DramaItem? = null
-        private set
+    private var currentDrama: DramaItem? = null
 
     private var accessToken: String?
         get() = realUserMode
@@ -3513,4 +3515,41 @@ class DataCenter {
 
     // Weak-net mode holds when the user mode carries its marker.
     fun isWeakNetEnabled(): Boolean = containsText(userMode)
+
+    // Further members the callers call under these names, each through the member written above.
+    fun getCurrentDrama(): DramaItem? = currentDrama
+
+    val redPocketType: Int
+        @JvmName("redPocketType") get() = getRedPocketType()
+
+    val dramaIndexByCache: ObfuscatedDramaData?
+        @JvmName("dramaIndexByCache") get() = getDramaIndexByCache()
+
+    fun requestSingleDramaDetail(dramaId: String, callback: (DramaItem?) -> Unit) {
+        requestDramaDetail(dramaId, callback)
+    }
+
+    fun requestSingleDramaDetail2(dramaId: String, callback: (DramaItem?) -> Unit) {
+        requestDramaDetailZP(dramaId, callback)
+    }
+
+    fun requestZpDramaDetail(dramaIds: List<String>, callback: (List<DramaItem>) -> Unit) {
+        requestDramaDetailZP(dramaIds, callback)
+    }
+
+    fun loadDramasByIds(dramaIds: List<String>, callback: (List<DramaItem>) -> Unit) {
+        requestDramaDetail(dramaIds, callback)
+    }
+
+    fun requestUnlockConfigInfo(callback: (Int) -> Unit) {
+        unlockEpisodeConfigInfo(callback)
+    }
+
+    fun getAllDramaListByHeatType(cacheTime: Long, callback: (List<DramaItem2>) -> Unit) {
+        requestAllDramaListByHeatType(cacheTime, callback)
+    }
+
+    fun refreshDefault(callback: (List<DramaItem2>) -> Unit) {
+        requestAllDramaListByHeatType(DEFAULT_TIMEOUT_MS, callback)
+    }
 }
