@@ -3552,4 +3552,24 @@ class DataCenter {
     fun refreshDefault(callback: (List<DramaItem2>) -> Unit) {
         requestAllDramaListByHeatType(DEFAULT_TIMEOUT_MS, callback)
     }
+
+    // The new user's award: the award request without a drama or an amount, answered as loadAdInfo's.
+    fun receiveAwardNewUser(onSuccess: OneArgCallback<AwardBean, Unit>?, onError: OneArgCallback<String?, Unit>?) {
+        DramaNetModel.getInstance().fetchWithDouble(
+            null,
+            { obj -> handleReceiveAward1(this, onSuccess, onError, obj) },
+            { err -> onLoadFailure(onError, err) }
+        )
+    }
+
+    fun receiveRedEnvelope(coin: Int, pageType: Int, type: Int, callback: (String?) -> Unit) {
+        queryByIds(coin, pageType, type, callback)
+    }
+
+    fun requestAddMovieTicketByOver(
+        drama: DramaItem, dramaId: String, pageNo: Int, pageSize: Int, categoryId: String, episodeId: String, page: Int,
+        callbackSuccess: ((Int) -> Unit)?, callbackFailure: ((String) -> Unit)?
+    ) {
+        requestDramaStream(drama, dramaId, pageNo, pageSize, categoryId, episodeId, page, callbackSuccess, callbackFailure)
+    }
 }
