@@ -65,12 +65,12 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         super(context, adController, adSource, adListener, config, scene);
     }
 
-    public void runLoad() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
         AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + sourceName
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
-        prepareLoad();
+        onLoadStart();
         onStart();
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1715158591144L) {
@@ -95,7 +95,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
     public void onBiddingWin(AdLoader winLoader) {
         long startTime = System.currentTimeMillis();
         super.onBiddingWin(winLoader);
-        if (!isBiddingMode()) {
+        if (!isBiddingEnabled()) {
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1715158591144L) {
                 System.out.println(cost + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -195,7 +195,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
     public void onBiddingLoss(AdLoader winLoader) {
         long startTime = System.currentTimeMillis();
         super.onBiddingLoss(winLoader);
-        if (!isBiddingMode()) {
+        if (!isBiddingEnabled()) {
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1715158591145L) {
                 System.out.println(cost + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -224,7 +224,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + nextPrice);
 
         if (!AdConfigManager3.getInstance().isAdEnabled()) {
-            handleLoss(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+            loadFailed(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
         }
 
         //上报本轮竞价结果

@@ -67,7 +67,7 @@ public class AdTypeTwoLoader extends BaseAdLoader {
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         RequestParameters.Builder builder = buildRequestParams()
                 .setHeight(context.getResources().getConfiguration().screenHeightDp)
                 .setWidth(context.getResources().getConfiguration().screenWidthDp)

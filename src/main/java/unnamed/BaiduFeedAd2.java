@@ -28,7 +28,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
             String appId
     ) {
         super(context, controller, positionConfigItem, adListener, viewConfig, appId);
-        nativeManager = new BaiduNativeManager(context, this.appId);
+        nativeManager = new BaiduNativeManager(context, this.codeId);
     }
 
     // Static accessors used by the listener callbacks below.
@@ -104,7 +104,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     }
 
     public static String getAppId(BaiduFeedAd2 ad) {
-        return ad.appId;
+        return ad.codeId;
     }
 
     public static String getTagForDownloadFail(BaiduFeedAd2 ad) {
@@ -204,7 +204,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
                 }
             });
         }
-        showDefault(activity);
+        markShown();
     }
 
     // Reads an internal field of the SDK response by reflection.
@@ -219,7 +219,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
         if (nativeResponse != null) {
             final String ratio = describeRatio();
             HashMap statsMap = buildStatsMap(currentWinnerAdLoader);
-            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + statsMap.toString());
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + statsMap.toString());
             nativeResponse.biddingFail(ratio, statsMap);
         }
     }

@@ -30,7 +30,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
         this.nativeManager = new BaiduNativeManager(context, codeId, true);
     }
     @Override
-    public boolean isSupported() {
+    public boolean isBidEnabled() {
         return true;
     }
     @Override
@@ -122,7 +122,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                     if (isStateLoaded()) {
                         if (nativeResponse != null) {
                             AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
-                                    + getAdInfo().getAdTitle()
+                                    + adView.getAdTitle()
                                     + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + codeId
                                     + lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
                                     + nativeResponse.getECPMLevel()
@@ -149,7 +149,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
             String ecpm = describeRatio();
             HashMap bdLossMap = buildStatsMap(winnerAd);
             AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
-                    + getAdInfo().getAdTitle()
+                    + adView.getAdTitle()
                     + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + codeId
                     + lil11lll.li1llI1ll(new byte[]{}, new byte[]{})
                     + ecpm + lil11lll.li1llI1ll(new byte[]{}, new byte[]{})

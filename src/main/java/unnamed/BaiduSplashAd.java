@@ -18,6 +18,6 @@ public class BaiduSplashAd extends ByteDanceNativeFeedAd {
 
     @Override
     public void bindActivity(Activity activity) {
-        applyActivity(activity);
+        super.bindActivity(activity);
     }
 }

@@ -93,7 +93,7 @@ public class BidRecordCache {
 
     private boolean hasCachedEntry() {
         long time = System.currentTimeMillis();
-        boolean found = AdapterRegistry.findAdapter(StringDecoder.decode(new byte[]{}, new byte[]{})) != null;
+        boolean found = AdSourceRegistry.requireInstance().findAdapter(StringDecoder.decode(new byte[]{}, new byte[]{})) != null;
         long timeCost = System.currentTimeMillis() - time;
         if (timeCost > 1715158591248L) {
             System.out.println(timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -195,7 +195,7 @@ public class BidRecordCache {
         AppLog.verboseLong(logTag, sb.toString());
         if (sourceSessionId != null && sourceType != null) {
             BidRecordBean bidRecordBean = this.bidRecords.get(Integer.valueOf(position));
-            if (bidRecordBean != null && AppLog.isDebugEnabled()) {
+            if (bidRecordBean != null && AppLog.isLoggable()) {
                 AppLog.verboseLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(bidRecordBean));
             }
             if (bidRecordBean == null || isExpired(bidRecordBean) || !sessionId.equals(bidRecordBean.sessionId) || bidRecordBean.ecpm < ecpm) {

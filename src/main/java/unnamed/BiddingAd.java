@@ -66,7 +66,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
       }
     } else {
 
-      preprocess();
+      onLoadStart();
       sendUrl(str + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2);
 
       onLoss();
@@ -186,7 +186,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
   }
 
   @Override
-  public void runLoad() {
+  public void loadAd() {
     long currentTimeMillis = System.currentTimeMillis();
 
     double winPrice = this.winPrice;
@@ -214,7 +214,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
       String result6 = result5 + msg6;
       AppLog.debugLong(logTag, result6);
     }
-    super.runLoad();
+    super.loadAd();
 
     long currentTimeMillis2 = System.currentTimeMillis();
     long result7 = currentTimeMillis2 - currentTimeMillis;
@@ -550,7 +550,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
       String str2 = this.codeId;
       String str3 = this.extra;
 
-      BidCallback bidCallback2 = new BidCallback() {
+      ResultCallback2 bidCallback2 = new ResultCallback2() {
         private void handleResponse(CSJS2SBiddingBean.Resp resp) {
           long currentTimeMillis = System.currentTimeMillis();
 

@@ -300,7 +300,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
                 }
                 return;
             }
-            GdtBidder.getInstance().requestBid(getBidToken(), codeId, buyerId, slotKey, new BidCallback() {
+            GdtBidder.getInstance().requestBid(getBidToken(), codeId, buyerId, slotKey, new ResultCallback2() {
 
                 private void handleBidResponse(GDTS2SBiddingBean.Resp resp) {
                     long startTime = System.currentTimeMillis();

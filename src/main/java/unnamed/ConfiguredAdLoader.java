@@ -39,7 +39,7 @@ public class ConfiguredAdLoader extends AdLoader {
     }
 
     @Override
-    public void startLoad() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
         AppLog.info(null, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loaderName);
@@ -57,7 +57,7 @@ public class ConfiguredAdLoader extends AdLoader {
     }
 
     @Override
-    public void onActivityReady(Activity activity) {
+    public void bindActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;

@@ -31,7 +31,7 @@ public final class CsjBiddingClient extends BaseRequest {
     /**
      * 发起竞价请求
      */
-    public final void requestBidding(final String token, final String appId, final String adsSlotId, final ResultCallback<CSJS2SBiddingBean.Resp> callback) {
+    public final void requestBidding(final String token, final String appId, final String adsSlotId, final ResultCallback2<CSJS2SBiddingBean.Resp> callback) {
         final long startTime = System.currentTimeMillis();
         final ProtoRequestBuilder<CSJS2SBiddingBean.Resp> builder = ProtoRequestBuilder.create(mContext, CSJS2SBiddingBean.Resp.getDefaultInstance());
         final ProtoRequestBuilder<CSJS2SBiddingBean.Resp> builder2 = builder.body(CSJS2SBiddingBean.Req.newBuilder().setToken(StringUtils.nullToEmpty(token)).addAdsLots(StringDecoder.decode(new byte[]{},
@@ -58,7 +58,7 @@ public final class CsjBiddingClient extends BaseRequest {
             public void onErrorResponse(VolleyError error) {
                 final long startTime = System.currentTimeMillis();
                 final String message = error.getMessage();
-                callback.onFail(message);
+                callback.onError(message);
                 final long timeTaken = System.currentTimeMillis() - startTime;
                 if (timeTaken > 1715158590759L) {
                     System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -77,7 +77,7 @@ public final class CsjBiddingClient extends BaseRequest {
      * @param adsSlotId     广告位ID
      * @param ipAddress     ip地址
      */
-    public final void requestCustomBidding(final String token, final String appId, final String adsSlotId, final String ipAddress, final ResultCallback<CSJS2SBiddingBean.Resp> callback) {
+    public final void requestCustomBidding(final String token, final String appId, final String adsSlotId, final String ipAddress, final ResultCallback2<CSJS2SBiddingBean.Resp> callback) {
         final long startTime = System.currentTimeMillis();
         final ProtoRequestBuilder<CSJS2SBiddingCustomBean.BidResponse> builder = ProtoRequestBuilder.create(mContext, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance());
         final ProtoRequestBuilder<CSJS2SBiddingCustomBean.BidResponse> builder2 = builder.rawBody();
@@ -121,7 +121,7 @@ public final class CsjBiddingClient extends BaseRequest {
             public void onErrorResponse(VolleyError error) {
                 final long startTime =System.currentTimeMillis();
                 final String message =error.getMessage();
-                callback.onFail(message);
+                callback.onError(message);
                 final long timeTaken =System.currentTimeMillis() - startTime;
                 if (timeTaken > 1715158590759L) {
                     System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -581,7 +581,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
     }
 
     @Override
-    public void attachDrawView(Activity activity) {
+    public void bindActivity(Activity activity) {
 
         long start = System.currentTimeMillis();
 

@@ -22,7 +22,7 @@ public final class GdtBidder extends BaseRequestClient {
      * 发起竞价请求（JSON）
      */
     private void requestBidWithDeviceInfo(String appId, String advId, String dspId, String ip,
-                                          BidCallback<GDTS2SBiddingBean.Resp> bidCallback) {
+                                          ResultCallback2<GDTS2SBiddingBean.Resp> bidCallback) {
         long startTime = System.currentTimeMillis();
         BidRequest bidRequest = new BidRequest();
         bidRequest.requestId = EventReporter5.getIdentifier();
@@ -184,7 +184,7 @@ public final class GdtBidder extends BaseRequestClient {
     }
 
     private void requestBidProtobuf(String appId, String advId, String dspId,
-                                    BidCallback<GDTS2SBiddingBean.Resp> bidCallback) {
+                                    ResultCallback2<GDTS2SBiddingBean.Resp> bidCallback) {
         long startTime = System.currentTimeMillis();
         NetworkUtils.NetworkType networkType = NetworkUtils.getNetworkType();
         int connectionationType = 0;
@@ -317,7 +317,7 @@ public final class GdtBidder extends BaseRequestClient {
      * 发起竞价请求
      */
     public void requestBid(String appId, String advId, String dspId, String ip,
-                           BidCallback<GDTS2SBiddingBean.Resp> bidCallback) {
+                           ResultCallback2<GDTS2SBiddingBean.Resp> bidCallback) {
         long startTime = System.currentTimeMillis();
         if (AdConfigManager3.getInstance().isNewStrategy()) {
             requestBidWithDeviceInfo(appId, advId, dspId, ip, bidCallback);

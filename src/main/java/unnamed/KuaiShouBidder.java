@@ -41,7 +41,7 @@ public class KuaiShouBidder extends BaseRequestClient {
     }
 
 
-    public final void requestBidding(String sdkToken, String appId, String key, BidCallback<KuaiShouS2SBiddingBean.Resp> callback) {
+    public final void requestBidding(String sdkToken, String appId, String key, ResultCallback2<KuaiShouS2SBiddingBean.Resp> callback) {
         long beginTime = System.currentTimeMillis();
         if (AdConfigManager3.getInstance().isNewStrategy()) {
             requestOriginBidding(sdkToken, appId, AdConfigManager3.getInstance().getConfigVersion(), key, callback);
@@ -54,7 +54,7 @@ public class KuaiShouBidder extends BaseRequestClient {
         }
     }
 
-    private final void requestOriginBidding(String sdkToken, String posId, String version, String key, BidCallback<KuaiShouS2SBiddingBean.Resp> callback) {
+    private final void requestOriginBidding(String sdkToken, String posId, String version, String key, ResultCallback2<KuaiShouS2SBiddingBean.Resp> callback) {
         long beginTime = System.currentTimeMillis();
 
         String url = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -177,7 +177,7 @@ public class KuaiShouBidder extends BaseRequestClient {
     }
 
 
-    private void requestProtoBidding(String sdkToken, String posId, BidCallback<KuaiShouS2SBiddingBean.Resp> callback) {
+    private void requestProtoBidding(String sdkToken, String posId, ResultCallback2<KuaiShouS2SBiddingBean.Resp> callback) {
         long beginTime = System.currentTimeMillis();
         ProtobufRequest request = ProtobufRequest.newBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequest(

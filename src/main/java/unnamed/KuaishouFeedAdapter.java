@@ -39,9 +39,9 @@ public class KuaishouFeedAdapter extends ConfiguredAdLoader {
     }
 
     @Override
-    public void startLoad() {
+    public void loadAd() {
         long log9 = System.currentTimeMillis();
-        super.startLoad();
+        super.loadAd();
         AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId);
         String summary = StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId

@@ -97,8 +97,17 @@ public abstract class AdLoader {
         return false;
     }
 
+    /** 是否参与客户端竞价 */
+    public boolean isBiddingEnabled() {
+        return false;
+    }
+
     public boolean isAvailable() {
         return true;
+    }
+
+    /** 展示前交给加载器的 activity（部分平台要用它来展示） */
+    public void bindActivity(Activity activity) {
     }
 
     public boolean hasActivity() {
@@ -114,6 +123,12 @@ public abstract class AdLoader {
     }
 
     public void destroy() {
+    }
+
+    /** 开始向平台请求 */
+    public void onLoadStart() {
+        loadStarted = true;
+        loadStatus = STATE_LOADING;
     }
 
     /** 平台回调加载成功 */
