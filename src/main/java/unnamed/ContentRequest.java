@@ -112,7 +112,7 @@ public final class ContentRequest<T> extends JsonApiRequest implements RequestCa
 });
         }
         if (this.parser != null) {
-               final T parsed = this.parser.parse(jSONObject);
+               final T parsed = this.parser.parseResponse(jSONObject);
             if (this.typedListener != null) {
                 MainThreadExecutor.runOnBackground(new Runnable() {
                               @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A content load target that carries the callback its load results go to. */
+public interface ContentListener {
+
+    ContentLoadCallback getTemplate();
+}
