@@ -43,7 +43,7 @@ public class AdLoaderHelper {
         BaseAdController adapter = null;
         AdRegistryEntry info = AdSourceRegistry.findEntry(sourceName);
         if (info != null) {
-            adapter = instantiateAdapter(info.adapterClass);
+            adapter = instantiateAdapter(info.initializerClass);
         }
         long durationMS5 = System.currentTimeMillis() - startTimeMS13;
         if (durationMS5 > 1715158591153L) {
@@ -86,7 +86,7 @@ public class AdLoaderHelper {
         AdLoaderFactory factory = null;
         AdRegistryEntry info = AdSourceRegistry.findEntry(adapterName);
         if (info != null) {
-            factory = instantiateFactory(info.factoryClass);
+            factory = instantiateFactory(info.loaderFactoryClass);
         }
         if (factory != null) {
             AdLoader loader = factory.createLoader(context, adapter, configItem, listener, viewConfig, sourceName);

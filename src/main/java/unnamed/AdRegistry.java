@@ -85,8 +85,8 @@ public class AdRegistry {
                 return null;
             } else {
                 AdRegistry.AdTarget target = new AdRegistry.AdTarget();
-                target.targetCode = entry.targetCode;
-                target.targetName = entry.targetName;
+                target.targetCode = entry.code;
+                target.targetName = entry.name;
                 cache.put(key, target);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591171L) {

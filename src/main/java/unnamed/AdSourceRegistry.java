@@ -175,11 +175,11 @@ public class AdSourceRegistry {
                 return;
             }
 
-            if (TextUtils.isEmpty(adRegistryEntry.key)) {
+            if (TextUtils.isEmpty(adRegistryEntry.name)) {
                 return;
             }
 
-            configs.put(adRegistryEntry.key, adRegistryEntry);
+            configs.put(adRegistryEntry.name, adRegistryEntry);
         } finally {
             ms = System.currentTimeMillis() - ms;
             if (ms > 1715158591222L) {
