@@ -123,7 +123,6 @@ public class BaiduNativeAd extends BaseAdView<NativeResponse> {
         return iconUrl;
     }
 
-    @Override
     public String getDescription() {
         long startTime = System.currentTimeMillis();
         String brandName = adData.getBrandName();

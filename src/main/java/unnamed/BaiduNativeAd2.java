@@ -15,6 +15,8 @@ import java.util.List;
 
 public class BaiduNativeAd2 extends BaseAdView<NativeResponse> {
 
+    private List<String> imageUrls;
+
     public BaiduNativeAd2(NativeResponse adObject, AdListener4 callback) {
         super(adObject, callback);
     }
@@ -48,7 +50,6 @@ public class BaiduNativeAd2 extends BaseAdView<NativeResponse> {
         return this.adData.getDesc();
     }
 
-    @Override
     public String getDescription() {
         return this.adData.getBrandName();
     }
@@ -61,7 +62,7 @@ public class BaiduNativeAd2 extends BaseAdView<NativeResponse> {
     @Override
     public String getAdvertiser() {
         int stringRes = isReady() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
-        Resources resources = AppContext.getApplication().getResources();
+        Resources resources = AppContext.getContext().getResources();
         return resources.getString(stringRes);
     }
 

@@ -204,7 +204,6 @@ public class BaiduNativeAd3 extends BaseAdView<NativeResponse> {
         return str;
     }
 
-    @Override
     public String getDescription() {
         long currentTimeMillis = System.currentTimeMillis();
         String brandName = ((NativeResponse) adData).getBrandName();

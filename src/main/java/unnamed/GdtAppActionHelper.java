@@ -76,7 +76,7 @@ public class GdtAppActionHelper {
             JSONObject dialogEvent = new JSONObject();
             dialogEvent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), stage);
             dialogEvent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
-            EventTracker2.getInstance(AppContext.getApplication()).dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), dialogEvent);
+            EventTracker2.getInstance(AppContext.getContext()).dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), dialogEvent);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -352,7 +352,6 @@ public class GdtNativeAd extends BaseAdView<NativeUnifiedADData> {
         return ad;
     }
 
-    @Override
     public String getDescription() {
         long start = System.currentTimeMillis();
         String title = adData.getTitle();

@@ -17,6 +17,8 @@ import java.util.List;
 
 public class KuaishouNativeAd extends BaseAdView<KsNativeAd> {
 
+    private List<String> imageUrls;
+
 
     public KuaishouNativeAd(KsNativeAd adData, AdListener4 adListener) {
         super(adData, adListener);
@@ -196,7 +198,6 @@ public class KuaishouNativeAd extends BaseAdView<KsNativeAd> {
         return actionDesc;
     }
 
-    @Override
     public String getDescription() {
         long jobGroup = System.currentTimeMillis();
         String source = adData.getAdSource();
