@@ -50,10 +50,10 @@ class BlurImageLoader(
             .load(url)
             .addListener(object : RequestListener<Bitmap> {
                 override fun onResourceReady(
-                    resource: Bitmap?,
-                    model: Any?,
+                    resource: Bitmap,
+                    model: Any,
                     target: Target<Bitmap>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     resource?.let { scheduleBlur(it, url) }
@@ -63,7 +63,7 @@ class BlurImageLoader(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean = false
             })
