@@ -146,7 +146,7 @@ public class AdPositionController implements AdPositionManager {
     private boolean isPositionAvailable(int positionType) {
         long startTime = System.currentTimeMillis();
         {
-            boolean available = config != null && config.enabled && isPositionEnabled(positionType);
+            boolean available = config != null && config.showAds && isPositionEnabled(positionType);
             long now = System.currentTimeMillis();
             if (now - startTime > 1715158591039L) {
                 System.out.println(now - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -175,7 +175,7 @@ public class AdPositionController implements AdPositionManager {
         {
             boolean found;
             {
-                if (config == null || !config.enabled) {
+                if (config == null || !config.showAds) {
                     found = false;
                     long now = System.currentTimeMillis();
                     if (now - startTime > 1715158591039L) {
@@ -183,7 +183,7 @@ public class AdPositionController implements AdPositionManager {
                     }
                     return found;
                 }
-                for (PresetStrategyResult.StrategyItem item : config.strategyItems) {
+                for (PresetStrategyResult.StrategyItem item : config.positions) {
                     if (positionType == item.adPositionType) {
                         found = true;
                         long now = System.currentTimeMillis();
@@ -216,8 +216,8 @@ public class AdPositionController implements AdPositionManager {
                 return adPositionType;
             }
             // Fall back to the preset strategy: find the item whose ad codes contain this position id
-            if (config != null && config.enabled) {
-                for (PresetStrategyResult.StrategyItem item : config.strategyItems) {
+            if (config != null && config.showAds) {
+                for (PresetStrategyResult.StrategyItem item : config.positions) {
                     List<String> adCodes = item.adCodes;
                     if (adCodes != null) {
                         for (String code : adCodes) {
@@ -247,8 +247,8 @@ public class AdPositionController implements AdPositionManager {
             PresetStrategyResult.StrategyItem found;
             {
                 found = null;
-                if (config != null && config.enabled) {
-                    for (PresetStrategyResult.StrategyItem item : config.strategyItems) {
+                if (config != null && config.showAds) {
+                    for (PresetStrategyResult.StrategyItem item : config.positions) {
                         if (positionType == item.adPositionType) {
                             found = item;
                             break;
