@@ -63,7 +63,7 @@ public class AdConfigManager {
                     .setRetryCount(ConfigChecks.isBlocked() ? 1 : 0)
                     .setMaxSize(0)
                     .setExtraList(ConfigChecks.getDefaultHosts())
-                    .setConfig(new AdLoaderFactory())
+                    .setConfig(new DefaultAdLoaderFactory())
                     .setHintEnabled(adRequestParams.hintEnabled)
                     .setFallbackTag(EnvironmentChecker.resolveBrand(AppHelper.getApplication()))
                     .setBannerId(EnvironmentChecker.resolveModel())

@@ -84,7 +84,7 @@ public class AdRequestConfig {
     private AdLoader2 loader;
     private AdReporter reporter;
     private Class<? extends Activity> activityClass;
-    private AdConfig config;
+    private AdLoaderFactory config;
     private String titleText;
     private String footer;
     private boolean open;
@@ -111,7 +111,7 @@ public class AdRequestConfig {
             String description, String hint, boolean visible, boolean verbose, int retryCount, boolean cached,
             boolean secure, String serviceName, boolean preload, Class<? extends AdHandler> handlerClass,
             Class<? extends AdListener2> listenerClass, AdLoader2 loader, AdReporter reporter,
-            Class<? extends Activity> activityClass, AdConfig config, String titleText, String footer,
+            Class<? extends Activity> activityClass, AdLoaderFactory config, String titleText, String footer,
             boolean open, LogConfigE[] logConfigs, boolean trackEnabled, int level, List<String> extraList,
             int priority, Signer storage, boolean hintEnabled, boolean persistent, boolean autoPlay,
             Map<String, List<String>> paramMap) {
@@ -1585,9 +1585,9 @@ public class AdRequestConfig {
         return list;
     }
 
-    public AdConfig getConfig() {
+    public AdLoaderFactory getConfig() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdConfig config = this.config;
+        AdLoaderFactory config = this.config;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591237L) {
             System.out.println(elapsed
@@ -1742,7 +1742,7 @@ public class AdRequestConfig {
         private boolean sourceTypeSet;
         private int retryCount;
         private boolean visible;
-        private AdConfig config;
+        private AdLoaderFactory config;
         private String fallbackKey;
         private boolean persistentSet;
         private int maxCount;
@@ -1876,7 +1876,7 @@ public class AdRequestConfig {
             return this;
         }
 
-        public Builder setConfig(AdConfig config) {
+        public Builder setConfig(AdLoaderFactory config) {
             long currentTimeMillis = System.currentTimeMillis();
             this.config = config;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
