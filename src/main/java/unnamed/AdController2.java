@@ -1470,7 +1470,7 @@ public class AdController2 {
 
     private void startLoad(PositionConfigBean bean, AdLoader loader, String label) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdContext adContext = new AdContext();
+        Settings2 adContext = new Settings2();
         adContext.setConfig(this);
         adContext.setPath(positionId);
         adContext.setListener(adListener);
@@ -1534,7 +1534,7 @@ public class AdController2 {
 
     private void startPreloadLoad(PositionConfigBean bean, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdContext adContext = new AdContext();
+        Settings2 adContext = new Settings2();
         adContext.setConfig(this);
         adContext.setPath(positionId);
         adContext.setListener(adListener);

@@ -6,11 +6,11 @@ public abstract class AdPositionProxy extends AdLoadController2 {
 
     public final String positionKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + keySuffix;
 
-    public AdContext adContext;
+    public Settings2 adContext;
 
     public PositionConfigBean positionConfig;
 
-    public AdPositionProxy(AdContext adContext, PositionConfigBean positionConfig) {
+    public AdPositionProxy(Settings2 adContext, PositionConfigBean positionConfig) {
         super(adContext, positionConfig);
         positionId = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.adContext = adContext;

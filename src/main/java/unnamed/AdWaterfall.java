@@ -46,15 +46,15 @@ public abstract class AdWaterfall {
     public String placementId;
     public Map<String, LoadResultUtil.LoaderTask> bidResults;
     public StringBuffer debugLog;
-    public AdContext.Builder requestInfo;
+    public Settings2.Entry requestInfo;
     public List<AdLoader> loaders;
     public boolean destroyed;
     public boolean ready;
     public boolean reportEnabled;
     public boolean finished;
 
-    public AdWaterfall(AdContext builder) {
-        this.config = builder.getController();
+    public AdWaterfall(Settings2 builder) {
+        this.config = builder.getConfig();
         this.placementId = builder.getLabel();
         this.adType = builder.getRevision();
         this.groupId = builder.getPath();
@@ -72,7 +72,7 @@ public abstract class AdWaterfall {
         configEnabled = AdSwitchManager.getInstance().isAdEnabled();
         debugLog = new StringBuffer();
         this.preload = builder.isLocked();
-        this.shared = builder.isEnabled2();
+        this.shared = builder.isEnabled();
         this.adUnitId = builder.getKey();
         this.priority = builder.getLevel();
         this.finished = false;

@@ -13,7 +13,7 @@ public class PositionAdManager extends AdLoadManager2 {
 
     public AbstractAdChain platformPool;
 
-    public PositionAdManager(AbstractAdChain platformPool, PositionConfigBean positionConfig, AdContext context, boolean isLoadUnavailableAd) {
+    public PositionAdManager(AbstractAdChain platformPool, PositionConfigBean positionConfig, Settings2 context, boolean isLoadUnavailableAd) {
         super(platformPool, positionConfig, context, isLoadUnavailableAd);
         this.platformPool = platformPool;
     }
