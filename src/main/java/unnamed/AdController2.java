@@ -18,6 +18,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Collections;
 import android.os.Looper;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 广告控制器实现，对应一个广告位
@@ -449,7 +450,7 @@ public class AdController2 {
 
     public boolean isPending() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean hasFlag = hasFlag(1);
+        boolean hasFlag = getStateFlag(1);
         long millis = System.currentTimeMillis() - currentTimeMillis;
         if (millis > 1715158591227L) {
             System.out.println(millis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -459,7 +460,7 @@ public class AdController2 {
 
     public boolean isRewarded() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean hasFlag = hasFlag(256);
+        boolean hasFlag = getStateFlag(256);
         long millis = System.currentTimeMillis() - currentTimeMillis;
         if (millis > 1715158591227L) {
             System.out.println(millis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -469,7 +470,7 @@ public class AdController2 {
 
     public boolean isPreload() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean hasFlag = hasFlag(64);
+        boolean hasFlag = getStateFlag(64);
         long millis = System.currentTimeMillis() - currentTimeMillis;
         if (millis > 1715158591227L) {
             System.out.println(millis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -584,7 +585,7 @@ public class AdController2 {
                 public void onSuccess(PositionConfigBean positionConfigBean) {
                     long currentTimeMillis = System.currentTimeMillis();
 
-                    runShowAd(AdController2.this, activity, i, positionConfigBean);
+                    invokeLoadAndShow(AdController2.this, activity, i, positionConfigBean);
                     long millis = System.currentTimeMillis() - currentTimeMillis;
                     if (millis > 1715158591225L) {
                         System.out.println(millis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1852,7 +1853,7 @@ public class AdController2 {
 
     public boolean isSplashReady() {
         long startTime = System.currentTimeMillis();
-        boolean flag = hasFlag(128);
+        boolean flag = getStateFlag(128);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -1941,7 +1942,7 @@ public class AdController2 {
 
     public boolean isInterstitialReady() {
         long startTime = System.currentTimeMillis();
-        boolean flag = hasFlag(512);
+        boolean flag = getStateFlag(512);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -2050,7 +2051,7 @@ public class AdController2 {
 
     public boolean isRewardReady() {
         long startTime = System.currentTimeMillis();
-        boolean flag = hasFlag(16);
+        boolean flag = getStateFlag(16);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -2103,7 +2104,7 @@ public class AdController2 {
 
     public boolean isBannerReady() {
         long startTime = System.currentTimeMillis();
-        boolean flag = hasFlag(2048);
+        boolean flag = getStateFlag(2048);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -2225,7 +2226,7 @@ public class AdController2 {
 
     public boolean isNativeReady() {
         long startTime = System.currentTimeMillis();
-        boolean flag = hasFlag(4);
+        boolean flag = getStateFlag(4);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -2386,7 +2387,7 @@ public class AdController2 {
 
     public boolean isFlagEight() {
         long time = System.currentTimeMillis();
-        boolean flag = hasFlag(8);
+        boolean flag = getStateFlag(8);
         long time2 = System.currentTimeMillis()-time;
         if (time2>1715158591227L){
             System.out.println(time2+StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -2435,7 +2436,7 @@ public class AdController2 {
 
     public boolean isFlagFour() {
         long time = System.currentTimeMillis();
-        boolean flag = hasFlag(4);
+        boolean flag = getStateFlag(4);
         long time2 = System.currentTimeMillis()-time;
         if (time2>1715158591227L){
             System.out.println(time2+StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -2601,7 +2602,7 @@ public class AdController2 {
 
     public boolean isFlag1024() {
         long time = System.currentTimeMillis();
-        boolean flag = hasFlag(1024);
+        boolean flag = getStateFlag(1024);
         long time2 = System.currentTimeMillis()-time;
         if (time2>1715158591227L){
             System.out.println(time2+StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -3044,7 +3045,7 @@ public class AdController2 {
 
     public boolean hasCount2Flag(){
         long currentTimeMillis = System.currentTimeMillis();
-        boolean result = hasFlag(FLAG_2);
+        boolean result = getStateFlag(FLAG_2);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -3333,7 +3334,7 @@ public class AdController2 {
 
     public boolean hasFailedFlag() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean result = hasFlag(FLAG_32);
+        boolean result = getStateFlag(FLAG_32);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -3398,7 +3399,7 @@ public class AdController2 {
                     }
                 }
 
-                final AdLoader loader = owner.requestAd(bean, false);
+                final AdLoader loader = invokeCreateLoader(owner, bean, false);
                 if (loader != null) {
                     runStartLoad(owner, bean, loader, tag);
                     final long elapsed = System.currentTimeMillis() - startTime;
@@ -3419,7 +3420,7 @@ public class AdController2 {
                 return;
             }
 
-            if (owner.isSplashReady() && owner.requestAd(bean, true) != null) {
+            if (owner.isSplashReady() && invokeCreateLoader(owner, bean, true) != null) {
                 AppLog.debugLong(getTag(owner), getAdPosId(owner) + " " + getSceneId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 getReportManager(owner).recordLoaded(bean);
                 if (getListener(owner) != null) {
@@ -3606,14 +3607,6 @@ public class AdController2 {
 
     // ---- the accessors and flag helpers that the slices call and none of them held
 
-    private boolean hasFlag(int flag) {
-        return (stateFlags & flag) != 0;
-    }
-
-    private void clearFlags() {
-        stateFlags = 0;
-    }
-
     public static String getAdPosId(AdController2 owner) {
         return owner.adPosId;
     }
@@ -3642,10 +3635,6 @@ public class AdController2 {
         return owner.adConfig;
     }
 
-    public static Context getContext(AdController2 owner) {
-        return owner.context;
-    }
-
     public static boolean isAdReady(AdController2 owner) {
         return owner.isActive;
     }
@@ -3666,5 +3655,284 @@ public class AdController2 {
 
     public String getSourceKey() {
         return positionId2;
+    }
+
+    // ---- the members of AdController.java, a slice of this class (same fields)
+    private boolean silentReplace;
+    private String adScene;
+
+    public static void invokeLoadAndShow(AdController2 controller, Activity activity, int layoutId, PositionConfigBean positionConfig) {
+        long currentTimeMillis = System.currentTimeMillis();
+        controller.loadAndShow(activity, layoutId, positionConfig);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static ViewConfig getAdConfig(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        ViewConfig config = controller.adConfig;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return config;
+    }
+
+    public static boolean setHasPendingError(AdController2 controller, boolean value) {
+        long currentTimeMillis = System.currentTimeMillis();
+        controller.hasPendingError = value;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return value;
+    }
+
+    public static AdLoader invokeCreateLoader(AdController2 controller, PositionConfigBean positionConfig, boolean value) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoader loader = controller.requestAd(positionConfig, value);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return loader;
+    }
+
+    /**
+     * 释放旧的广告瀑布流并按当前状态重新创建
+     */
+    private void createAdChain(String adPositionId, PositionConfigBean positionConfig) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (positionConfig.getAdConfig() == null && !positionConfig.isBidStrategy()) {
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1715158591227L) {
+                System.out.println(l
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        AdWaterfall adChain = this.adChain;
+        boolean hasState = false;
+        if (adChain != null) {
+            if (AdSdk.isDebugMode()) {
+                AdLoader loader = getCurrentLoader();
+                if (loader != null && !loader.isExpired() && !silentReplace) {
+                    AppLog.warn(logTag,
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    AppLog.warn(logTag,
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+            silentReplace = false;
+            this.adChain.release();
+        }
+        long elapsed = SystemClock.uptimeMillis() - createdTime;
+        boolean anyStateSet = isStarted() || isRequesting() || isStoppedManually() || isFailed() || isTimedOut() ? true : hasState;
+        AdWaterfallFactory.Params params = new AdWaterfallFactory.Params();
+        params.adPositionId = adPositionId;
+        params.scene = adScene;
+        params.hasState = anyStateSet;
+        params.context = context;
+        params.controller = this;
+        params.positionConfig = positionConfig;
+        params.textHolder = adParams;
+        params.elapsed = elapsed;
+        this.adChain = AdWaterfallFactory.create(params);
+        long l1 = System.currentTimeMillis() - currentTimeMillis;
+        if (l1 > 1715158591227L) {
+            System.out.println(l1
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static long getBidTime(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        long bidTime = controller.bidTime;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return bidTime;
+    }
+
+    public static AdController2 recreate(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Context context = controller.context;
+        if (context == null) {
+            context = AdSdk.getApplicationContext();
+        }
+        ViewConfig config = controller.adConfig;
+        if (config != null) {
+            config.reset();
+        }
+        AdController2 newController = new AdController2(context, controller.adParams, controller.adConfig);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591227L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return newController;
+    }
+
+    public static String getLogTag(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String logTag = controller.logTag;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return logTag;
+    }
+
+    /**
+     * 开始加载并展示广告
+     *
+     * @param positionConfig 此次广告请求对应的广告位
+     */
+    private void loadAndShow(Activity activity, int layoutId, PositionConfigBean positionConfig) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adChain != null) + StringDecoder.decode(new byte[]{}, new byte[]{}) + hasPendingError + StringDecoder.decode(new byte[]{}, new byte[]{}) + this);
+        if (isReady() || stateFlags == 0 || positionConfig == null) {
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1715158591228L) {
+                System.out.println(l
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        //是否使用当前loader
+        AdLoader cLoader = getCurrentLoader();
+        if (hasPendingError && cLoader != null) {
+            adShown = true;
+            cachedLoader = cLoader;
+            loadAd(activity, layoutId);
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1715158591228L) {
+                System.out.println(l + StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+            }
+            return;
+        }
+        adPosId = positionConfig.getVAdPosId();
+        adPositionType = positionConfig.getAdPositionType();
+        adPositionTypeName = positionConfig.getAdPositionTypeName();
+        AdLoader adLoader = pickCandidateAd();
+        AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader);
+        if (adLoader != null && !adLoader.isExpired() && !isBelowEcpmLimit(positionConfig, adLoader)) {
+            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.isCacheCopy() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.isLoaded() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.isShown() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceName);
+            if (adLoader.isCacheCopy()) {
+                adLoader = adLoader.cloneForShow(activity, this, adConfig, adSourceName, adListener);
+                if (adLoader != null && adChain != null) {
+                    adLoader.setAdWaterfall(adChain);
+                }
+            }
+            if (adLoader != null) {
+                adRecorder.markStart(this, positionId2, adSourceName);
+                adShown = true;
+                cachedLoader = adLoader;
+                String pageTitle = (adChain != null) ? adChain.getPlacementId() : getPageTitle();
+                EventReporter5.reportStringPair(positionId2, pageTitle);
+                adLoader.show(activity, layoutId, true);
+                final AdRequestRecord adStats = getOrCreateStats(pageTitle);
+                if (adStats != null && adStats.getRunning()) {
+                    applyPositionConfig(positionConfig);
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1715158591228L) {
+                    System.out.println(l + StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                }
+                return;
+            }
+
+        }
+        reportRequest(positionConfig, layoutId);
+        if (adListener != null) {
+            PageInfo error = new PageInfo();
+            error.setCount(701);
+            error.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adListener.requestAd(error);
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591228L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private boolean getStateFlag(int flag) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean set = (stateFlags & flag) == flag;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591227L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return set;
+    }
+
+    private void restoreAdLoader(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (adLoader == null) {
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1715158591228L) {
+                System.out.println(l
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        adLoader.stop();
+        adLoader.reset();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591228L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 清除全部状态标记
+     */
+    private void clearFlags() {
+        long currentTimeMillis = System.currentTimeMillis();
+        stateFlags = 0;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591227L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static Context getContext(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Context context = controller.context;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return context;
+    }
+
+    public static MultiAdListener getAdListener(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        MultiAdListener adListener = controller.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return adListener;
     }
 }
