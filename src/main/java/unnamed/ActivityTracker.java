@@ -65,7 +65,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         recordActivity(activity);
         if (++startedCount == 1) {
             //切到前台
-            SessionManager.getInstance().scheduleDailyRefresh();
+            SessionManager.getInstance().refreshUserIfDue();
             EventBus.getDefault().post(new StateEvent(1));
             ModuleManager.getInstance(AccountService.class).refresh();
         }

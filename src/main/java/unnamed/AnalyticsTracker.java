@@ -63,7 +63,7 @@ public class AnalyticsTracker {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AppUtils3.getVersionName(context, context.getPackageName()));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    ReflectiveFlagReader.readFlag());
+                    ReflectiveFlagReader.isReflectiveFlagSet());
             sendProfile(json, false);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -144,7 +144,7 @@ public class AnalyticsTracker {
         }
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    DateUtils2.getCurrentTime());
+                    DateUtils2.formatCurrentTime());
             if (isSetOnce) {
                 SensorsDataAPI.sharedInstance().profileSetOnce(json);
             } else {

@@ -128,9 +128,9 @@ public class AnalyticsTracker4 {
             if (StringDecoder.decode(new byte[0], new byte[0]).equals(eventType)) {
                 eventData = new JSONObject(commonInfo);
                 synchronized (store) {
-                    JsonMerger.copyJson(store.getJson(), eventData);
+                    JsonHelper.copyJson(store.getJson(), eventData);
                 }
-                JsonMerger.copyJson(payload, eventData);
+                JsonHelper.copyJson(payload, eventData);
                 String networkState = NetworkStateHelper.describeNetworkType(AppContext.getApplication());
                 eventData.put(StringDecoder.decode(new byte[0], new byte[0]),
                         networkState.equals(StringDecoder.decode(new byte[0], new byte[0])));
@@ -146,7 +146,7 @@ public class AnalyticsTracker4 {
                 JsonRequestManager.getInstance().sendEvent(eventName, eventData);
             } else {
                 eventData = new JSONObject();
-                JsonMerger.copyJson(payload, eventData);
+                JsonHelper.copyJson(payload, eventData);
                 if (StringDecoder.decode(new byte[0], new byte[0]).equals(eventType)) {
                     JsonRequestManager.getInstance().postJson(eventData, listener, errorListener);
                 } else if (StringDecoder.decode(new byte[0], new byte[0]).equals(eventType)) {
@@ -237,7 +237,7 @@ public class AnalyticsTracker4 {
         if (payload != null) {
             synchronized (store) {
                 JSONObject current = store.getJson();
-                JsonMerger.mergeJsonIgnoreCase(payload, current);
+                JsonHelper.mergeJsonIgnoreCase(payload, current);
                 store.saveJson(current);
             }
         }
@@ -300,7 +300,7 @@ public class AnalyticsTracker4 {
         }
         info.put(StringDecoder.decode(new byte[0], new byte[0]), osVersion);
 
-        String brand = JsonMerger.getDeviceBrand();
+        String brand = JsonHelper.getDeviceBrand();
         info.put(StringDecoder.decode(new byte[0], new byte[0]), brand);
 
         String model = Build.MODEL;
@@ -336,10 +336,10 @@ public class AnalyticsTracker4 {
             }
             info.put(StringDecoder.decode(new byte[]{9, 75, 86, 67, 92, 80, 89, 103, 78, 92, 73, 76,
                             93}, new byte[0]),
-                    JsonMerger.chooseValueInverse(orientation, width, height));
+                    JsonHelper.chooseValueInverse(orientation, width, height));
             info.put(StringDecoder.decode(new byte[]{9, 75, 86, 67, 92, 80, 89, 103, 81, 80, 68, 95, 93,
                             69}, new byte[0]),
-                    JsonMerger.chooseValue(orientation, width, height));
+                    JsonHelper.chooseValue(orientation, width, height));
         } catch (Exception e) {
             info.put(StringDecoder.decode(new byte[0], new byte[0]), width);
             info.put(StringDecoder.decode(new byte[0], new byte[0]), height);

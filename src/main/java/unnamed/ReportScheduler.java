@@ -110,7 +110,7 @@ public class ReportScheduler
         if (context != null) {
             AdManager.getInstance().initAll();
             final JSONObject customParams = new JSONObject();
-            EventReporter.sendReport(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), customParams);
+            EventReporter5.sendReport(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), customParams);
             initContext(context);
         }
         logAndRecord(formatNow() + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -131,7 +131,7 @@ public class ReportScheduler
             Log.i(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), message);
         }
         if (AppContext.getOptions() != null && AppContext.getOptions().isLogRecordEnabled()) {
-            AppLog.createLogger(ReportScheduler.TAG).write(message);
+            AppLog.createLogger(ReportScheduler.TAG).appendLine(message);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591283L) {

@@ -290,7 +290,7 @@ public class SessionManager {
                                     @Override
                                     public void onStateChanged(boolean state) {
                                         userInfo.switchEnabled = state;
-                                        HandlerUtil.post(new Runnable() {
+                                        HandlerUtil.runOnMain(new Runnable() {
                                             @Override
                                             public void run() {
                                                 applyUserInfo(userInfo, state);
@@ -471,7 +471,7 @@ public class SessionManager {
      * 调度StateChange。
      */
     public void scheduleStateChange(final int timeoutMs) {
-        HandlerUtil.post(new Runnable() {
+        HandlerUtil.runOnMain(new Runnable() {
             @Override
             public void run() {
                 onStateChanged(timeoutMs);
