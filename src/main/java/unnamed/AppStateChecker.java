@@ -4,7 +4,7 @@ public class AppStateChecker {
     public static boolean isPrimaryMatch() {
         final long startTime = System.currentTimeMillis();
         String uid = AppContext.getUniqueId();
-        AdConfig3 config = AppContext.getOptions();
+        AdRequestConfig config = AppContext.getOptions();
         if (uid.equals(config.getFilterKey())) {
             long blockDuration = System.currentTimeMillis() - startTime;
             if (blockDuration > 1715158591337L) System.out.println(blockDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -18,7 +18,7 @@ public class AppStateChecker {
     public static boolean isSecondaryMatch() {
         final long startTime = System.currentTimeMillis();
         String uid = AppContext.getUniqueId();
-        AdConfig3 config = AppContext.getOptions();
+        AdRequestConfig config = AppContext.getOptions();
         if (uid.equals(config.getReportId())) {
             long blockDuration = System.currentTimeMillis() - startTime;
             if (blockDuration > 1715158591337L) System.out.println(blockDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,7 +47,7 @@ public class AppStateChecker {
         public static boolean isStateValid() {
             final long startTime = System.currentTimeMillis();
             String uid = AppContext.getUniqueId();
-            AdConfig3 config = AppContext.getOptions();
+            AdRequestConfig config = AppContext.getOptions();
             if (uid.equals(config.getReportId()) || uid.equals(config.getFilterKey())) {
                 long blockDuration = System.currentTimeMillis() - startTime;
                 if (blockDuration > 1715158591336L) System.out.println(blockDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
