@@ -76,7 +76,7 @@ public class AnalyticsTracker4 {
     private AnalyticsTracker4() {
         PrivacyPolicyHelper helper = PrivacyPolicyHelper.getInstance();
         if (!helper.isAgreed()) {
-            channel = DeviceIds.getAndroidId(AppContext.getApplication());
+            channel = DeviceInfo2.getAndroidId(AppContext.getApplication());
 
             commonInfo = collectDeviceInfo();
         }
@@ -88,7 +88,7 @@ public class AnalyticsTracker4 {
     public void initialize(boolean agreed) {
         long start = System.currentTimeMillis();
         if (!agreed) {
-            channel = DeviceIds.getAndroidId(AppContext.getApplication());
+            channel = DeviceInfo2.getAndroidId(AppContext.getApplication());
             commonInfo = collectDeviceInfo();
             if (pendingEvents != null) {
                 synchronized (pendingEvents) {
