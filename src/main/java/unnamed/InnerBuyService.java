@@ -80,7 +80,7 @@ public class InnerBuyService implements FunctionInnerBuy {
 
             @Override
             public void onResponse(Object response) {
-                handleResponse((JSONObject) response);
+                onResponse((JSONObject) response);
             }
         }, new RequestCallbacks.ErrorListener() {
             @Override
@@ -150,7 +150,7 @@ public class InnerBuyService implements FunctionInnerBuy {
 
             @Override
             public void onResponse(Object response) {
-                handleResponse((JSONObject) response);
+                onResponse((JSONObject) response);
             }
         }, new RequestCallbacks.ErrorListener() {
             @Override
@@ -256,7 +256,7 @@ public class InnerBuyService implements FunctionInnerBuy {
 
             @Override
             public void onResponse(Object response) {
-                handleResponse((JSONObject) response);
+                onResponse((JSONObject) response);
             }
         }, volleyError -> errorCallback.onError(ErrorResult.fromVolleyError(volleyError)));
     }
@@ -275,7 +275,7 @@ public class InnerBuyService implements FunctionInnerBuy {
 
             @Override
             public void onResponse(Object response) {
-                handleResponse((JSONObject) response);
+                onResponse((JSONObject) response);
             }
         }, new RequestCallbacks.ErrorListener() {
             @Override
