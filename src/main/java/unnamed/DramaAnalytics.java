@@ -136,7 +136,7 @@ public class DramaAnalytics {
         props.put(StringDecoder.decode(new byte[0], new byte[0]), 
                 AppSettings.getInstance().isStoredValueSet());
         
-        DramaIndexResult indexResult = DataCenter.Companion.getInstance().getDramaIndexByCache();
+        ObfuscatedDramaData indexResult = DataCenter.Companion.getInstance().getDramaIndexByCache();
         if (indexResult != null && indexResult.balanceInfo != null) {
             double balance = indexResult.balanceInfo.balance;
             props.put(StringDecoder.decode(new byte[0], new byte[0]), balance);

@@ -269,19 +269,19 @@ public class DramaTrackReporter {
 
         jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(dramaItem.getId()));
         jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dramaItem.getName());
-        jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dramaItem.getItemStatus());
+        jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dramaItem.getGzdpViewNo());
         if (dramaItem.gzdpDrama != null) {
             jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dramaItem.getCoverUrl());
         }
         jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dramaItem.getCurrentNo());
         // 按模块类型 1/2/3 写入对应的剧场类型
-        if (dramaItem.moduleType == 1) {
+        if (dramaItem.sourceType == 1) {
             jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
         }
-        if (dramaItem.moduleType == 2) {
+        if (dramaItem.sourceType == 2) {
             jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
         }
-        if (dramaItem.moduleType == 3) {
+        if (dramaItem.sourceType == 3) {
             jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
         }
 
@@ -323,7 +323,7 @@ public class DramaTrackReporter {
 
     private static void sendEvent(final JSONObject jsonObject) {
         SensorsDataAPI.sharedInstance().track(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), jsonObject);
-        if (!DebugConfig.isDebug()) {
+        if (!DebugFlags.isDebug()) {
             return;
         }
         // 调试模式下格式化事件内容，结果未被使用
