@@ -48,10 +48,10 @@ import unnamed.DimenUtil
 import unnamed.FormatUtils
 import unnamed.ObfuscatedDramaData.MemberInfo.MemberGoods
 import unnamed.InnerBuyView
-import unnamed.PlayRecordUtil
+import unnamed.AppPrefs
 import unnamed.RouteDispatcher
 import unnamed.StringDecoder
-import unnamed.ToastHelper
+import unnamed.ToastUtils2
 import unnamed.TrackingEvents
 
 @Route(path = "/Drama/DramaInnerBuyFragment")
@@ -214,7 +214,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
     private fun onConfirmClick(payType: Int, selected: MemberGoods?) {
         onResumesCheckPayRunnable?.let { DelayedTaskScheduler.removeCallbacks(it) }
         if (payType == MemberGoods.PAY_TYPE_ONE && !AppContextProvider.checkPopupPermissionWithContext(context)) {
-            ToastHelper.showToast(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            ToastUtils2.showToast(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
         }
         val activity = activity ?: return
@@ -627,7 +627,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PlayRecordUtil.instance.let { playRecordUtil ->
+        AppPrefs.let { playRecordUtil ->
             playRecordUtil.incrementDailyRecord()
             view.setOnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
@@ -725,12 +725,12 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             }
 
             TextUtils.isEmpty(value) -> {
-                ToastHelper.showToast(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                ToastUtils2.showToast(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 result = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
 
             else -> {
-                ToastHelper.showToast(context, value)
+                ToastUtils2.showToast(context, value)
                 result = value ?: ""
             }
         }
@@ -809,7 +809,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
         private fun checkExpireTimber2() {
             if (mBean != null && mBean?.memberType == 1) {
-                val playRecordUtil: PlayRecordUtil = PlayRecordUtil.instance
+                val playRecordUtil: AppPrefs = AppPrefs
                 var expiry = playRecordUtil.getExpiry()
                 // 剩余不足十分钟时刷新截止时间
                 if (expiry - System.currentTimeMillis() <= 600000L) {
