@@ -35,19 +35,19 @@ class DramaCustomer1Dialog @JvmOverloads constructor(context: Context, attrs: At
     private var itemId: String? = null
     private var activity: FragmentActivity? = null
     private var dismissCallback:Runnable? = null
-    private val viewOne: View by lazy { findViewById(R.id.view_one) }
-    private val viewOneTitle:TextView by lazy { findViewById(R.id.view_one_title) }
-    private val viewTwoTitle:TextView by lazy { findViewById(R.id.view_two_title) }
-    private val viewOneButton: TextView by lazy { findViewById(R.id.view_one_button) }
+    private val viewOne: View by lazy { requireViewById(R.id.view_one) }
+    private val viewOneTitle:TextView by lazy { requireViewById(R.id.view_one_title) }
+    private val viewTwoTitle:TextView by lazy { requireViewById(R.id.view_two_title) }
+    private val viewOneButton: TextView by lazy { requireViewById(R.id.view_one_button) }
 
-    private val oneVClose: View by lazy { findViewById(R.id.one_v_close) }
+    private val oneVClose: View by lazy { requireViewById(R.id.one_v_close) }
 
 
-    private val viewTwo: View by lazy { findViewById(R.id.view_two) }
+    private val viewTwo: View by lazy { requireViewById(R.id.view_two) }
 
-    private val viewTwoButton: TextView by lazy { findViewById(R.id.view_two_button) }
+    private val viewTwoButton: TextView by lazy { requireViewById(R.id.view_two_button) }
 
-    private val twoVClose: View by lazy { findViewById(R.id.two_v_close) }
+    private val twoVClose: View by lazy { requireViewById(R.id.two_v_close) }
 
     private val countdownHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -146,7 +146,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(context: Context, attrs: At
                     .translationY(viewTwo.height.toFloat())
                     .setDuration(300)
                     .setListener(object : AnimatorListenerAdapter() {
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             visibility = View.INVISIBLE
                             activity?.let { act ->
@@ -165,7 +165,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(context: Context, attrs: At
                     ))
                     .setDuration(300)
                     .setListener(object : AnimatorListenerAdapter() {
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             visibility = View.INVISIBLE
                             activity?.let { act ->

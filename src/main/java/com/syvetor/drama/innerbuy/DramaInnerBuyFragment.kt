@@ -154,19 +154,19 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             if (selectedGoodsConfig != null) {
                 if (selectedGoodsConfig!!.defaultPayType != 0) {
                     selectedPayType = selectedGoodsConfig!!.payType
-                    if (selectedPayType == MemberGoods.PAY_TYPE_ONE) {
+                    if (selectedPayType == MemberGoods.payTypeOneCode) {
                         if (!AppContextProvider.checkPopupPermissionWithContext(context)) {
-                            if (selectedGoodsConfig!!.payTypes.contains(MemberGoods.PAY_TYPE_TWO)) {
-                                selectedPayType = MemberGoods.PAY_TYPE_TWO
+                            if (selectedGoodsConfig!!.payTypes.contains(MemberGoods.payTypeTwoCode)) {
+                                selectedPayType = MemberGoods.payTypeTwoCode
                             }
                         }
                     }
                 }
             }
-            if (selectedPayType != MemberGoods.PAY_TYPE_TWO && selectedPayType != MemberGoods.PAY_TYPE_ONE) {
-                selectedPayType = MemberGoods.PAY_TYPE_ONE
+            if (selectedPayType != MemberGoods.payTypeTwoCode && selectedPayType != MemberGoods.payTypeOneCode) {
+                selectedPayType = MemberGoods.payTypeOneCode
             }
-            if (selectedPayType == MemberGoods.PAY_TYPE_ONE) {
+            if (selectedPayType == MemberGoods.payTypeOneCode) {
                 payWayTwoWechatCl?.performClick()
             } else {
                 payWayTwoAlipayCl?.performClick()
@@ -213,7 +213,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
     private fun onConfirmClick(payType: Int, selected: MemberGoods?) {
         onResumesCheckPayRunnable?.let { DelayedTaskScheduler.removeCallbacks(it) }
-        if (payType == MemberGoods.PAY_TYPE_ONE && !AppContextProvider.checkPopupPermissionWithContext(context)) {
+        if (payType == MemberGoods.payTypeOneCode && !AppContextProvider.checkPopupPermissionWithContext(context)) {
             ToastUtils2.showToast(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
         }
@@ -222,9 +222,9 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         if (selected == null) {
             return
         }
-        if (payType == MemberGoods.PAY_TYPE_TWO) {
+        if (payType == MemberGoods.payTypeTwoCode) {
             payMode = 2
-        } else if (payType == MemberGoods.PAY_TYPE_ONE) {
+        } else if (payType == MemberGoods.payTypeOneCode) {
             payMode = 1
         }
         if (payMode == -1) {
@@ -427,7 +427,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         if (paySuccessDialog == null) {
             activity?.let {
                 paySuccessDialog = DramaPaySuccessDialog(it)
-                paySuccessDialog?.setCloseRunnable { onCloseCallback(true) }
+                paySuccessDialog?.closeRunnable = Runnable { onCloseCallback(true) }
             }
         }
         paySuccessDialog?.show()
@@ -448,19 +448,17 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                     selected = mGoodsList[0]
                 }
                 selected?.let {
-                    stayDialog?.setOpenNowPrice(
-                        (if (TextUtils.isEmpty(it.firstPrice)) it.unitPrice else it.firstPrice) ?: ""
-                    )
+                    stayDialog?.openNowPrice = (if (TextUtils.isEmpty(it.firstPrice)) it.unitPrice else it.firstPrice) ?: ""
                 }
-                stayDialog?.setOnPayCallback {
+                stayDialog?.onPayCallback = Runnable {
                     TrackingEvents.trackPopupButtonClick(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
-                    selected?.let { onConfirmClick(MemberGoods.PAY_TYPE_TWO, it) }
+                    selected?.let { onConfirmClick(MemberGoods.payTypeTwoCode, it) }
                 }
-                stayDialog?.setOnLeaveCallback {
+                stayDialog?.onLeaveCallback = Runnable {
                     TrackingEvents.trackPopupButtonClick(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -468,14 +466,14 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                     )
                     onCloseCallback(false)
                 }
-                stayDialog?.setOnCloseCallback {
+                stayDialog?.onCloseCallback = Runnable {
                     TrackingEvents.trackPopupButtonClick(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
                 }
-                stayDialog?.setOnShowCallback {
+                stayDialog?.onShowCallback = Runnable {
                     TrackingEvents.trackPopupEvent53(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -658,21 +656,21 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
             payWayOneAlipayCl?.setOnClickListener {
-                selectedPayType = MemberGoods.PAY_TYPE_TWO
+                selectedPayType = MemberGoods.payTypeTwoCode
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
             payWayTwoAlipayCl?.setOnClickListener {
-                selectedPayType = MemberGoods.PAY_TYPE_TWO
+                selectedPayType = MemberGoods.payTypeTwoCode
                 payWayTwoAlipaySelectV?.setBackgroundResource(R.drawable.drama_inner_buy_pay_way_selected)
                 payWayTwoWechatSelectV?.setBackgroundResource(R.drawable.drama_inner_buy_pay_way_unselected)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
             payWayOneWechatCl?.setOnClickListener {
-                selectedPayType = MemberGoods.PAY_TYPE_ONE
+                selectedPayType = MemberGoods.payTypeOneCode
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
             payWayTwoWechatCl?.setOnClickListener {
-                selectedPayType = MemberGoods.PAY_TYPE_ONE
+                selectedPayType = MemberGoods.payTypeOneCode
                 payWayTwoAlipaySelectV?.setBackgroundResource(R.drawable.drama_inner_buy_pay_way_unselected)
                 payWayTwoWechatSelectV?.setBackgroundResource(R.drawable.drama_inner_buy_pay_way_selected)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);

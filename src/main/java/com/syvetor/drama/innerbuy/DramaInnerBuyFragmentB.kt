@@ -467,9 +467,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         element = mGoodsList[0]
                     }
                     if (element != null) {
-                        it.setOpenNowPrice(
-                            (if (!TextUtils.isEmpty(element.firstPrice)) element.firstPrice else element.unitPrice) ?: ""
-                        )
+                        it.openNowPrice = (if (!TextUtils.isEmpty(element.firstPrice)) element.firstPrice else element.unitPrice) ?: ""
                     }
                     it.setOnPayCallback {
                         TrackingEvents.trackClickEvent(
@@ -1097,19 +1095,19 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         }
                         if (openNowCommodity != null) {
                             val openNowPrice = if (!TextUtils.isEmpty(openNowCommodity.firstPrice)) openNowCommodity.firstPrice else openNowCommodity.unitPrice
-                            dramaInnerPlayStayDialog!!.setOpenNowPrice(openNowPrice ?: "")
+                            dramaInnerPlayStayDialog!!.openNowPrice = openNowPrice ?: ""
                         }
 
                         val tempPrice = if (!TextUtils.isEmpty(config.firstPrice)) config.firstPrice else config.unitPrice
                         val confirmStr = tempPrice ?: ""
-                        dramaInnerPlayStayDialog?.setOnCloseCallback {
+                        dramaInnerPlayStayDialog?.onCloseCallback = Runnable {
                             TrackingEvents.trackClickEvent(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             )
                         }
-                        dramaInnerPlayStayDialog?.setOnPayCallback {
+                        dramaInnerPlayStayDialog?.onPayCallback = Runnable {
                             TrackingEvents.trackClickEvent(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -1117,7 +1115,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             )
                             onConfirmClick(MemberGoods.payTypeTwoCode, selectedGoodsConfig)
                         }
-                        dramaInnerPlayStayDialog?.setOnLookGGUseCallback {
+                        dramaInnerPlayStayDialog?.onLookGGUseCallback = Runnable {
                             TrackingEvents.trackClickEvent(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -1126,7 +1124,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             showLoadingWithAni()
                             showDramaA()
                         }
-                        dramaInnerPlayStayDialog?.setOnShowCallback {
+                        dramaInnerPlayStayDialog?.onShowCallback = Runnable {
                             TrackingEvents.trackShowEvent(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

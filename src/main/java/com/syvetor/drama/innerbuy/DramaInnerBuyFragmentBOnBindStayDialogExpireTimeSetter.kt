@@ -2,6 +2,6 @@ package com.syvetor.drama.innerbuy
 
 class DramaInnerBuyFragmentBOnBindStayDialogExpireTimeSetter(private val outer: DramaInnerBuyFragmentB) : Function1<String, Unit> {
     override fun invoke(p1: String) {
-        outer.stayDialog?.setExpireTime(p1)
+        outer.stayDialog?.expireTime = p1
     }
 }
