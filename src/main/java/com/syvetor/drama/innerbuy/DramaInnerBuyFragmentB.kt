@@ -443,7 +443,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         if (paySuccessDialog == null) {
             getActivity()?.also {
                 paySuccessDialog = DramaPaySuccessDialog(it).also {
-                    it.setCloseRunnable {
+                    it.closeRunnable = Runnable {
                         onCloseCallback(true)
                     }
                 }
@@ -469,7 +469,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                     if (element != null) {
                         it.openNowPrice = (if (!TextUtils.isEmpty(element.firstPrice)) element.firstPrice else element.unitPrice) ?: ""
                     }
-                    it.setOnPayCallback {
+                    it.onPayCallback = Runnable {
                         TrackingEvents.trackClickEvent(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -479,7 +479,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             onConfirmClick(MemberGoods.payTypeTwoCode, it)
                         }
                     }
-                    it.setOnLeaveCallback {
+                    it.onLeaveCallback = Runnable {
                         TrackingEvents.trackClickEvent(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -487,14 +487,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         )
                         onCloseCallback(false)
                     }
-                    it.setOnCloseCallback {
+                    it.onCloseCallback = Runnable {
                         TrackingEvents.trackClickEvent(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         )
                     }
-                    it.setOnShowCallback {
+                    it.onShowCallback = Runnable {
                         TrackingEvents.trackShowEvent(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -986,14 +986,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                                         dramaPlayTipDialog = DramaPlayTipDialog(it)
                                     }
                                 }
-                                dramaPlayTipDialog?.setCancelRunnable {
+                                dramaPlayTipDialog?.cancelRunnable = Runnable {
                                     TrackingEvents.trackClickEvent(
                                         activityPageEntry,
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     )
                                 }
-                                dramaPlayTipDialog?.setAgreeRunnable {
+                                dramaPlayTipDialog?.agreeRunnable = Runnable {
                                     TrackingEvents.trackClickEvent(
                                         activityPageEntry,
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),

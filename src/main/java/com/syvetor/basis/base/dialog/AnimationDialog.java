@@ -87,6 +87,11 @@ public abstract class AnimationDialog extends Dialog {
         super.dismiss();
     }
 
+    /** Dismisses the dialog at once, without the out animation. */
+    public void dismissNoAnimation() {
+        callDismiss();
+    }
+
     /** Fade and grow in. */
     @Nullable
     protected AnimationSet getInAnimation() {
