@@ -686,7 +686,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
-            view.findViewById<View>(R.id.customer_service_view).apply {
+            view.requireViewById<View>(R.id.customer_service_view).apply {
                 setOnClickListener {
                     DramaRouterPath.instance.openDetail(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     SensorsDataAutoTrackHelper.trackViewOnClick(it);
@@ -706,7 +706,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
     }
 
     override fun newBasePresenter(): DramaInnerBuyPresenter {
-        return DramaInnerBuyPresenter(this).apply { attachView(this@DramaInnerBuyFragment) }
+        return DramaInnerBuyPresenter(this).apply { view = this@DramaInnerBuyFragment }
     }
 
     override fun orderWithCommodityCallback(success: Boolean, value: String?) {
@@ -756,7 +756,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                         blurHelper?.loadBlurred(itemView.context, it, dramaItem.posterUrl!!)
                     }
                 }
-                playCountTv?.text = FormatUtils.formatCount(dramaItem.heatNum)
+                playCountTv?.text = FormatUtils.formatCount(dramaItem.heatNum.toInt())
             }
         }
 

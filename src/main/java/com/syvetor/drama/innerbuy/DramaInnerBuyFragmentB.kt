@@ -243,7 +243,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
             selectedGoodsConfig?.let { config ->
                 if (config.defaultPayType != 0) {
-                    selectedPayType = config.preferredPayType()
+                    selectedPayType = config.payType
                     // 设置无悬浮权限走支付宝支付
                     if (selectedPayType == MemberGoods.payTypeOneCode && !AppHelper.checkPopupPermissionWithContext(
                             context,
@@ -735,14 +735,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         val dramaInfo = mDramaItemList[dramaCurPosition]
 
                         dramaNameTv?.also {
-                            it.text = dramaInfo?.title() ?: ""
+                            it.text = dramaInfo?.name ?: ""
                         }
                         dramaDescTv?.also {
-                            it.text = dramaInfo?.description() ?: ""
+                            it.text = dramaInfo?.title ?: ""
                         }
                         dramaCoverBgIv?.also { iv ->
-                            if (!TextUtils.isEmpty(dramaInfo?.coverUrl())) {
-                                blurHelper?.showCached(iv, dramaInfo?.coverUrl()!!)
+                            if (!TextUtils.isEmpty(dramaInfo?.posterUrl)) {
+                                blurHelper?.showCached(iv, dramaInfo?.posterUrl!!)
                             }
                         }
                     }
@@ -1022,7 +1022,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        view.findViewById<View>(R.id.customer_service_view).setOnClickListener {
+        view.requireViewById<View>(R.id.customer_service_view).setOnClickListener {
             DramaRouterPath.openDetail(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
@@ -1095,7 +1095,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         }
                         if (openNowCommodity != null) {
                             val openNowPrice = if (!TextUtils.isEmpty(openNowCommodity.firstPrice)) openNowCommodity.firstPrice else openNowCommodity.unitPrice
-                            dramaInnerPlayStayDialog!!.openNowPrice = openNowPrice ?: ""
+                            dramaInnerPlayStayDialog!!.setOpenNowPrice(openNowPrice ?: "")
                         }
 
                         val tempPrice = if (!TextUtils.isEmpty(config.firstPrice)) config.firstPrice else config.unitPrice
@@ -1142,7 +1142,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
     override fun newBasePresenter(): DramaInnerBuyPresenter {
         val newPresenter = DramaInnerBuyPresenter(this)
-        newPresenter.attach(this)
+        newPresenter.view = this
         return newPresenter
     }
 
@@ -1165,13 +1165,13 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
         fun onBind(dramaItem: DramaItem?) {
             dramaItem?.also {
-                if (!TextUtils.isEmpty(dramaItem.coverUrl())) {
+                if (!TextUtils.isEmpty(dramaItem.posterUrl)) {
                     coverRiv?.also { iv ->
-                        this@DramaInnerBuyFragmentB.blurHelper?.loadBlurred(itemView.context, iv, dramaItem.coverUrl()!!)
+                        this@DramaInnerBuyFragmentB.blurHelper?.loadBlurred(itemView.context, iv, dramaItem.posterUrl!!)
                     }
                 }
                 playCountTv?.also {
-                    it.text = FormatUtils.formatCount(dramaItem.playCount)
+                    it.text = FormatUtils.formatCount(dramaItem.heatNum.toInt())
                 }
             }
         }
@@ -1301,7 +1301,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         @SuppressLint("UseCompatLoadingForDrawables")
         fun onBind(bean: ObfuscatedDramaData.MemberInfo.MemberGoods) {
             mBean = bean
-            if (StringDecoder.decode(byteArrayOf(), byteArrayOf()) == bean.tagType) {
+            if (StringDecoder.decode(byteArrayOf(), byteArrayOf()) == bean.icon) {
                 goodsTagTv?.setCompoundDrawablesWithIntrinsicBounds(itemView.context.getDrawable(R.drawable.drama_inner_buy_hot), null, null, null)
             } else {
                 goodsTagTv?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
