@@ -10,7 +10,7 @@ import unnamed.DramaItem
 import unnamed.DramaTrackReporter
 import unnamed.DramaTrackUtil
 import unnamed.IntAction
-import unnamed.IntArrayPairAction
+import unnamed.TwoArgCallback
 import unnamed.UserInfo3
 import unnamed.PermissionDialog
 import unnamed.ObfuscatedDramaData
@@ -25,7 +25,7 @@ class AddMovieTicketSuccessBooleanCallback(
     private val successMovieTicketDramaDialog: PermissionDialog,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairAction<in IntArray, in IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: TwoArgCallback<in IntArray, in IntArray, Unit>
 ) : Lambda<Unit>(1), IntAction<Boolean, Unit> {
 
     override fun invoke(data: Boolean) {

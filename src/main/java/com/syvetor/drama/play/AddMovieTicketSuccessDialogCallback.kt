@@ -4,7 +4,7 @@ import com.syvetor.drama.datacenter.DataCenter
 import kotlin.jvm.internal.Lambda
 import unnamed.DramaItem
 import unnamed.IntAction
-import unnamed.IntArrayPairAction
+import unnamed.TwoArgCallback
 import unnamed.UserInfo3
 import unnamed.PermissionDialog
 
@@ -13,7 +13,7 @@ class AddMovieTicketSuccessDialogCallback(
     private val text: String,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairAction<in IntArray, in IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: TwoArgCallback<in IntArray, in IntArray, Unit>
 ) : Lambda<Unit>(1), IntAction<PermissionDialog, Unit> {
 
     override fun invoke(successMovieTicketDramaDialog: PermissionDialog) {

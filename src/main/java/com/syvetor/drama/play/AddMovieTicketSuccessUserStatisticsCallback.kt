@@ -4,7 +4,7 @@ import com.syvetor.drama.util.UserUtil
 import kotlin.jvm.internal.Lambda
 import unnamed.DramaItem
 import unnamed.IntAction
-import unnamed.IntArrayPairAction
+import unnamed.TwoArgCallback
 import unnamed.UserInfo3
 import unnamed.PermissionDialog
 import unnamed.ObfuscatedDramaData
@@ -15,7 +15,7 @@ class AddMovieTicketSuccessUserStatisticsCallback(
     private val successMovieTicketDramaDialog: PermissionDialog,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairAction<in IntArray, in IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: TwoArgCallback<in IntArray, in IntArray, Unit>
 ) : Lambda<Unit>(1), IntAction<ObfuscatedDramaData.UserStatistics, Unit> {
 
 
