@@ -123,12 +123,12 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         StatusBarHelper.initStatusBar(activity)
         viewPager?.setUserInputEnabled(false)
         tabContainerMask?.setOnClickListener { }
-        presenter.loadTabs()
+        presenter.requestTab()
         activity?.run {
             DramaCommonWebView.instance.attach(this)
-            presenter.attachActivity(this)
-            presenter.requestData()
-            presenter.initWithActivity(this)
+            presenter.checkPreLoadDramaA(this)
+            presenter.checkShowFloatWindow()
+            presenter.startMainFlow(this)
         }
 
         doubleItRedEnvelopeView = view.findViewById(R.id.double_it_red_envelope_view)
@@ -255,7 +255,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
             val context = context ?: return
             DataCenter.instance.getWithdrawGuide {
                 if (UserUtil.isCode1105(it)) {
-                    presenter.openNewUserRedPocket()
+                    presenter.showNewUserRedPocketDialog(true)
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
@@ -295,7 +295,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         innerBuyFragment!!.setMInnerBuyCallback(object : AbDramaInnerBuyFragment.InnerBuyCallback {
             override fun onResult(fragment: Fragment, isSuccess: Boolean) {
                 if (!isSuccess) {
-                    presenter.onInnerBuyFailed()
+                    presenter.checkNewUserTip()
                 }
                 itr.beginTransaction()
                     .remove(buyFragment)

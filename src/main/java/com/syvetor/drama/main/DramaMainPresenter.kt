@@ -69,7 +69,7 @@ class DramaMainPresenter : BasePresenter {
     fun requestTab() {
         DataCenter.getInstance().loadDramaSourceType { mode ->
             OperateModeUtil.getInstance().operateMode { operateMode ->
-                view?.setHomeTabStyle(operateMode, mode)
+                RequestTabCallback(this, mode ?: 0).invoke(operateMode)
             }
         }
     }
