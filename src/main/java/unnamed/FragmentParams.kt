@@ -11,6 +11,31 @@ class FragmentParams(fragment: Fragment) {
     var width = 0
     var gravity = 0
 
+    /** Whether the tab is the selected one: [cancelable]. */
+    var isCancelable: Boolean
+        get() = cancelable
+        @JvmName("setIsCancelable") set(value) { cancelable = value }
+
+    /** The tab text's colour when selected: [height]. */
+    var textSeLectColor: Int
+        get() = height
+        set(value) { height = value }
+
+    /** The tab text's colour when not selected: [padding]. */
+    var textUnseLectColor: Int
+        get() = padding
+        set(value) { padding = value }
+
+    /** The tab icon when selected: [gravity]. */
+    var iconSeLect: Int
+        get() = gravity
+        set(value) { gravity = value }
+
+    /** The tab icon when not selected: [width]. */
+    var iconUnseLect: Int
+        get() = width
+        set(value) { width = value }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -16,25 +16,23 @@ class TabFragmentsFiller(private val tabs: MutableList<FragmentParams>) :
         if (it == 2) {
             tabs.add(
                 FragmentParams(DramaHomeFragmentB()).apply {
-                    setTitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    setCancelable(true)
-                    setHeight(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    setPadding(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-
-                    setSelectedIcon(R.drawable.drama_main_tab_icon_home_selected)
-                    setUnSeledtedIcon(R.drawable.drama_main_tab_icon_home_unselected)
+                    title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    isCancelable = true
+                    textSeLectColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    textUnseLectColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    iconSeLect = R.drawable.drama_main_tab_icon_home_selected
+                    iconUnseLect = R.drawable.drama_main_tab_icon_home_unselected
                 }
             )
         } else {
             tabs.add(
                 FragmentParams(DramaHomeFragment()).apply {
-                    setTitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    setCancelable(true)
-                    setHeight(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    setPadding(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-
-                    setSelectedIcon(R.drawable.drama_main_tab_icon_home_selected)
-                    setUnSeledtedIcon(R.drawable.drama_main_tab_icon_home_unselected)
+                    title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    isCancelable = true
+                    textSeLectColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    textUnseLectColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    iconSeLect = R.drawable.drama_main_tab_icon_home_selected
+                    iconUnseLect = R.drawable.drama_main_tab_icon_home_unselected
                 }
             )
         }
