@@ -41,7 +41,7 @@ open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             if (callOnBindTrackModuleShow && itemLocal != null && checkViewFullVisible()) {
                 if (checkViewFullVisible()) {
                     //确保ViewHolder发生变化后，Module曝光事件可以对应上依然展示的view。
-                    DramaTrackReporter.reportModuleShow(itemLocal, moduleName, moduleOrder)
+                    DramaTrackReporter.reportState1(itemLocal, moduleName, moduleOrder)
                 }
                 callOnBindTrackModuleShow = false
             }
