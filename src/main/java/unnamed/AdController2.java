@@ -889,7 +889,7 @@ public class AdController2 {
             cachedAd = null;
         }
 
-        AdLoader ret = pickBetter(cachedAd, pickBetter(poolAd, normalLoader));
+        AdLoader ret = pickHigherPriceLoader(cachedAd, pickHigherPriceLoader(poolAd, normalLoader));
         if (poolAd == null && cachedAd == null && !hasCallbackLoader) {
             AppLog.debugLong(logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
