@@ -48,10 +48,10 @@ import unnamed.DimenUtil
 import unnamed.FormatUtils
 import unnamed.ObfuscatedDramaData.MemberInfo.MemberGoods
 import unnamed.InnerBuyView
-import unnamed.PlayRecordUtil
+import unnamed.AppPrefs
 import unnamed.RouteDispatcher
 import unnamed.StringDecoder
-import unnamed.ToastHelper
+import unnamed.ToastUtils2
 import unnamed.TrackingEvents
 
 @Route(path = "/Drama/DramaInnerBuyFragment")
@@ -154,19 +154,19 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             if (selectedGoodsConfig != null) {
                 if (selectedGoodsConfig!!.defaultPayType != 0) {
                     selectedPayType = selectedGoodsConfig!!.payType
-                    if (selectedPayType == MemberGoods.PAY_TYPE_ONE) {
+                    if (selectedPayType == MemberGoods.payTypeOneCode) {
                         if (!AppContextProvider.checkPopupPermissionWithContext(context)) {
-                            if (selectedGoodsConfig!!.payTypes.contains(MemberGoods.PAY_TYPE_TWO)) {
-                                selectedPayType = MemberGoods.PAY_TYPE_TWO
+                            if (selectedGoodsConfig!!.payTypes.contains(MemberGoods.payTypeTwoCode)) {
+                                selectedPayType = MemberGoods.payTypeTwoCode
                             }
                         }
                     }
                 }
             }
-            if (selectedPayType != MemberGoods.PAY_TYPE_TWO && selectedPayType != MemberGoods.PAY_TYPE_ONE) {
-                selectedPayType = MemberGoods.PAY_TYPE_ONE
+            if (selectedPayType != MemberGoods.payTypeTwoCode && selectedPayType != MemberGoods.payTypeOneCode) {
+                selectedPayType = MemberGoods.payTypeOneCode
             }
-            if (selectedPayType == MemberGoods.PAY_TYPE_ONE) {
+            if (selectedPayType == MemberGoods.payTypeOneCode) {
                 payWayTwoWechatCl?.performClick()
             } else {
                 payWayTwoAlipayCl?.performClick()
@@ -213,8 +213,8 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
     private fun onConfirmClick(payType: Int, selected: MemberGoods?) {
         onResumesCheckPayRunnable?.let { DelayedTaskScheduler.removeCallbacks(it) }
-        if (payType == MemberGoods.PAY_TYPE_ONE && !AppContextProvider.checkPopupPermissionWithContext(context)) {
-            ToastHelper.showToast(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if (payType == MemberGoods.payTypeOneCode && !AppContextProvider.checkPopupPermissionWithContext(context)) {
+            ToastUtils2.showToast(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
         }
         val activity = activity ?: return
@@ -222,9 +222,9 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         if (selected == null) {
             return
         }
-        if (payType == MemberGoods.PAY_TYPE_TWO) {
+        if (payType == MemberGoods.payTypeTwoCode) {
             payMode = 2
-        } else if (payType == MemberGoods.PAY_TYPE_ONE) {
+        } else if (payType == MemberGoods.payTypeOneCode) {
             payMode = 1
         }
         if (payMode == -1) {
@@ -427,7 +427,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         if (paySuccessDialog == null) {
             activity?.let {
                 paySuccessDialog = DramaPaySuccessDialog(it)
-                paySuccessDialog?.setCloseRunnable { onCloseCallback(true) }
+                paySuccessDialog?.closeRunnable = Runnable { onCloseCallback(true) }
             }
         }
         paySuccessDialog?.show()
@@ -448,19 +448,17 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                     selected = mGoodsList[0]
                 }
                 selected?.let {
-                    stayDialog?.setOpenNowPrice(
-                        (if (TextUtils.isEmpty(it.firstPrice)) it.unitPrice else it.firstPrice) ?: ""
-                    )
+                    stayDialog?.openNowPrice = (if (TextUtils.isEmpty(it.firstPrice)) it.unitPrice else it.firstPrice) ?: ""
                 }
-                stayDialog?.setOnPayCallback {
+                stayDialog?.onPayCallback = Runnable {
                     TrackingEvents.trackPopupButtonClick(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
-                    selected?.let { onConfirmClick(MemberGoods.PAY_TYPE_TWO, it) }
+                    selected?.let { onConfirmClick(MemberGoods.payTypeTwoCode, it) }
                 }
-                stayDialog?.setOnLeaveCallback {
+                stayDialog?.onLeaveCallback = Runnable {
                     TrackingEvents.trackPopupButtonClick(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -468,14 +466,14 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                     )
                     onCloseCallback(false)
                 }
-                stayDialog?.setOnCloseCallback {
+                stayDialog?.onCloseCallback = Runnable {
                     TrackingEvents.trackPopupButtonClick(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
                 }
-                stayDialog?.setOnShowCallback {
+                stayDialog?.onShowCallback = Runnable {
                     TrackingEvents.trackPopupEvent53(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -627,7 +625,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PlayRecordUtil.instance.let { playRecordUtil ->
+        AppPrefs.let { playRecordUtil ->
             playRecordUtil.incrementDailyRecord()
             view.setOnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
@@ -658,21 +656,21 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
             payWayOneAlipayCl?.setOnClickListener {
-                selectedPayType = MemberGoods.PAY_TYPE_TWO
+                selectedPayType = MemberGoods.payTypeTwoCode
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
             payWayTwoAlipayCl?.setOnClickListener {
-                selectedPayType = MemberGoods.PAY_TYPE_TWO
+                selectedPayType = MemberGoods.payTypeTwoCode
                 payWayTwoAlipaySelectV?.setBackgroundResource(R.drawable.drama_inner_buy_pay_way_selected)
                 payWayTwoWechatSelectV?.setBackgroundResource(R.drawable.drama_inner_buy_pay_way_unselected)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
             payWayOneWechatCl?.setOnClickListener {
-                selectedPayType = MemberGoods.PAY_TYPE_ONE
+                selectedPayType = MemberGoods.payTypeOneCode
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
             payWayTwoWechatCl?.setOnClickListener {
-                selectedPayType = MemberGoods.PAY_TYPE_ONE
+                selectedPayType = MemberGoods.payTypeOneCode
                 payWayTwoAlipaySelectV?.setBackgroundResource(R.drawable.drama_inner_buy_pay_way_unselected)
                 payWayTwoWechatSelectV?.setBackgroundResource(R.drawable.drama_inner_buy_pay_way_selected)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
@@ -688,7 +686,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
-            view.findViewById<View>(R.id.customer_service_view).apply {
+            view.requireViewById<View>(R.id.customer_service_view).apply {
                 setOnClickListener {
                     DramaRouterPath.instance.openDetail(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     SensorsDataAutoTrackHelper.trackViewOnClick(it);
@@ -708,7 +706,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
     }
 
     override fun newBasePresenter(): DramaInnerBuyPresenter {
-        return DramaInnerBuyPresenter(this).apply { attachView(this@DramaInnerBuyFragment) }
+        return DramaInnerBuyPresenter(this).apply { view = this@DramaInnerBuyFragment }
     }
 
     override fun orderWithCommodityCallback(success: Boolean, value: String?) {
@@ -725,12 +723,12 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             }
 
             TextUtils.isEmpty(value) -> {
-                ToastHelper.showToast(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                ToastUtils2.showToast(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 result = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
 
             else -> {
-                ToastHelper.showToast(context, value)
+                ToastUtils2.showToast(context, value)
                 result = value ?: ""
             }
         }
@@ -758,7 +756,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                         blurHelper?.loadBlurred(itemView.context, it, dramaItem.posterUrl!!)
                     }
                 }
-                playCountTv?.text = FormatUtils.formatCount(dramaItem.heatNum)
+                playCountTv?.text = FormatUtils.formatCount(dramaItem.heatNum.toInt())
             }
         }
 
@@ -809,7 +807,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
         private fun checkExpireTimber2() {
             if (mBean != null && mBean?.memberType == 1) {
-                val playRecordUtil: PlayRecordUtil = PlayRecordUtil.instance
+                val playRecordUtil: AppPrefs = AppPrefs
                 var expiry = playRecordUtil.getExpiry()
                 // 剩余不足十分钟时刷新截止时间
                 if (expiry - System.currentTimeMillis() <= 600000L) {
