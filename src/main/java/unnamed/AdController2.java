@@ -3112,9 +3112,9 @@ public class AdController2 {
         }
 
 
-        public void reportPlace(AdPlaceReport.Entry place) {
+        public void reportPlace(PlaceLookup.Place place) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdController2.getReportManager(controller).addReport(place);
+            AdController2.getReportManager(controller).applyPlaceName(place);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1715158591225L) {
                 System.out.println(elapsed
@@ -3371,7 +3371,7 @@ public class AdController2 {
             setPositionKey(owner, bean.getVAdPosId());
             setPriority(owner, bean.getAdPositionType());
             setAdPositionId(owner, bean.getAdPositionTypeName());
-            getReportManager(owner).recordRequest(bean, tag);
+            getReportManager(owner).applyConfig(bean, tag);
 
             if (owner.isPreload() || owner.isFlag1024()) {
                 owner.positionId = String.valueOf(bean.getAdPositionType());
@@ -3422,7 +3422,7 @@ public class AdController2 {
 
             if (owner.isSplashReady() && invokeCreateLoader(owner, bean, true) != null) {
                 AppLog.debugLong(getTag(owner), getAdPosId(owner) + " " + getSceneId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                getReportManager(owner).recordLoaded(bean);
+                getReportManager(owner).applyStrategyOnly(bean);
                 if (getListener(owner) != null) {
                     getListener(owner).onAdLoaded();
                 }
@@ -3433,7 +3433,7 @@ public class AdController2 {
                 return;
             }
 
-            getReportManager(owner).recordFill(bean);
+            getReportManager(owner).applyStrategy(bean);
             final int type = bean.getAdPositionType();
             final int durationMinutes = AdConfigManager3.getInstance().getSourceConfig(type).expireTime;
             AdRequestRecord stats = owner.getOrCreateStats(tag);
