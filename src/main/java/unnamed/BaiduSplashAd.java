@@ -17,7 +17,7 @@ public class BaiduSplashAd extends ByteDanceNativeFeedAd {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
-        super.bindActivity(activity);
+    public void showAd(Activity activity) {
+        super.showAd(activity);
     }
 }

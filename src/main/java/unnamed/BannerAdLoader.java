@@ -24,7 +24,7 @@ public class BannerAdLoader extends KsBiddingAdapter {
     }
 
     @Override
-    public boolean canLoad() {
+    public boolean isAvailable() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590650L) {

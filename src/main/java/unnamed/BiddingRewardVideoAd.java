@@ -257,7 +257,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     }
 
     @Override
-    public AdDisplay2 wrapLoadRequest(AdDisplay2 response) {
+    public AdDisplay2 createAdView(AdDisplay2 response) {
         long startTime = System.currentTimeMillis();
         NativeAdViewWrapper nativeAdViewWrapper = new NativeAdViewWrapper(response);
         long elapsed = System.currentTimeMillis() - startTime;

@@ -92,7 +92,7 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
+    public void showAd(Activity activity) {
         long delayStartTime = System.currentTimeMillis();
         handleShow();
         long delay = System.currentTimeMillis() - delayStartTime;

@@ -39,7 +39,7 @@ public class ClickableAdLoader extends AdLoader {
     }
 
     @Override
-    public void onClick(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (clickable && clickHandler != null) {
             View fakeView = new View(context);

@@ -42,13 +42,13 @@ public class ConfiguredAdLoader extends AdLoader {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         AppLog.info(null, StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loaderName);
+                new byte[]{}) + sourceName);
         logMessage(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loaderName + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
+                new byte[]{}) + sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
                 + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + platform + StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        doStartLoad();
+        onLoadStart();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1715158591182L){
@@ -57,7 +57,7 @@ public class ConfiguredAdLoader extends AdLoader {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
@@ -67,7 +67,7 @@ public class ConfiguredAdLoader extends AdLoader {
     }
 
     @Override
-    public BaseAdController getConfig() {
+    public BaseAdController getAdSource() {
         long startTime = System.currentTimeMillis();
         BaseAdController result = this.config;
         long endTime = System.currentTimeMillis();

@@ -39,7 +39,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
 
         long start = System.currentTimeMillis();
 
-        drawAdWrapper.reset();
+        drawAdWrapper.finishLoading();
 
         long cost = System.currentTimeMillis() - start;
 
@@ -388,7 +388,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
     public static void clearState2(DrawAdWrapper drawAdWrapper) {
         long start = System.currentTimeMillis();
 
-        drawAdWrapper.reset();
+        drawAdWrapper.finishLoading();
 
         long cost = System.currentTimeMillis() - start;
 
@@ -581,7 +581,7 @@ public class DrawAdWrapper extends KsBiddingAdapter {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
+    public void showAd(Activity activity) {
 
         long start = System.currentTimeMillis();
 

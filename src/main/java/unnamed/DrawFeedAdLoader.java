@@ -271,7 +271,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
      * @param activity 页面 Activity
      */
     @Override
-    public void bindActivity(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (activity != null) {
             this.drawFeedAd.setActivityForDownloadApp(activity);

@@ -345,7 +345,7 @@ public class ExpressFeedAdWrapper extends BiddingAd {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
+    public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         if (expressAd != null) {
             if (expressAd.getExpressAdView().getParent() == null) {

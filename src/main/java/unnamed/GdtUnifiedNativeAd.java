@@ -136,12 +136,12 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
     }
 
     @Override
-    public AdDisplay2 wrapLoadRequest(AdDisplay2 adDisplay2) {
+    public AdDisplay2 createAdView(AdDisplay2 adDisplay2) {
         long t0 = System.currentTimeMillis();
         if (adDisplay2 instanceof NativeAdStyle29) {
             applyAppMiitInfo((NativeAdStyle29) adDisplay2);
         }
-        AdDisplay2 wrapped = super.wrapLoadRequest(adDisplay2);
+        AdDisplay2 wrapped = super.createAdView(adDisplay2);
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1715158590868L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));

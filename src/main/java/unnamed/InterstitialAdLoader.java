@@ -211,7 +211,7 @@ public class InterstitialAdLoader extends KsBiddingAdapter {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         attachToActivity();
         long l = System.currentTimeMillis() - currentTimeMillis;

@@ -43,7 +43,7 @@ public class SplashAdSource extends GdtUnifiedNativeAd {
     }
 
     @Override
-    public AdDisplay2 wrapLoadRequest(AdDisplay2 view) {
+    public AdDisplay2 createAdView(AdDisplay2 view) {
         long startTime = System.currentTimeMillis();
         ViewConfig viewConfig = adContainer;
         ViewGroup container;
@@ -53,7 +53,7 @@ public class SplashAdSource extends GdtUnifiedNativeAd {
             container = viewConfig.getContainer();
         }
         if (container == null) {
-            AdDisplay2 wrapped = super.wrapLoadRequest(view);
+            AdDisplay2 wrapped = super.createAdView(view);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158590862L) {
                 System.out.println(elapsed

@@ -62,7 +62,7 @@ public class TtBiddingAdapter extends BiddingAd {
      * @param activity 广告所属的Activity
      */
     @Override
-    public void onShow(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590730L) {

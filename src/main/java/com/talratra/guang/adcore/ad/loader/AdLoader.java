@@ -6,7 +6,9 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import unnamed.AdDisplay2;
 import unnamed.AdListener4;
+import unnamed.AppLog;
 import unnamed.BaseAdController;
 import unnamed.BaseAdView;
 import unnamed.ViewConfig;
@@ -106,8 +108,13 @@ public abstract class AdLoader {
         return true;
     }
 
-    /** 展示前交给加载器的 activity（部分平台要用它来展示） */
-    public void bindActivity(Activity activity) {
+    /** 给平台返回的广告视图套上本加载器需要的外层；默认原样返回 */
+    public AdDisplay2 createAdView(AdDisplay2 adView) {
+        return adView;
+    }
+
+    public void logMessage(String message) {
+        AppLog.info(logTag, message);
     }
 
     public boolean hasActivity() {
