@@ -117,7 +117,7 @@ public class AdViewFactory2 {
 
                 return nativeInteractionView;
             case 20:
-                BottomButtonAdView bottomButtonAdView = new BottomButtonAdView(context, parent);
+                VideoAdView bottomButtonAdView = new VideoAdView(context, parent);
 
                 long endTime8 = System.currentTimeMillis();
                 if (endTime8 - startTime > 1715158591325L) {
@@ -126,7 +126,7 @@ public class AdViewFactory2 {
 
                 return bottomButtonAdView;
             case 25:
-                NativeInteractionAdView2 nativeInteractionAdView2 = new NativeInteractionAdView2(context, parent);
+                PopupAdView nativeInteractionAdView2 = new PopupAdView(context, parent);
 
                 long endTime9 = System.currentTimeMillis();
                 if (endTime9 - startTime > 1715158591325L) {
@@ -135,7 +135,7 @@ public class AdViewFactory2 {
 
                 return nativeInteractionAdView2;
             case 26:
-                SceneCountdownView countdownView = new SceneCountdownView(context, parent);
+                CardAdView countdownView = new CardAdView(context, parent);
 
                 long endTime10 = System.currentTimeMillis();
                 if (endTime10 - startTime > 1715158591325L) {
@@ -144,7 +144,7 @@ public class AdViewFactory2 {
 
                 return countdownView;
             case 33:
-                NativeInteractionAdView3 nativeInteractionAdView3 = new NativeInteractionAdView3(context, parent);
+                GridAdView nativeInteractionAdView3 = new GridAdView(context, parent);
 
                 long endTime11 = System.currentTimeMillis();
                 if (endTime11 - startTime > 1715158591325L) {
@@ -162,7 +162,7 @@ public class AdViewFactory2 {
 
                 return singleImageStyle;
             default:
-                InteractionAdView3 interactionAdView3 = new InteractionAdView3(context, parent);
+                DefaultAdView interactionAdView3 = new DefaultAdView(context, parent);
 
                 long endTime13 = System.currentTimeMillis();
                 if (endTime13 - startTime > 1715158591325L) {
@@ -260,7 +260,7 @@ public class AdViewFactory2 {
 
                 return nativeAdStyle7View;
             case 14:
-                NativeAdStyle14View nativeAdStyle14View = new NativeAdStyle14View(context, parent);
+                NativeAdViewHolder2 nativeAdStyle14View = new NativeAdViewHolder2(context, parent);
 
                 long endTime32 = System.currentTimeMillis();
                 if (endTime32 - startTime > 1715158591325L) {
@@ -404,7 +404,7 @@ public class AdViewFactory2 {
 
                 return defaultAdView;
             case 44:
-                AdStyle22View adStyle22View = new AdStyle22View(context, parent);
+                FlipAdView adStyle22View = new FlipAdView(context, parent);
 
                 long endTime22 = System.currentTimeMillis();
                 if (endTime22 - startTime > 1715158591325L) {
@@ -422,7 +422,7 @@ public class AdViewFactory2 {
 
                 return nativeNewsAdView;
             case 46:
-                PlaceholderNativeView placeholderNativeView = new PlaceholderNativeView(context, parent);
+                RippleAdView placeholderNativeView = new RippleAdView(context, parent);
 
                 long endTime24 = System.currentTimeMillis();
                 if (endTime24 - startTime > 1715158591325L) {
@@ -431,7 +431,7 @@ public class AdViewFactory2 {
 
                 return placeholderNativeView;
             case 47:
-                NewsAdView newsAdView = new NewsAdView(context, parent);
+                FadeAdView newsAdView = new FadeAdView(context, parent);
 
                 long endTime25 = System.currentTimeMillis();
                 if (endTime25 - startTime > 1715158591325L) {

@@ -24,9 +24,9 @@ public class NewsNativeAd extends AdViewHolder {
     }
 
     @Override
-    public void initBannerView() {
+    public void setupImageLoader() {
         long currentTimeMillis = System.currentTimeMillis();
-        setBannerHolder(new BannerHolder(getBannerContainer()));
+        setListener(new AdImageContainer(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591331L) {
             System.out.println(elapsed
@@ -35,7 +35,7 @@ public class NewsNativeAd extends AdViewHolder {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getBodyView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591331L) {
@@ -45,7 +45,6 @@ public class NewsNativeAd extends AdViewHolder {
         return null;
     }
 
-    @Override
     @NonNull
     public View getActionView() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -58,7 +57,6 @@ public class NewsNativeAd extends AdViewHolder {
         return infoView;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageView imageView = (ImageView) this.rootView.findViewById(R.id.ad_tag);
@@ -94,7 +92,6 @@ public class NewsNativeAd extends AdViewHolder {
         return i;
     }
 
-    @Override
     public TextView getInfoView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView textView = (TextView) this.rootView.findViewById(R.id.news_info);
@@ -107,7 +104,7 @@ public class NewsNativeAd extends AdViewHolder {
     }
 
     @Override
-    public View getCloseView() {
+    public View getClickableView() {
         long currentTimeMillis = System.currentTimeMillis();
         View findViewById = this.rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public class NewsNativeAdView extends AdViewHolder {
     @Override
     public TextView getTitleView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) container.findViewById(R.id.news_title);
+        TextView textView = (TextView) rootView.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591331L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -60,7 +61,6 @@ public class NewsNativeAdView extends AdViewHolder {
         return null;
     }
 
-    @Override
     public TextView getDescriptionView5() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -71,9 +71,9 @@ public class NewsNativeAdView extends AdViewHolder {
     }
 
     @Override
-    public TextView getInfoView() {
+    public TextView getBodyView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) container.findViewById(R.id.news_info);
+        TextView textView = (TextView) rootView.findViewById(R.id.news_info);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591331L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -82,9 +82,9 @@ public class NewsNativeAdView extends AdViewHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getClickableView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View closeButton = container.findViewById(R.id.close_btn);
+        View closeButton = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591331L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -93,7 +93,7 @@ public class NewsNativeAdView extends AdViewHolder {
     }
 
     @Override
-    public ImageView getMainImageView() {
+    public ImageView getImageView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591331L) {
@@ -106,7 +106,7 @@ public class NewsNativeAdView extends AdViewHolder {
     public void setNativeDate(BaseAdView<?> nativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
         super.setNativeDate(nativeAd);
-        LinearLayout linearLayout = (LinearLayout) container.findViewById(R.id.multiple_img_container);
+        LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.multiple_img_container);
         if (linearLayout != null) {
             bindImages(linearLayout, nativeAd.getImageUrls());
         }
@@ -132,7 +132,7 @@ public class NewsNativeAdView extends AdViewHolder {
             ImageView imageView = (ImageView) linearLayout.getChildAt(i);
             if (i < linearLayout.getChildCount()) {
                 ViewUtils2.show(imageView);
-                ImageLoader.getInstance().displayImage(list.get(i), imageView, AdImageLoader2.getDefaultOptions());
+                ImageLoader.getInstance().displayImage(list.get(i), imageView, AdImageLoader2.getImageLoaderConfig());
             } else {
                 imageView.setVisibility(4);
             }
@@ -145,10 +145,9 @@ public class NewsNativeAdView extends AdViewHolder {
     }
 
     @NonNull
-    @Override
     public View getAdContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = container;
+        ViewGroup viewGroup = rootView;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591331L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

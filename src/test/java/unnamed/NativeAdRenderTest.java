@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A loaded native ad is rendered by one of the program's native renders: its view goes into the render's banner container. */
+/** A loaded native ad is rendered by the native render its style names (AdViewFactory2): its view goes into the render's banner container. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdRenderTest {
 
@@ -62,7 +62,7 @@ public class NativeAdRenderTest {
     public void theLoadedAdsViewIsShownInTheBannerContainer() {
         TTNativeAdWrapper ad = loadAd();
         FrameLayout page = new FrameLayout(context);
-        NativeAdViewHolder render = new NativeAdViewHolder(context, page);
+        AdDisplay2 render = AdViewFactory2.createStyleViewDefault(11, context, page, ad);
         page.addView(render.getAdView());
 
         render.setNativeDate(ad);
@@ -75,10 +75,23 @@ public class NativeAdRenderTest {
     }
 
     @Test
+    public void anAdWithNeitherImagesNorAViewGetsTheSplitRender() {
+        BaseAdView<?> empty = new TTNativeAdWrapper(loadAd().adData, null, null) {
+            @Override
+            public android.view.View getAdView() {
+                return null;
+            }
+        };
+
+        assertTrue(AdViewFactory2.createStyleViewDefault(11, context, new FrameLayout(context), empty) instanceof SplitAdView);
+        assertTrue(AdViewFactory2.createStyleView(11, context, new FrameLayout(context), empty, false) instanceof NativeAdViewHolder);
+    }
+
+    @Test
     public void theCloseButtonTakesTheRenderOffThePageAndReportsClosed() {
         TTNativeAdWrapper ad = loadAd();
         FrameLayout page = new FrameLayout(context);
-        NativeAdViewHolder render = new NativeAdViewHolder(context, page);
+        NativeAdViewHolder render = (NativeAdViewHolder) AdViewFactory2.createStyleViewDefault(11, context, page, ad);
         page.addView(render.getAdView());
         render.setNativeDate(ad);
         shadowOf(Looper.getMainLooper()).idle();
