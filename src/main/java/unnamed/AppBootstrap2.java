@@ -614,7 +614,7 @@ public class AppBootstrap2 {
                 if (isDebugModeFlag()) {
                     ReflectionBridge.init(app);
 
-                    SignatureVerifier.verifySignature(app);
+                    SignatureVerifier.verifySignature(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 (new VideoMediaObserver()).register(app);
@@ -661,7 +661,7 @@ public class AppBootstrap2 {
 
     public static void attachConfig(Context context, LoginListener2 listener) {
         long startTime = System.currentTimeMillis();
-        ModuleManager.getInstance(LoginService.class).requestData(context, 1, listener);
+        ModuleManager.getInstance(NewsRequest.class).startLogin(context, 1, listener);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -1046,7 +1046,7 @@ public class AppBootstrap2 {
     public static void setConfig(LoginListener2 listener) {
         long startTime = System.currentTimeMillis();
         appConfig = listener;
-        ModuleManager.getInstance(LoginService.class).setListener(listener);
+        ModuleManager.getInstance(NewsRequest.class).addListener(listener);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -1124,6 +1124,11 @@ public class AppBootstrap2 {
 
     }
 
+
+    /** The base url of the app's own server: the host of the environment the app runs in. */
+    public static String getBaseUrl() {
+        return DeviceInfo3.getLabel();
+    }
 
     public static String getDeviceName() {
         long startTime = System.currentTimeMillis();

@@ -13,7 +13,7 @@ public class AuthCallback implements PayCallback2 {
     }
 
     @Override
-    public void onFailure(int errorCode, String errorMessage) {
+    public void onError(int errorCode, String errorMessage) {
         AdLog.logCodeEvent(errorCode, errorMessage);
         purchaseCallback.errorCallback.onError(new ErrorResult(errorCode, errorMessage));
         InnerBuyService.reportEventFor(purchaseCallback.service, orderId, purchaseCallback.payType, errorCode, errorMessage);

@@ -29,11 +29,11 @@ public class LoginCallbackProxy implements LoginListener2 {
     }
 
     @Override
-    public void onEvent(Settings3 event) {
+    public void onResult(Settings3 event) {
         long currentTimeMillis = System.currentTimeMillis();
         LoginListener2 loginListener = this.listener;
         if (loginListener != null) {
-            loginListener.onEvent(event);
+            loginListener.onResult(event);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590626L) {

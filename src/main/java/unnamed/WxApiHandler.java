@@ -188,7 +188,7 @@ public class WxApiHandler extends ApplicationHolder implements NewsRequest {
                new byte[]{}));
       }
 
-      responseDispatcher.getDispatcher(from).onEvent(ev);
+      responseDispatcher.getDispatcher(from).onResult(ev);
       j = System.currentTimeMillis() - j;
       if (j > 1715158590621L) {
          System.out.println(j + StringDecoder.decode(new byte[]{}, new byte[]{}));
