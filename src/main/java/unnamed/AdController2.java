@@ -18,6 +18,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Collections;
 import android.os.Looper;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 广告控制器实现，对应一个广告位
@@ -45,7 +46,7 @@ public class AdController2 {
                         AdListener3 listener) {
 
         this.context = context;
-        mUIHandler = new Handler(Looper.getMainLooper());
+        mainHandler = new Handler(Looper.getMainLooper());
         if (AdConfigManager3.getInstance()
                 .containsPosition(request.getAdPositionId())) {
             sourcePositionId = request.getAdPositionId();
@@ -61,7 +62,7 @@ public class AdController2 {
         adParams = request;
         logTag = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + positionId2;
-        mLoadAdInProgress = new AtomicBoolean(false);
+        loadInProgress = new AtomicBoolean(false);
         adRecorder = new AdLoadController3(positionId2);
         isActive = false;
 
@@ -449,7 +450,7 @@ public class AdController2 {
 
     public boolean isPending() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean hasFlag = hasFlag(1);
+        boolean hasFlag = getStateFlag(1);
         long millis = System.currentTimeMillis() - currentTimeMillis;
         if (millis > 1715158591227L) {
             System.out.println(millis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -459,7 +460,7 @@ public class AdController2 {
 
     public boolean isRewarded() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean hasFlag = hasFlag(256);
+        boolean hasFlag = getStateFlag(256);
         long millis = System.currentTimeMillis() - currentTimeMillis;
         if (millis > 1715158591227L) {
             System.out.println(millis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -469,7 +470,7 @@ public class AdController2 {
 
     public boolean isPreload() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean hasFlag = hasFlag(64);
+        boolean hasFlag = getStateFlag(64);
         long millis = System.currentTimeMillis() - currentTimeMillis;
         if (millis > 1715158591227L) {
             System.out.println(millis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -581,10 +582,10 @@ public class AdController2 {
         if (positionConfig == null) {
             this.adStrategy = new AdCallback2() {
                 @Override
-                public void onConfigLoaded(PositionConfigBean positionConfigBean) {
+                public void onSuccess(PositionConfigBean positionConfigBean) {
                     long currentTimeMillis = System.currentTimeMillis();
 
-                    runShowAd(AdController2.this, activity, i, positionConfigBean);
+                    invokeLoadAndShow(AdController2.this, activity, i, positionConfigBean);
                     long millis = System.currentTimeMillis() - currentTimeMillis;
                     if (millis > 1715158591225L) {
                         System.out.println(millis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -592,7 +593,7 @@ public class AdController2 {
                 }
 
                 @Override
-                public void onConfigFailed(int i, String str) {
+                public void onError(int i, String str) {
                     long currentTimeMillis = System.currentTimeMillis();
                     if (AdController2.getListener(AdController2.this) != null) {
                         PageInfo gf1 = new PageInfo();
@@ -608,7 +609,7 @@ public class AdController2 {
             };
             if (this.hasPendingError) {
                 AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId2);
-                this.adStrategy.onConfigFailed(701, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.adStrategy.onError(701, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId2);
             }
@@ -774,7 +775,6 @@ public class AdController2 {
 
     private long createdTime2;
     private long bidTime;
-    private final String slotId;
 
     private StringBuilder logBuilder;
 
@@ -796,7 +796,7 @@ public class AdController2 {
                 new ReportingLogger(this, adId).onSuccess(widthView.getConfigItem());
             } else {
                 ReportingLogger logger = new ReportingLogger(this, adId);
-                logger.onLog(-1, widthView.getConfigItem().errorMsg);
+                logger.onError(-1, widthView.getConfigItem().errorMsg);
             }
         } else if (adListener != null) {
             adListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -969,7 +969,7 @@ public class AdController2 {
 
     public static String getSlotId(AdController2 adController) {
         long currentTimeMillis = System.currentTimeMillis();
-        String adPosId = adController.slotId;
+        String adPosId = adController.sourcePositionId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591229L) {
             System.out.println(elapsed
@@ -1466,13 +1466,12 @@ public class AdController2 {
     private AdResultHolder resultHolder;
     private String requestTag;
     private final AtomicBoolean released = new AtomicBoolean();
-    private final String positionKey;
     private AdTracker tracker;
     private String sceneTag;
 
     private void startLoad(PositionConfigBean bean, AdLoader loader, String label) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdContext adContext = new AdContext();
+        Settings2 adContext = new Settings2();
         adContext.setConfig(this);
         adContext.setPath(positionId);
         adContext.setListener(adListener);
@@ -1536,7 +1535,7 @@ public class AdController2 {
 
     private void startPreloadLoad(PositionConfigBean bean, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdContext adContext = new AdContext();
+        Settings2 adContext = new Settings2();
         adContext.setConfig(this);
         adContext.setPath(positionId);
         adContext.setListener(adListener);
@@ -1654,7 +1653,7 @@ public class AdController2 {
             if (highEcpmItem.isSuccess()) {
                 new ReportingLogger(this, token).onHighEcpmLoaded(highEcpmItem);
             } else {
-                new ReportingLogger(this, token).onLog(-1, highEcpmItem.errorMsg);
+                new ReportingLogger(this, token).onError(-1, highEcpmItem.errorMsg);
             }
         } else {
             MultiAdListener adListener = this.adListener;
@@ -1724,7 +1723,7 @@ public class AdController2 {
 
     private void reportRequest(PositionConfigBean bean, int code) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdConfigItem adConfigItem = new AdConfigItem();
+        SessionRecord adConfigItem = new SessionRecord();
         ViewConfig adConfig2 = adConfig;
         if (adConfig2 != null) {
             adConfigItem.setUrl(adConfig2.getUrl());
@@ -1783,7 +1782,7 @@ public class AdController2 {
         }
     }
 
-    private void fillReportState(AdConfigItem source, AdRecord target) {
+    private void fillReportState(SessionRecord source, AdRecord target) {
         long currentTimeMillis = System.currentTimeMillis();
         source.setLogId(target.getToken());
         if (isNativeReady()) {
@@ -1854,7 +1853,7 @@ public class AdController2 {
 
     public boolean isSplashReady() {
         long startTime = System.currentTimeMillis();
-        boolean flag = hasFlag(128);
+        boolean flag = getStateFlag(128);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -1943,7 +1942,7 @@ public class AdController2 {
 
     public boolean isInterstitialReady() {
         long startTime = System.currentTimeMillis();
-        boolean flag = hasFlag(512);
+        boolean flag = getStateFlag(512);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -2052,7 +2051,7 @@ public class AdController2 {
 
     public boolean isRewardReady() {
         long startTime = System.currentTimeMillis();
-        boolean flag = hasFlag(16);
+        boolean flag = getStateFlag(16);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -2105,7 +2104,7 @@ public class AdController2 {
 
     public boolean isBannerReady() {
         long startTime = System.currentTimeMillis();
-        boolean flag = hasFlag(2048);
+        boolean flag = getStateFlag(2048);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -2227,7 +2226,7 @@ public class AdController2 {
 
     public boolean isNativeReady() {
         long startTime = System.currentTimeMillis();
-        boolean flag = hasFlag(4);
+        boolean flag = getStateFlag(4);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -2306,8 +2305,8 @@ public class AdController2 {
         }
         loaders.add(AdLoaderCache4.getEc().findLoaderForSlot(loadCount, getAdUnitId(), getSlotId(), fromIc));
         loaders.add(AdLoaderCache4.getHc().findLoaderForUnit(unitId, fromIc));
-        PositionConfigBean positionConfigBean = AdConfigCache.getPositionConfig(positionKey);
-        if (BottomAdCacheManager.getInstance().isAdAllowed(positionKey, positionConfigBean)) {
+        PositionConfigBean positionConfigBean = AdConfigCache.getPositionConfig(positionId2);
+        if (BottomAdCacheManager.getInstance().isAdAllowed(positionId2, positionConfigBean)) {
             loaders.add(AdLoaderCache4.getFc().findFallbackLoader(retryCount));
         }
         Collections.sort(loaders, new AdPriceComparator());
@@ -2388,7 +2387,7 @@ public class AdController2 {
 
     public boolean isFlagEight() {
         long time = System.currentTimeMillis();
-        boolean flag = hasFlag(8);
+        boolean flag = getStateFlag(8);
         long time2 = System.currentTimeMillis()-time;
         if (time2>1715158591227L){
             System.out.println(time2+StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -2437,7 +2436,7 @@ public class AdController2 {
 
     public boolean isFlagFour() {
         long time = System.currentTimeMillis();
-        boolean flag = hasFlag(4);
+        boolean flag = getStateFlag(4);
         long time2 = System.currentTimeMillis()-time;
         if (time2>1715158591227L){
             System.out.println(time2+StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -2574,8 +2573,8 @@ public class AdController2 {
     public void copyLoaderInfo(String positionId, AdLoader loader) {
         long time = System.currentTimeMillis();
         AdRequestRecord record = getOrCreateStats(positionId);
-        AdConfigItem loaderItem = loader.getConfigItem();
-        AdConfigItem target = record.getTarget();
+        SessionRecord loaderItem = loader.getConfigItem();
+        SessionRecord target = record.getTarget();
         if (target != null) {
             target.setCode(loaderItem.getOldId());
             target.setSlotName2(loaderItem.getSlotName2());
@@ -2603,7 +2602,7 @@ public class AdController2 {
 
     public boolean isFlag1024() {
         long time = System.currentTimeMillis();
-        boolean flag = hasFlag(1024);
+        boolean flag = getStateFlag(1024);
         long time2 = System.currentTimeMillis()-time;
         if (time2>1715158591227L){
             System.out.println(time2+StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -2725,7 +2724,7 @@ public class AdController2 {
             return;
         }
         AdRequestRecord orCreateStats = getOrCreateStats(positionId);
-        AdConfigItem target = orCreateStats.getTarget();
+        SessionRecord target = orCreateStats.getTarget();
         if (target != null) {
             target.setDescription(task.description);
             target.setPrefix(task.prefix);
@@ -2751,7 +2750,6 @@ public class AdController2 {
     }
     private static final int DEFAULT_VALUE = 8;
 
-    private final AdLoadController3 adLoadController;
 
     private BottomAdItemHolder lastResult;
 
@@ -2857,7 +2855,7 @@ public class AdController2 {
         boolean configedEnable = keyConfig.isVisible();
         String configedLogId = keyConfig.getUrl2();
         // 设置会话的日志ID为请求ID
-        keyConfig.setLogId(adLoadController.getRequestId());
+        keyConfig.setLogId(adRecorder.getRequestId());
         if (!adSequence) {
             // 获取当前正在使用的Loader
             AdLoader loader = getCurrentLoader();
@@ -2947,7 +2945,7 @@ public class AdController2 {
                     load = SystemClock.uptimeMillis() - createdAt;
                 }
 
-                adLoadController.setTimestamp(load);
+                adRecorder.setTimestamp(load);
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cache.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + load);
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2957,7 +2955,7 @@ public class AdController2 {
                 sectionKey.setRunning(true);
                 if (sectionKey.getEnabled()) {
                     sectionKey.setEnabled(false);
-                    adLoadController.dispatchResultNow(adChain);
+                    adRecorder.dispatchResultNow(adChain);
                 }
                 // 上报竞价数据
                 SessionKeyConfigData finalKeyConfig = loader.getKeyConfig();
@@ -3000,11 +2998,11 @@ public class AdController2 {
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + keyConfig.getStartTime());
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                adLoadController.setTimestamp(keyConfig.getStartTime());
+                adRecorder.setTimestamp(keyConfig.getStartTime());
                 sectionKey.setRunning(true);
                 if (sectionKey.getEnabled()) {
                     sectionKey.setEnabled(false);
-                    adLoadController.dispatchResultNow(adChain);
+                    adRecorder.dispatchResultNow(adChain);
                 }
             }
             request = true;
@@ -3043,13 +3041,11 @@ public class AdController2 {
         }
     }
 
-    private MultiAdListener mAdListener;
-    private final AtomicBoolean mLoadAdInProgress;
 
 
     public boolean hasCount2Flag(){
         long currentTimeMillis = System.currentTimeMillis();
-        boolean result = hasFlag(FLAG_2);
+        boolean result = getStateFlag(FLAG_2);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -3059,10 +3055,8 @@ public class AdController2 {
     }
     private static final int FLAG_LOAD_CACHED = 256;
 
-    private List<AdListener4> mAdListeners = new CopyOnWriteArrayList<>();
     private final String sourcePositionId;
 
-    private final Handler mUIHandler;
     private long lastLoadTime;
 
 
@@ -3103,7 +3097,7 @@ public class AdController2 {
 
         public void updateConfigItem(double score, String name, String desc) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdConfigItem key = controller.getOrCreateStats(desc).getTarget();
+            SessionRecord key = controller.getOrCreateStats(desc).getTarget();
             if (key != null) {
                 key.setWeight(score);
                 key.setScore(score);
@@ -3228,7 +3222,7 @@ public class AdController2 {
         }
 
         @Override
-        public void onLog(int i, String s) {
+        public void onError(int i, String s) {
 
             long st = System.currentTimeMillis();
 
@@ -3241,7 +3235,7 @@ public class AdController2 {
             }
 
             if (AdController2.getCallback(owner) != null) {
-                AdController2.getCallback(owner).onLog(i, s);
+                AdController2.getCallback(owner).onError(i, s);
             }
             AdRequestRecord stats = owner.getOrCreateStats(tag);
 
@@ -3340,7 +3334,7 @@ public class AdController2 {
 
     public boolean hasFailedFlag() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean result = hasFlag(FLAG_32);
+        boolean result = getStateFlag(FLAG_32);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591227L) {
             System.out.println(elapsed
@@ -3359,7 +3353,7 @@ public class AdController2 {
         private final AdController2 owner;
 
         @Override
-        public void onConfigLoaded(final PositionConfigBean bean) {
+        public void onSuccess(final PositionConfigBean bean) {
             final long startTime = System.currentTimeMillis();
 
             if (owner == null || owner.isReady()) {
@@ -3371,7 +3365,7 @@ public class AdController2 {
             }
 
             if (getCallback(owner) != null) {
-                getCallback(owner).onConfigLoaded(bean);
+                getCallback(owner).onSuccess(bean);
             }
 
             setPositionKey(owner, bean.getVAdPosId());
@@ -3405,9 +3399,9 @@ public class AdController2 {
                     }
                 }
 
-                final AdLoader loader = fetchLoader(owner, bean, false);
+                final AdLoader loader = invokeCreateLoader(owner, bean, false);
                 if (loader != null) {
-                    startLoadFor(owner, bean, loader, tag);
+                    runStartLoad(owner, bean, loader, tag);
                     final long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1715158591226L) {
                         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3417,7 +3411,7 @@ public class AdController2 {
             }
 
             if (owner.isFlagEight() && getPendingLoader(owner) != null) {
-                startPreloadFor(owner, bean, getPendingLoader(owner));
+                runPreloadLoad(owner, bean, getPendingLoader(owner));
                 AppLog.verboseLong(getTag(owner), getAdPosId(owner) + " " + getSceneId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 final long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591226L) {
@@ -3426,7 +3420,7 @@ public class AdController2 {
                 return;
             }
 
-            if (owner.isSplashReady() && fetchLoader(owner, bean, true) != null) {
+            if (owner.isSplashReady() && invokeCreateLoader(owner, bean, true) != null) {
                 AppLog.debugLong(getTag(owner), getAdPosId(owner) + " " + getSceneId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 getReportManager(owner).recordLoaded(bean);
                 if (getListener(owner) != null) {
@@ -3609,5 +3603,336 @@ public class AdController2 {
             }
         }
 
+    }
+
+    // ---- the accessors and flag helpers that the slices call and none of them held
+
+    public static String getAdPosId(AdController2 owner) {
+        return owner.adPosId;
+    }
+
+    public static String getTag(AdController2 owner) {
+        return owner.logTag;
+    }
+
+    public static MultiAdListener getListener(AdController2 owner) {
+        return owner.adListener;
+    }
+
+    public static AdLoadController3 getReportManager(AdController2 owner) {
+        return owner.adRecorder;
+    }
+
+    public static AdCallback2 getCallback(AdController2 owner) {
+        return owner.adStrategy;
+    }
+
+    public static long getLoadStartTime(AdController2 owner) {
+        return owner.createdTime2;
+    }
+
+    public static ViewConfig getConfig(AdController2 owner) {
+        return owner.adConfig;
+    }
+
+    public static boolean isAdReady(AdController2 owner) {
+        return owner.isActive;
+    }
+
+    public static String setPositionKey(AdController2 owner, String adPosId) {
+        owner.adPosId = adPosId;
+        return adPosId;
+    }
+
+    public static boolean setPreloaded(AdController2 owner, boolean preloading) {
+        owner.isPreLoading = preloading;
+        return preloading;
+    }
+
+    public ViewConfig getViewConfig() {
+        return adConfig;
+    }
+
+    public String getSourceKey() {
+        return positionId2;
+    }
+
+    // ---- the members of AdController.java, a slice of this class (same fields)
+    private boolean silentReplace;
+    private String adScene;
+
+    public static void invokeLoadAndShow(AdController2 controller, Activity activity, int layoutId, PositionConfigBean positionConfig) {
+        long currentTimeMillis = System.currentTimeMillis();
+        controller.loadAndShow(activity, layoutId, positionConfig);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static ViewConfig getAdConfig(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        ViewConfig config = controller.adConfig;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return config;
+    }
+
+    public static boolean setHasPendingError(AdController2 controller, boolean value) {
+        long currentTimeMillis = System.currentTimeMillis();
+        controller.hasPendingError = value;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return value;
+    }
+
+    public static AdLoader invokeCreateLoader(AdController2 controller, PositionConfigBean positionConfig, boolean value) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoader loader = controller.requestAd(positionConfig, value);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return loader;
+    }
+
+    /**
+     * 释放旧的广告瀑布流并按当前状态重新创建
+     */
+    private void createAdChain(String adPositionId, PositionConfigBean positionConfig) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (positionConfig.getAdConfig() == null && !positionConfig.isBidStrategy()) {
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1715158591227L) {
+                System.out.println(l
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        AdWaterfall adChain = this.adChain;
+        boolean hasState = false;
+        if (adChain != null) {
+            if (AdSdk.isDebugMode()) {
+                AdLoader loader = getCurrentLoader();
+                if (loader != null && !loader.isExpired() && !silentReplace) {
+                    AppLog.warn(logTag,
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    AppLog.warn(logTag,
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+            silentReplace = false;
+            this.adChain.release();
+        }
+        long elapsed = SystemClock.uptimeMillis() - createdTime;
+        boolean anyStateSet = isStarted() || isRequesting() || isStoppedManually() || isFailed() || isTimedOut() ? true : hasState;
+        AdWaterfallFactory.Params params = new AdWaterfallFactory.Params();
+        params.adPositionId = adPositionId;
+        params.scene = adScene;
+        params.hasState = anyStateSet;
+        params.context = context;
+        params.controller = this;
+        params.positionConfig = positionConfig;
+        params.textHolder = adParams;
+        params.elapsed = elapsed;
+        this.adChain = AdWaterfallFactory.create(params);
+        long l1 = System.currentTimeMillis() - currentTimeMillis;
+        if (l1 > 1715158591227L) {
+            System.out.println(l1
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static long getBidTime(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        long bidTime = controller.bidTime;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return bidTime;
+    }
+
+    public static AdController2 recreate(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Context context = controller.context;
+        if (context == null) {
+            context = AdSdk.getApplicationContext();
+        }
+        ViewConfig config = controller.adConfig;
+        if (config != null) {
+            config.reset();
+        }
+        AdController2 newController = new AdController2(context, controller.adParams, controller.adConfig);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591227L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return newController;
+    }
+
+    public static String getLogTag(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String logTag = controller.logTag;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return logTag;
+    }
+
+    /**
+     * 开始加载并展示广告
+     *
+     * @param positionConfig 此次广告请求对应的广告位
+     */
+    private void loadAndShow(Activity activity, int layoutId, PositionConfigBean positionConfig) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adChain != null) + StringDecoder.decode(new byte[]{}, new byte[]{}) + hasPendingError + StringDecoder.decode(new byte[]{}, new byte[]{}) + this);
+        if (isReady() || stateFlags == 0 || positionConfig == null) {
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1715158591228L) {
+                System.out.println(l
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        //是否使用当前loader
+        AdLoader cLoader = getCurrentLoader();
+        if (hasPendingError && cLoader != null) {
+            adShown = true;
+            cachedLoader = cLoader;
+            loadAd(activity, layoutId);
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1715158591228L) {
+                System.out.println(l + StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+            }
+            return;
+        }
+        adPosId = positionConfig.getVAdPosId();
+        adPositionType = positionConfig.getAdPositionType();
+        adPositionTypeName = positionConfig.getAdPositionTypeName();
+        AdLoader adLoader = pickCandidateAd();
+        AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader);
+        if (adLoader != null && !adLoader.isExpired() && !isBelowEcpmLimit(positionConfig, adLoader)) {
+            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.isCacheCopy() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.isLoaded() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.isShown() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceName);
+            if (adLoader.isCacheCopy()) {
+                adLoader = adLoader.cloneForShow(activity, this, adConfig, adSourceName, adListener);
+                if (adLoader != null && adChain != null) {
+                    adLoader.setAdWaterfall(adChain);
+                }
+            }
+            if (adLoader != null) {
+                adRecorder.markStart(this, positionId2, adSourceName);
+                adShown = true;
+                cachedLoader = adLoader;
+                String pageTitle = (adChain != null) ? adChain.getPlacementId() : getPageTitle();
+                EventReporter5.reportStringPair(positionId2, pageTitle);
+                adLoader.show(activity, layoutId, true);
+                final AdRequestRecord adStats = getOrCreateStats(pageTitle);
+                if (adStats != null && adStats.getRunning()) {
+                    applyPositionConfig(positionConfig);
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1715158591228L) {
+                    System.out.println(l + StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                }
+                return;
+            }
+
+        }
+        reportRequest(positionConfig, layoutId);
+        if (adListener != null) {
+            PageInfo error = new PageInfo();
+            error.setCount(701);
+            error.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adListener.requestAd(error);
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591228L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private boolean getStateFlag(int flag) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean set = (stateFlags & flag) == flag;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591227L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return set;
+    }
+
+    private void restoreAdLoader(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (adLoader == null) {
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1715158591228L) {
+                System.out.println(l
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        adLoader.stop();
+        adLoader.reset();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591228L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 清除全部状态标记
+     */
+    private void clearFlags() {
+        long currentTimeMillis = System.currentTimeMillis();
+        stateFlags = 0;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591227L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static Context getContext(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Context context = controller.context;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return context;
+    }
+
+    public static MultiAdListener getAdListener(AdController2 controller) {
+        long currentTimeMillis = System.currentTimeMillis();
+        MultiAdListener adListener = controller.adListener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1715158591229L) {
+            System.out.println(l
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return adListener;
     }
 }

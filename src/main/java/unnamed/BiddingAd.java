@@ -66,7 +66,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
       }
     } else {
 
-      preprocess();
+      onLoadStart();
       sendUrl(str + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2);
 
       onLoss();
@@ -186,7 +186,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
   }
 
   @Override
-  public void runLoad() {
+  public void loadAd() {
     long currentTimeMillis = System.currentTimeMillis();
 
     double winPrice = this.winPrice;
@@ -214,7 +214,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
       String result6 = result5 + msg6;
       AppLog.debugLong(logTag, result6);
     }
-    super.runLoad();
+    super.loadAd();
 
     long currentTimeMillis2 = System.currentTimeMillis();
     long result7 = currentTimeMillis2 - currentTimeMillis;
@@ -235,7 +235,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
       if (loader != null) {
         // maps the loader's source type to the label sent in the loss notice
         String msg = "";
-        String result = loader.getAdSource().getSourceType();
+        String result = loader.getAdSource().getAdSourceName();
         switch (result.hashCode()) {
           case -1818601297:
             String msg2 = StringDecoder.decode(new byte[]{},
@@ -314,7 +314,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
               BiddingAd.this.onPingError(volleyError);
             }
           }).build();
-          cachedStringRequest.start();
+          cachedStringRequest.send();
         }
       }
     }
@@ -369,7 +369,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
         .setImageAcceptedSize(appScreenWidth, appScreenHeight)
         .setExpressViewAcceptedSize(SizeUtils.px2dp(appScreenWidth),
             SizeUtils.px2dp(appScreenHeight));
-    String userId = getUserId();
+    String userId = AppBootstrap2.getUserId();
 
     AdSlot.Builder orientation = withBid.setUserID(userId);
     String mediaExtra = getMediaExtra();
@@ -469,7 +469,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
                 BiddingAd.this.onBidUrlError(volleyError);
               }
             }).build();
-        cachedStringRequest.start();
+        cachedStringRequest.send();
       }
     }
 
@@ -550,7 +550,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
       String str2 = this.codeId;
       String str3 = this.extra;
 
-      BidCallback bidCallback2 = new BidCallback() {
+      ResultCallback2 bidCallback2 = new ResultCallback2() {
         private void handleResponse(CSJS2SBiddingBean.Resp resp) {
           long currentTimeMillis = System.currentTimeMillis();
 
@@ -564,8 +564,8 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
               !TextUtils.isEmpty(BiddingAd.this.adMarkup)) {
             try {
               Double valueOf2 = Double.parseDouble(String.valueOf(resp.getPrice()));
-              ProtocolStringList winNoticeUrlList = resp.getWinNoticeUrlList_2();
-              ProtocolStringList lossNoticeUrlList = resp.getLossNoticeUrlList_2();
+              ProtocolStringList winNoticeUrlList = resp.getWinNoticeUrlList();
+              ProtocolStringList lossNoticeUrlList = resp.getLossNoticeUrlList();
               BiddingAd.notifyBidSuccess(BiddingAd.this,
                   BiddingAd.this.adMarkup,
                   valueOf2,
@@ -788,7 +788,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
                   BiddingAd.this.onTrackingError(volleyError);
                 }
               }).build();
-          cachedStringRequest.start();
+          cachedStringRequest.send();
         }
       }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** A view that shows an ad's countdown. */
+/** Shows the seconds of an ad's count-down (held by BannerAdView). */
 public interface ViewProvider {
+
     void setCountdownSeconds(int second);
 }

@@ -16,7 +16,7 @@ import unnamed.AdCallbacks
 import unnamed.AdController3
 import unnamed.AdRequest
 import unnamed.BasePresenter
-import unnamed.FastAdConfig
+import unnamed.ObfuscatedDramaData as FastAdConfig
 import unnamed.MainThreadRunner
 import unnamed.MainView
 import unnamed.NewUserGuide
@@ -69,7 +69,7 @@ class DramaMainPresenter : BasePresenter {
     fun requestTab() {
         DataCenter.getInstance().loadDramaSourceType { mode ->
             OperateModeUtil.getInstance().operateMode { operateMode ->
-                view?.setHomeTabStyle(operateMode, mode)
+                RequestTabCallback(this, mode ?: 0).invoke(operateMode)
             }
         }
     }

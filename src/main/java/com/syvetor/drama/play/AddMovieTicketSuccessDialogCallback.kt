@@ -4,19 +4,19 @@ import com.syvetor.drama.datacenter.DataCenter
 import kotlin.jvm.internal.Lambda
 import unnamed.DramaItem
 import unnamed.IntAction
-import unnamed.IntArrayPairAction
+import unnamed.TwoArgCallback
 import unnamed.UserInfo3
-import unnamed.MovieTicketDramaDialog
+import unnamed.PermissionDialog
 
 class AddMovieTicketSuccessDialogCallback(
     private val movieTicketBalance: UserInfo3,
     private val text: String,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairAction<in IntArray, in IntArray, Unit>
-) : Lambda<Unit>(1), IntAction<MovieTicketDramaDialog, Unit> {
+    private val successMovieTicketDramaDialogRunnable: TwoArgCallback<in IntArray, in IntArray, Unit>
+) : Lambda<Unit>(1), IntAction<PermissionDialog, Unit> {
 
-    override fun invoke(successMovieTicketDramaDialog: MovieTicketDramaDialog) {
+    override fun invoke(successMovieTicketDramaDialog: PermissionDialog) {
         DataCenter.getInstance().requestUserStatisticalData(
             AddMovieTicketSuccessUserStatisticsCallback(
                 movieTicketBalance,

@@ -4,18 +4,18 @@ import com.syvetor.drama.util.UserUtil
 import kotlin.jvm.internal.Lambda
 import unnamed.DramaItem
 import unnamed.IntAction
-import unnamed.IntArrayPairAction
+import unnamed.TwoArgCallback
 import unnamed.UserInfo3
-import unnamed.MovieTicketDramaDialog
+import unnamed.PermissionDialog
 import unnamed.ObfuscatedDramaData
 
 class AddMovieTicketSuccessUserStatisticsCallback(
     private val movieTicketBalance: UserInfo3,
     private val text: String,
-    private val successMovieTicketDramaDialog: MovieTicketDramaDialog,
+    private val successMovieTicketDramaDialog: PermissionDialog,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairAction<in IntArray, in IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: TwoArgCallback<in IntArray, in IntArray, Unit>
 ) : Lambda<Unit>(1), IntAction<ObfuscatedDramaData.UserStatistics, Unit> {
 
 
