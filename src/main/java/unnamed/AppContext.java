@@ -34,4 +34,12 @@ public class AppContext {
             System.out.println(diff + StringCipher.decode(new byte[]{}, new byte[]{}));
         }
     }
+
+    /** Hands an event to the host's tracking hook (the {@link AdConfigSource} module); nothing happens before it is started. */
+    public static void trackEvent(String eventName, org.json.JSONObject properties) {
+        AdConfigSource source = ModuleManager.getInstance(AdConfigSource.class);
+        if (source != null) {
+            source.trackEvent(eventName, properties);
+        }
+    }
 }
