@@ -1,12 +1,14 @@
 package com.syvetor.drama.base
 
 import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
 import unnamed.BasePresenter
 
 /**
  * A fragment with a presenter made by [newBasePresenter], which follows the fragment's resume, pause and
- * destroy; [lazyFetchData] runs once, the first time the fragment resumes.
+ * destroy; [lazyFetchData] runs once, the first time the fragment resumes. Its route arguments are injected
+ * (ARouter finds the fragment's `$$ARouter$$Autowired` injector) before the presenter is made.
  */
 abstract class BasePresenterFragment2<P : BasePresenter> : LayoutBaseFragment() {
 
@@ -20,6 +22,7 @@ abstract class BasePresenterFragment2<P : BasePresenter> : LayoutBaseFragment() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         presenter = newBasePresenter()
     }
 
