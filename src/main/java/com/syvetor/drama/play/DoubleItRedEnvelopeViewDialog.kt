@@ -38,8 +38,8 @@ class DoubleItRedEnvelopeViewDialog  constructor(context: Context) :
     var watchVideoRunnable: (() -> Unit)? = null
     var closeRunnable: (() -> Unit)? = null
     var giveUpRunnable: ((IntArray?) -> Unit)? = null
-    override val layoutResource: Int
-        get() = R.layout.gz_drama_doubleit_red_envelope_dialog
+    override fun getLayoutResource(): Int =
+        R.layout.gz_drama_doubleit_red_envelope_dialog
 
     override fun init() {
         super.init()
@@ -79,7 +79,7 @@ class DoubleItRedEnvelopeViewDialog  constructor(context: Context) :
     override fun onStart() {
         super.onStart()
         progressRedpackBean?.let {
-            val stages = it.detail.request2
+            val stages = it.progress?.amounts
             if (stages != null && stages.isNotEmpty()) {
                 val targetFormStage = stages[stages.size - 1]
                 val formatDouble = DecimalUtils.formatDouble(targetFormStage)
@@ -88,7 +88,7 @@ class DoubleItRedEnvelopeViewDialog  constructor(context: Context) :
                     byteArrayOf(), byteArrayOf()
                 ) +  formatDouble  + ""
             }
-            val formatDoubleTarget = DecimalUtils.formatDouble(it.target)
+            val formatDoubleTarget = DecimalUtils.formatDouble(it.amount)
             tvRedEnvelopeBottom?.text =
                 StringDecoder.decode(
                     byteArrayOf(), byteArrayOf()

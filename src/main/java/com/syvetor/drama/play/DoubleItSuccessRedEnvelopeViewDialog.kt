@@ -28,8 +28,8 @@ class DoubleItSuccessRedEnvelopeViewDialog(context: Context) :
     private val tvBalanceNumDesc: TextView? by lazy { findViewById(R.id.tv_balance_num_desc) }
     private val ivGo: TextView? by lazy { findViewById(R.id.iv_go) }
 
-    override val layoutResource: Int
-        get() = R.layout.gz_drama_doubleit_red_envelope_double_success_dialog
+    override fun getLayoutResource(): Int =
+        R.layout.gz_drama_doubleit_red_envelope_double_success_dialog
 
     override fun init() {
         super.init()
