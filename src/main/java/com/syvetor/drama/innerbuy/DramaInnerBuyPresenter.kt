@@ -156,9 +156,9 @@ class DramaInnerBuyPresenter(var view: InnerBuyView?) : BasePresenter {
         private val ids: MutableList<String>,
         private val recommendDramas: List<ObfuscatedDramaData.ConfigInfo.RecommendDrama>,
         private val presenter: DramaInnerBuyPresenter
-    ) : OneArgCallback<Int, Unit> {
-        override fun invoke(sourceType: Int) {
-            DataCenter.getInstance().loadDramasByIds(ids, CarouselDramaCallback(recommendDramas, sourceType, ids, presenter))
+    ) : OneArgCallback<Int?, Unit> {
+        override fun invoke(sourceType: Int?) {
+            DataCenter.getInstance().requestDramaDetail(ids, CarouselDramaCallback(recommendDramas, sourceType!!, ids, presenter))
         }
     }
 }
