@@ -15,10 +15,8 @@ class InnerPay private constructor() {
     fun queryCommodityList(callback: ResultCallback3<List<ObfuscatedDramaData.MemberInfo.MemberGoods>>) {
         // 获取会员商品配置
         DataCenter.getInstance().getMemberGoodsConfigs(
-            object : ResultCallback3<List<ObfuscatedDramaData.MemberInfo.MemberGoods>> {
-                override fun onResult(result: List<ObfuscatedDramaData.MemberInfo.MemberGoods>) {
+            { result: List<ObfuscatedDramaData.MemberInfo.MemberGoods>? ->
                     callback.onResult(result)
-                }
             }
         )
     }
