@@ -1,6 +1,7 @@
 package com.syvetor.drama.base
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.BarUtils
 import com.syvetor.basis.base.activity.BaseTitleBarActivity
@@ -46,6 +47,10 @@ abstract class BasePresenterActivity2<P : BasePresenter> : BaseTitleBarActivity(
         presenter = newBasePresenter()
         initView()
     }
+
+    /** The page's view with that id; its pages look up only views their layout has. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id) as T
 
     override fun onResume() {
         super.onResume()

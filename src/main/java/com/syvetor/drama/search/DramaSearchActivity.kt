@@ -100,7 +100,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
     }
 
     private fun initInputEditText() {
-        inputEt.hint = DramaUtil.getCurrentSource()
+        inputEt.hint = DramaUtil.currentSource
         inputEt.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (!TextUtils.isEmpty(s)) {
@@ -129,7 +129,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
                     return
                 }
                 SearchEventTracker.reportPageExit()
-                presenter.loadSearchTips(s.toString())
+                presenter.searchDramaTip(s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -146,9 +146,9 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
     private fun initInputTipRecyclerView() {
         inputtingRecyclerView.layoutManager = LinearLayoutManager(this)
         val searchAdapter = DramaSearchAdapter().also {
-            it.setRecyclerView(inputtingRecyclerView)
-            it.setAdapterModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            it.setNeedSpannableString(true)
+            it.recyclerView = inputtingRecyclerView
+            it.adapterModuleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            it.needSpannableString = true
         }
         inputtingRecyclerView.adapter = searchAdapter
         inputtingRecyclerView.setHasFixedSize(true)
@@ -176,8 +176,8 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             }
         }
         val guestYouLikeAdapter = DramaSearchAdapter().also {
-            it.setRecyclerView(guestYouLikeRecyclerView)
-            it.setAdapterModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            it.recyclerView = guestYouLikeRecyclerView
+            it.adapterModuleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
         guestYouLikeRecyclerView.adapter = guestYouLikeAdapter
         guestYouLikeRecyclerView.setHasFixedSize(true)
@@ -196,8 +196,8 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             }
         }
         val allSeeAdapter = DramaSearchAdapter().also {
-            it.setRecyclerView(allSeeRecyclerView)
-            it.setAdapterModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            it.recyclerView = allSeeRecyclerView
+            it.adapterModuleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
         allSeeRecyclerView.adapter = allSeeAdapter
         allSeeRecyclerView.setHasFixedSize(true)
@@ -247,9 +247,9 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             }
         }
         val searchAdapter = DramaSearchAdapter().also {
-            it.setRecyclerView(searchResultRecyclerView)
-            it.setAdapterModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            it.setNeedSpannableString(true)
+            it.recyclerView = searchResultRecyclerView
+            it.adapterModuleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            it.needSpannableString = true
         }
         searchResultRecyclerView.adapter = searchAdapter
         searchResultRecyclerView.setHasFixedSize(true)
@@ -263,13 +263,13 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             //设置搜索提示adapter的搜索关键词
             val searchAdapter = inputtingRecyclerView.adapter
             if (searchAdapter is DramaSearchAdapter) {
-                searchAdapter.setMSearchKey(mSearchKey)
+                searchAdapter.mSearchKey = mSearchKey
             }
 
             //设置搜索结果adpter的搜索关键词
             val resultAdapter = searchResultRecyclerView.adapter
             if (resultAdapter is DramaSearchAdapter) {
-                resultAdapter.setMSearchKey(mSearchKey)
+                resultAdapter.mSearchKey = mSearchKey
             }
         }
     }
@@ -371,7 +371,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
                     inputEt.setText(inputEt.hint)
 
                     //搜索短剧
-                    presenter.searchDrama(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    presenter.searchDramaResult(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     isIgnoreInputChange.set(false)
                     showLoading()
                 }
@@ -381,7 +381,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             showLoading()
 
             //搜索短剧
-            presenter.searchDrama(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            presenter.searchDramaResult(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             MainThreadRunner.post(Runnable {
                 //保存搜索记录
                 if (searchRecordCfl.addTag(mSearchKey)) {
@@ -406,7 +406,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             inputEt.setText(tagV)
 
             //搜索短剧
-            presenter.searchDrama(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            presenter.searchDramaResult(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             isIgnoreInputChange.set(false)
             showLoading()
         }
@@ -422,7 +422,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
         presenter.loadSearchRecords()
 
         //加载推荐列表数据
-        presenter.loadRecommendDramas()
+        presenter.getRecommendDramaList()
     }
 
     override fun newBasePresenter(): DramaSearchPresenter {
