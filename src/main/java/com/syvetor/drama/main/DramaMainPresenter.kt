@@ -19,7 +19,6 @@ import unnamed.BasePresenter
 import unnamed.ObfuscatedDramaData as FastAdConfig
 import unnamed.MainThreadRunner
 import unnamed.MainView
-import unnamed.NewUserGuide
 import unnamed.StatusResult
 import unnamed.StringDecoder
 
@@ -117,7 +116,7 @@ class DramaMainPresenter : BasePresenter {
                 2 -> {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    if (!NewUserGuide.isFinished()) {
+                    if (!UserUtil.isGuideShown) {
                         DataCenter.getInstance().getWithdrawGuide { show ->
                             if (show) {
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

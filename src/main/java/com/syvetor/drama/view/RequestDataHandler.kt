@@ -20,7 +20,7 @@ class RequestDataHandler(private val recommendDramaConfigIds: List<String>, priv
             val csjDramaItemDone = Ref.BooleanRef()
             val zpDramaItemList = ArrayList<DramaItem>()
             val zpDramaItemDone = Ref.BooleanRef()
-            DataCenter.getInstance().requestDramaDetail(recommendDramaConfigIds, CsjDramaDetailCallback(recommendDramaConfigIds,
+            DataCenter.getInstance().requestDramaDetail(recommendDramaConfigIds, CsjDramaLoadCallback(
                 csjDramaItemList, csjDramaItemDone, zpDramaItemDone, tipView, sourceType, zpDramaItemList))
             DataCenter.getInstance().requestZpDramaDetail(zpRecommendDramaConfigIds, ZpDramaLoadCallback(zpDramaItemList,
                 zpDramaItemDone, csjDramaItemDone, tipView, sourceType, csjDramaItemList))

@@ -14,10 +14,9 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.play.DramaPlayActivity
 
 import unnamed.DramaHomeView
-import unnamed.DramaPageHost
+import unnamed.DramaDataTopProvider as DramaPageHost
 import unnamed.ObfuscatedDramaData
 import unnamed.StringDecoder
-import unnamed.UserDataCenter
 
 class DramaKSHomeFragment: BasePresenterFragment<DramaKSHomePresenter>(), DramaHomeView, DramaPageHost {
 
@@ -68,7 +67,7 @@ class DramaKSHomeFragment: BasePresenterFragment<DramaKSHomePresenter>(), DramaH
 
                     val ksService = ComponentManager.getInstance().getDramaKsService()
                     val context = context
-                    val userId = UserDataCenter.getInstance().getUserInfo().getUserId()
+                    val userId = ComponentManager.getInstance().getUserService().getUserId()
                     val page = ksService.createPage(context, userId, tempUnlocked, 1) { entryInfo ->
                         if (entryInfo != null) {
                             this@DramaKSHomeFragment.context?.let {
