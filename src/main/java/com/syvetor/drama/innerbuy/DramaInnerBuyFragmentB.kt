@@ -243,7 +243,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
             selectedGoodsConfig?.let { config ->
                 if (config.defaultPayType != 0) {
-                    selectedPayType = config.preferredPayType()
+                    selectedPayType = config.payType
                     // 设置无悬浮权限走支付宝支付
                     if (selectedPayType == MemberGoods.payTypeOneCode && !AppHelper.checkPopupPermissionWithContext(
                             context,
@@ -443,7 +443,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         if (paySuccessDialog == null) {
             getActivity()?.also {
                 paySuccessDialog = DramaPaySuccessDialog(it).also {
-                    it.setCloseRunnable {
+                    it.closeRunnable = Runnable {
                         onCloseCallback(true)
                     }
                 }
@@ -467,11 +467,9 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         element = mGoodsList[0]
                     }
                     if (element != null) {
-                        it.setOpenNowPrice(
-                            (if (!TextUtils.isEmpty(element.firstPrice)) element.firstPrice else element.unitPrice) ?: ""
-                        )
+                        it.openNowPrice = (if (!TextUtils.isEmpty(element.firstPrice)) element.firstPrice else element.unitPrice) ?: ""
                     }
-                    it.setOnPayCallback {
+                    it.onPayCallback = Runnable {
                         TrackingEvents.trackClickEvent(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -481,7 +479,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             onConfirmClick(MemberGoods.payTypeTwoCode, it)
                         }
                     }
-                    it.setOnLeaveCallback {
+                    it.onLeaveCallback = Runnable {
                         TrackingEvents.trackClickEvent(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -489,14 +487,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         )
                         onCloseCallback(false)
                     }
-                    it.setOnCloseCallback {
+                    it.onCloseCallback = Runnable {
                         TrackingEvents.trackClickEvent(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         )
                     }
-                    it.setOnShowCallback {
+                    it.onShowCallback = Runnable {
                         TrackingEvents.trackShowEvent(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -737,14 +735,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         val dramaInfo = mDramaItemList[dramaCurPosition]
 
                         dramaNameTv?.also {
-                            it.text = dramaInfo?.title() ?: ""
+                            it.text = dramaInfo?.name ?: ""
                         }
                         dramaDescTv?.also {
-                            it.text = dramaInfo?.description() ?: ""
+                            it.text = dramaInfo?.title ?: ""
                         }
                         dramaCoverBgIv?.also { iv ->
-                            if (!TextUtils.isEmpty(dramaInfo?.coverUrl())) {
-                                blurHelper?.showCached(iv, dramaInfo?.coverUrl()!!)
+                            if (!TextUtils.isEmpty(dramaInfo?.posterUrl)) {
+                                blurHelper?.showCached(iv, dramaInfo?.posterUrl!!)
                             }
                         }
                     }
@@ -988,14 +986,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                                         dramaPlayTipDialog = DramaPlayTipDialog(it)
                                     }
                                 }
-                                dramaPlayTipDialog?.setCancelRunnable {
+                                dramaPlayTipDialog?.cancelRunnable = Runnable {
                                     TrackingEvents.trackClickEvent(
                                         activityPageEntry,
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     )
                                 }
-                                dramaPlayTipDialog?.setAgreeRunnable {
+                                dramaPlayTipDialog?.agreeRunnable = Runnable {
                                     TrackingEvents.trackClickEvent(
                                         activityPageEntry,
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -1024,7 +1022,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        view.findViewById<View>(R.id.customer_service_view).setOnClickListener {
+        view.requireViewById<View>(R.id.customer_service_view).setOnClickListener {
             DramaRouterPath.openDetail(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
@@ -1102,14 +1100,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
                         val tempPrice = if (!TextUtils.isEmpty(config.firstPrice)) config.firstPrice else config.unitPrice
                         val confirmStr = tempPrice ?: ""
-                        dramaInnerPlayStayDialog?.setOnCloseCallback {
+                        dramaInnerPlayStayDialog?.onCloseCallback = Runnable {
                             TrackingEvents.trackClickEvent(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             )
                         }
-                        dramaInnerPlayStayDialog?.setOnPayCallback {
+                        dramaInnerPlayStayDialog?.onPayCallback = Runnable {
                             TrackingEvents.trackClickEvent(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -1117,7 +1115,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             )
                             onConfirmClick(MemberGoods.payTypeTwoCode, selectedGoodsConfig)
                         }
-                        dramaInnerPlayStayDialog?.setOnLookGGUseCallback {
+                        dramaInnerPlayStayDialog?.onLookGGUseCallback = Runnable {
                             TrackingEvents.trackClickEvent(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -1126,7 +1124,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             showLoadingWithAni()
                             showDramaA()
                         }
-                        dramaInnerPlayStayDialog?.setOnShowCallback {
+                        dramaInnerPlayStayDialog?.onShowCallback = Runnable {
                             TrackingEvents.trackShowEvent(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -1144,7 +1142,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
     override fun newBasePresenter(): DramaInnerBuyPresenter {
         val newPresenter = DramaInnerBuyPresenter(this)
-        newPresenter.attach(this)
+        newPresenter.view = this
         return newPresenter
     }
 
@@ -1167,13 +1165,13 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
         fun onBind(dramaItem: DramaItem?) {
             dramaItem?.also {
-                if (!TextUtils.isEmpty(dramaItem.coverUrl())) {
+                if (!TextUtils.isEmpty(dramaItem.posterUrl)) {
                     coverRiv?.also { iv ->
-                        this@DramaInnerBuyFragmentB.blurHelper?.loadBlurred(itemView.context, iv, dramaItem.coverUrl()!!)
+                        this@DramaInnerBuyFragmentB.blurHelper?.loadBlurred(itemView.context, iv, dramaItem.posterUrl!!)
                     }
                 }
                 playCountTv?.also {
-                    it.text = FormatUtils.formatCount(dramaItem.playCount)
+                    it.text = FormatUtils.formatCount(dramaItem.heatNum.toInt())
                 }
             }
         }
@@ -1303,7 +1301,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         @SuppressLint("UseCompatLoadingForDrawables")
         fun onBind(bean: ObfuscatedDramaData.MemberInfo.MemberGoods) {
             mBean = bean
-            if (StringDecoder.decode(byteArrayOf(), byteArrayOf()) == bean.tagType) {
+            if (StringDecoder.decode(byteArrayOf(), byteArrayOf()) == bean.icon) {
                 goodsTagTv?.setCompoundDrawablesWithIntrinsicBounds(itemView.context.getDrawable(R.drawable.drama_inner_buy_hot), null, null, null)
             } else {
                 goodsTagTv?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
