@@ -16,4 +16,7 @@ interface OverlayView {
     fun canShow(activity: Activity): Boolean
     fun showWithExtras(activity: Activity, config: JSONObject?)
     fun setTitle(title: String)
+
+    /** Tells the overlay's page that the user's data changed. */
+    fun notifyWebPage() {}
 }

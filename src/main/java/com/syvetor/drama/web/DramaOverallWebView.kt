@@ -32,7 +32,7 @@ class DramaOverallWebView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.gz_drama_overall_web, this)
-        val wb = findViewById<QuanWebView>(R.id.quan_web_view)
+        val wb = findViewById<QuanWebView>(R.id.quan_web_view)!!
         wb.enablePullToRefresh(false)
         wb.setWebCallback(DramaWebInterface(), object : WebPageCallback {
             override fun enableOnBackPressed(enable: Boolean) {

@@ -45,7 +45,7 @@ class FloatWindow2 : OverlayView {
     }
 
     override fun notifyWebPage() {
-        webView?.webView?.let { webView ->
+        webView?.getWebView()?.let { webView ->
             try {
                 val url = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 webView.loadUrl(url)
@@ -58,7 +58,7 @@ class FloatWindow2 : OverlayView {
     }
 
     override fun onResultReceived(callbackId: Int, reqCode: Int, data: String) {
-        webView?.webView?.let { webView ->
+        webView?.getWebView()?.let { webView ->
             try {
                 val extras = JSONObject().apply {
                     put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), reqCode)
@@ -100,7 +100,7 @@ class FloatWindow2 : OverlayView {
 
     override fun hide() {
         webView?.let { PlayerHelper.detach(it) }
-        webView?.webView?.destroy()
+        webView?.getWebView()?.destroy()
         webView = null
         currentPageName = ""
         enabled = true
@@ -108,10 +108,12 @@ class FloatWindow2 : OverlayView {
         AppHelper.getApplication()?.unregisterActivityLifecycleCallbacks(floatWindowActivityLifecycle)
     }
 
+    override fun release() = hide()
+
     override fun isShowing(): Boolean {
         webView?.let { webView ->
             if (webView.isBackPressEnabled) {
-                webView.webView?.let {
+                webView.getWebView()?.let {
                     try {
                         WebViewHelper.runJavascript(it as BaseWebView, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         return true
@@ -133,7 +135,7 @@ class FloatWindow2 : OverlayView {
     }
 
     override fun setTitle(title: String) {
-        webView?.webView?.let { webView ->
+        webView?.getWebView()?.let { webView ->
             try {
                 val titleData = JSONObject().apply {
                     put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), title)
@@ -150,7 +152,7 @@ class FloatWindow2 : OverlayView {
 
     override fun showWithExtras(activity: Activity, extras: org.json.JSONObject?) {
         if (!isCurrentPage(activity)) return
-        webView?.webView?.let { webView ->
+        webView?.getWebView()?.let { webView ->
             try {
                 val url = if (extras == null) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -181,7 +183,7 @@ class FloatWindow2 : OverlayView {
         }
     }
 
-    override fun onPageChange(activity: Activity, pageName: String) {
+    override fun bindTitle(activity: Activity, pageName: String) {
         val trace = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageName +
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageSwitching.get() +
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + currentPageName
@@ -204,7 +206,7 @@ class FloatWindow2 : OverlayView {
                     return
                 }
                 PlayerHelper.detach(webView)
-                webView.webView?.onPause()
+                webView.getWebView()?.onPause()
             }
             showHandler.removeCallbacksAndMessages(null)
             showHandler.postDelayed({ showWebView(activity) }, 10L)
@@ -218,7 +220,7 @@ class FloatWindow2 : OverlayView {
             if (webView != null) {
                 webView?.isBackPressEnabled = false
                 webView?.let { decorView.addView(it) }
-                webView?.webView?.onResume()
+                webView?.getWebView()?.onResume()
                 webView?.animate()?.cancel()
                 val alphaMarker = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 // Fade the web view in after it has been attached to the new page.
@@ -231,7 +233,7 @@ class FloatWindow2 : OverlayView {
         currentPageName = activity.localClassName
         if (activity::class.qualifiedName != lastPageClass) {
             val simpleName = activity.javaClass.simpleName
-            onPageChange(activity, simpleName)
+            bindTitle(activity, simpleName)
         }
         visitedPages.add(activity.localClassName)
         pageSwitching.set(false)
@@ -243,7 +245,7 @@ class FloatWindow2 : OverlayView {
                 title + StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                 currentPageName + StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                 webView + StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                webView?.webView
+                webView?.getWebView()
 
         if (isCurrentPage(activity)) {
             webView?.let { webView ->

@@ -2,19 +2,18 @@ package com.syvetor.drama.web
 
 import android.app.Activity
 import com.blankj.utilcode.util.ActivityUtils
-import com.syvetor.drama.windows.FloatWindow2
 import java.lang.ref.WeakReference
 import unnamed.OverlayView
 
 /**
- * The app's web overlay (the float window page): one for the app, a [FloatWindow2] that lays a
- * [DramaOverallWebView] over the current page. The main page attaches and shows it; the play pages and the
+ * The app's web overlay (the float window page): one for the app, the float window
+ * ([com.syvetor.drama.windows.FloatWindow2]) that lays a [DramaOverallWebView] over the current page. The main page attaches and shows it; the play pages and the
  * web page's own JS bridge ([DramaWebInterface]) send it events.
  */
 class DramaCommonWebView private constructor() {
 
     /** Drives the overlay; it is itself the overlay, and the view side the JS bridge talks to ([getWebView]). */
-    class Controller internal constructor(private val window: FloatWindow2) : OverlayView by window {
+    class Controller internal constructor(private val window: OverlayView) : OverlayView by window {
         private var host: WeakReference<Activity>? = null
 
         /** The main page that hosts the overlay. */
@@ -56,8 +55,12 @@ class DramaCommonWebView private constructor() {
     }
 
     companion object {
+        // The float window is created by its name: it is built on the data center, which itself calls this class.
+        private const val FLOAT_WINDOW = "com.syvetor.drama.windows.FloatWindow2"
+
         @JvmField
-        val INSTANCE: Controller = Controller(FloatWindow2())
+        val INSTANCE: Controller =
+            Controller(Class.forName(FLOAT_WINDOW).getDeclaredConstructor().newInstance() as OverlayView)
 
         @get:JvmName("instanceValue")
         val instance: Controller
