@@ -257,7 +257,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     }
 
     @Override
-    public AdDisplay2 wrapLoadRequest(AdDisplay2 response) {
+    public AdDisplay2 createAdView(AdDisplay2 response) {
         long startTime = System.currentTimeMillis();
         NativeAdViewWrapper nativeAdViewWrapper = new NativeAdViewWrapper(response);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -300,7 +300,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
                 }
                 return;
             }
-            GdtBidder.getInstance().requestBid(getBidToken(), codeId, buyerId, slotKey, new BidCallback() {
+            GdtBidder.getInstance().requestBid(getBidToken(), codeId, buyerId, slotKey, new ResultCallback2() {
 
                 private void handleBidResponse(GDTS2SBiddingBean.Resp resp) {
                     long startTime = System.currentTimeMillis();

@@ -6,7 +6,9 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import unnamed.AdDisplay2;
 import unnamed.AdListener4;
+import unnamed.AppLog;
 import unnamed.BaseAdController;
 import unnamed.BaseAdView;
 import unnamed.ViewConfig;
@@ -97,8 +99,22 @@ public abstract class AdLoader {
         return false;
     }
 
+    /** 是否参与客户端竞价 */
+    public boolean isBiddingEnabled() {
+        return false;
+    }
+
     public boolean isAvailable() {
         return true;
+    }
+
+    /** 给平台返回的广告视图套上本加载器需要的外层；默认原样返回 */
+    public AdDisplay2 createAdView(AdDisplay2 adView) {
+        return adView;
+    }
+
+    public void logMessage(String message) {
+        AppLog.info(logTag, message);
     }
 
     public boolean hasActivity() {
@@ -114,6 +130,12 @@ public abstract class AdLoader {
     }
 
     public void destroy() {
+    }
+
+    /** 开始向平台请求 */
+    public void onLoadStart() {
+        loadStarted = true;
+        loadStatus = STATE_LOADING;
     }
 
     /** 平台回调加载成功 */
