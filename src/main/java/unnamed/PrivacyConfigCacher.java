@@ -34,7 +34,7 @@ public class PrivacyConfigCacher {
                 for (PrivacyConfigBean bean : beans) {
                     if (bean != null && category.equals(bean.categoryIn)) {
                         String value = String.format(StringDecoder.decode(new byte[] {}, new byte[] {}), bean.categoryOut, bean.content);
-                        MmkvUtil.getMmkv(StringDecoder.decode(new byte[] {}, new byte[] {})).encode(StringDecoder.decode(new byte[] {}, new byte[] {}), value);
+                        CacheManager2.getInstance().getMmkv(StringDecoder.decode(new byte[] {}, new byte[] {})).encode(StringDecoder.decode(new byte[] {}, new byte[] {}), value);
                         break;
                     }
                 }
