@@ -12,7 +12,7 @@ import com.talratra.guang.content.base.info.InfoType;
 
 import java.util.List;
 
-public class ContentItemWrapper implements MultiItemEntity, ContentItem {
+public class ContentItemWrapper implements MultiItemEntity, ContentItem2 {
     public static final int TYPE_MULTI_IMAGE = 0;
     public static final int TYPE_VIDEO = 1;
     public static final int TYPE_SINGLE_IMAGE = 2;

@@ -10,7 +10,7 @@ import com.talratra.guang.content.base.info.InfoType;
 import java.util.List;
 
 public class DelegatingContent
-  implements ContentInfo, ContentItem2
+  implements ContentItem, ContentItem2
 {
   private final ContentItem2 delegate;
   
