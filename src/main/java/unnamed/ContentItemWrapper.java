@@ -16,9 +16,9 @@ public class ContentItemWrapper implements MultiItemEntity, ContentItem2 {
     public static final int TYPE_MULTI_IMAGE = 0;
     public static final int TYPE_VIDEO = 1;
     public static final int TYPE_SINGLE_IMAGE = 2;
-    private final CpuContentItem source;
+    private final CpuDataContentItem source;
 
-    public ContentItemWrapper(final CpuContentItem source) {
+    public ContentItemWrapper(final CpuDataContentItem source) {
         this.source = source;
     }
 
@@ -106,7 +106,7 @@ public class ContentItemWrapper implements MultiItemEntity, ContentItem2 {
         return source.getVideoDuration();
     }
 
-    public CpuContentItem getCpuContentItem() {
+    public CpuDataContentItem getCpuContentItem() {
         return source;
     }
 

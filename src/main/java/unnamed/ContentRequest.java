@@ -104,7 +104,7 @@ public final class ContentRequest<T> extends JsonApiRequest implements RequestCa
     public void deliverJson(JSONObject jSONObject) {
         if (this.jsonListener != null) {
               final JSONObject json = jSONObject;
-            MainThreadExecutor.runOnBackground(new Runnable() {
+            ThreadHelperFacade.runOnBackground(new Runnable() {
     @Override
     public void run() {
         jsonListener.onResponse(json);
@@ -114,7 +114,7 @@ public final class ContentRequest<T> extends JsonApiRequest implements RequestCa
         if (this.parser != null) {
                final T parsed = this.parser.parseResponse(jSONObject);
             if (this.typedListener != null) {
-                MainThreadExecutor.runOnBackground(new Runnable() {
+                ThreadHelperFacade.runOnBackground(new Runnable() {
                               @Override
     public void run() {
         typedListener.onResponse(parsed);
@@ -127,7 +127,7 @@ public final class ContentRequest<T> extends JsonApiRequest implements RequestCa
     @Override
     public void onError(VolleyError error) {
         final VolleyError errorfff = ErrorConverter.withDefaultMessage(error);
-        MainThreadExecutor.runOnBackground(new Runnable() {
+        ThreadHelperFacade.runOnBackground(new Runnable() {
                      @Override
     public void run() {
             if (errorCallback != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener a JuXiangWan scene module is given by its host. */
+public interface SceneListener {
+}
