@@ -1,12 +1,13 @@
 package unnamed;
 
-/**
- * Result of an asynchronous request (a bidding request, a strategy fetch): the value on success,
- * the message on failure.
- */
+/** The result of an asynchronous step of the ad layer's config and strategy loading (a file, a config, a list). */
 public interface ResultCallback2<T> {
 
     void onSuccess(T result);
+
+    default void onResult(T result) {
+        onSuccess(result);
+    }
 
     default void onError(String message) {
     }
