@@ -88,6 +88,17 @@ public class NativeAdRenderTest {
     }
 
     @Test
+    public void theInterstitialRendersCountDownIsTakenOffWhenItIsOver() {
+        TTNativeAdWrapper ad = loadAd();
+        ProgressView render = AdViewFactory2.createAdViewDefault(6, context, new FrameLayout(context), ad);
+
+        render.setProgress(3);
+        assertEquals(android.view.View.VISIBLE, render.getTextView().getVisibility());
+        render.setProgress(-1);
+        assertEquals(android.view.View.GONE, render.getTextView().getVisibility());
+    }
+
+    @Test
     public void theCloseButtonTakesTheRenderOffThePageAndReportsClosed() {
         TTNativeAdWrapper ad = loadAd();
         FrameLayout page = new FrameLayout(context);
