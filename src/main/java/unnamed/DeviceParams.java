@@ -100,13 +100,13 @@ public class DeviceParams {
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConstants2.configStringAg);
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceName());
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getRomVersion());
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo4.getScreenSize(context));
+                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.DISPLAY);
+                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo4.getScreenResolution(context));
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getUdid());
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo4.getNetworkType(context));
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo4.getCarrier(context));
+                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo4.getSimOperator4(context));
                 MdidInfoBean mdidInfoBean = ComponentManager.Companion.getInstance().getMdidProvider().getMdidInfo();
                 if (mdidInfoBean != null) {
                     if (mdidInfoBean.getOaid() != null) {
@@ -116,7 +116,7 @@ public class DeviceParams {
                         result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mdidInfoBean.getCdid());
                     }
                 }
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDensity(AppHelper.getContext().getResources()));
+                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper.getApplication().getResources().getDisplayMetrics().density);
                 long timestamp = System.currentTimeMillis();
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timestamp);
                 // 签名：固定串 + 渠道配置 + 设备标识 + 时间戳
@@ -144,7 +144,7 @@ public class DeviceParams {
         if (!DebugFlags.isDebug()) {
             return AppConstants2.configIntA;
         }
-        return AppSettings.getInstance().getSdkVersion();
+        return AppSettings.getInstance().getConfigInt();
     }
 
     public static String getId(boolean isLogin) {
@@ -178,7 +178,7 @@ public class DeviceParams {
      * @return 设备标识，未开启时返回空串
      */
     public static String getDeviceId(Context context) {
-        if (AppSettings.getInstance().isDeviceIdEnabled()) {
+        if (AppSettings.getInstance().isStoredOptionSet()) {
             if (DebugFlags.isDebug()) {
                 String debugId = MediaPropertyStore.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 if (!TextUtils.isEmpty(debugId)) {
@@ -197,7 +197,7 @@ public class DeviceParams {
      * @return OAID 字符串，未开启时返回空串
      */
     public static String getOaid(Context context) {
-        if (AppSettings.getInstance().isDeviceIdEnabled()) {
+        if (AppSettings.getInstance().isStoredOptionSet()) {
             if (DebugFlags.isDebug()) {
                 String debugOaid = MediaPropertyStore.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 if (!TextUtils.isEmpty(debugOaid)) {
@@ -285,7 +285,7 @@ public class DeviceParams {
         try {
             result.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             result.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), isLogin ? 0 : 1);
-            result.putJson(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
+            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
         } catch (Exception e) {
             e.printStackTrace();
             // 包装失败时返回原始数据
@@ -338,9 +338,9 @@ public class DeviceParams {
                     cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConstants2.configStringAg);
 
-                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceName());
-                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getRomVersion());
-                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo4.getScreenSize(context));
+                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.DISPLAY);
+                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo4.getScreenResolution(context));
                     cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
                 }
 
@@ -375,7 +375,7 @@ public class DeviceParams {
                 cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo4.getNetworkType(context));
 
                 cachedJson.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo4.getCarrier(context));
+                cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo4.getSimOperator4(context));
 
                 MdidInfoBean mdidInfoBean = ComponentManager.Companion.getInstance().getMdidProvider().getMdidInfo();
                 if (mdidInfoBean != null) {
@@ -388,7 +388,7 @@ public class DeviceParams {
                 }
 
                 cachedJson.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDensity(AppHelper.getContext().getResources()));
+                cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper.getApplication().getResources().getDisplayMetrics().density);
 
                 // 3. 计算签名（基于变化的时间戳）
                 long timestamp = System.currentTimeMillis();
