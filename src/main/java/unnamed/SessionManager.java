@@ -372,7 +372,7 @@ public class SessionManager {
             boolean hasRemoteControl = AppBootstrap2.getOptions().isPreloadEnabled();
             if (!hasRemoteControl) {
                 boolean onlineSync = resumed;
-                if (onlineSync || AppStateChecker.validator.checkAlwaysValid()) {
+                if (onlineSync || AppStateChecker.AppStateValidator.checkAlwaysValid()) {
                     fetchUserFromServer();
                 } else {
                     fetchPending = true;
@@ -580,7 +580,7 @@ public class SessionManager {
                         boolean vipState = updated.vip;
                         logUserStateEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), token, vipState, updated.level, updated.loggedIn);
 
-                        if (AppStateChecker.validator.isStateValid()) {
+                        if (AppStateChecker.AppStateValidator.isStateValid()) {
                             deliverToListener(updated);
                         } else {
                             Context appContext = AppBootstrap2.getApplication().getApplicationContext();
