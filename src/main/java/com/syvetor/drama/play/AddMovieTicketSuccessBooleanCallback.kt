@@ -104,12 +104,12 @@ class AddMovieTicketSuccessBooleanCallback(
         successMovieTicketDramaDialog.show()
 
         if (watchAdRef.element) {
-            activity.getDramaBalanceView().showBalance(activity.getFlAni(), null, null, movieTicketBalance)
+            activity.dramaBalanceView.showBalance(activity.flAni, null, null, movieTicketBalance)
             DramaTrackUtil.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
         } else if (redPocketMatched) {
             if (movieTicketBalance.nickname == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
-                activity.getDramaBalanceView().showBalance(
-                    activity.getFlAni(),
+                activity.dramaBalanceView.showBalance(
+                    activity.flAni,
                     null,
                     null,
                     movieTicketBalance
@@ -120,7 +120,7 @@ class AddMovieTicketSuccessBooleanCallback(
             DramaTrackUtil.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
         }
 
-        val presenter = activity.getPresenter() as DramaPlayPresenter
+        val presenter = activity.presenter as DramaPlayPresenter
         presenter.checkShowUnLockSuccessAd()
     }
 

@@ -28,14 +28,14 @@ class AddMovieTicketSuccessRunnableThree(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
             activity.whenCanUserMovieTicketGotoWithdrawPage = true
-            val presenter = activity.getPresenter() as DramaPlayPresenter
+            val presenter = activity.presenter as DramaPlayPresenter
             presenter.requestUserMovieTicket(episode, movieTicketBalance)
         } else {
             if (activity.withdrawGuideTest8ShowGuide()) {
                 movieTicketBalance.showTask = true
                 movieTicketBalance.unlockInfo = episode
                 activity.lastLockMovieTicketBalanceBean = movieTicketBalance
-                activity.getDramaBalanceView().showBalance(
+                activity.dramaBalanceView.showBalance(
                     null,
                     null,
                     null,
@@ -54,7 +54,7 @@ class AddMovieTicketSuccessRunnableThree(
                 if (activity.dramaSourceType == 1) {
                     EventBus.getDefault().post(VideoStatusEvent(1))
                 }
-                val presenter = activity.getPresenter() as DramaPlayPresenter
+                val presenter = activity.presenter as DramaPlayPresenter
                 presenter.requestUserMovieTicket(episode, movieTicketBalance)
             }
         }

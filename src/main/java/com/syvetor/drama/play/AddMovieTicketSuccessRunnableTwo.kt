@@ -30,7 +30,7 @@ class AddMovieTicketSuccessRunnableTwo(
             movieTicketBalance.unlockInfo = episode
             activity.lastLockMovieTicketBalanceBean = movieTicketBalance
 
-            activity.getDramaBalanceView().showBalance(
+            activity.dramaBalanceView.showBalance(
                 null,
                 null,
                 null,
@@ -40,7 +40,7 @@ class AddMovieTicketSuccessRunnableTwo(
             if (activity.dramaSourceType == 1) {
                 EventBus.getDefault().post(VideoStatusEvent(1))
             }
-            val presenter = activity.getPresenter() as DramaPlayPresenter
+            val presenter = activity.presenter as DramaPlayPresenter
             presenter.requestUserMovieTicket(episode, movieTicketBalance)
         }
 

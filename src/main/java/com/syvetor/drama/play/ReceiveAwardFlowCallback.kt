@@ -87,8 +87,8 @@ class ReceiveAwardFlowCallback(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     playActivity.dramaItem
                 )
-                playActivity.getDramaBalanceView().showBalanceAnimation(
-                    playActivity.getFlAni(),
+                playActivity.dramaBalanceView.showBalanceAnimation(
+                    playActivity.flAni,
                     null, null, movieTicketBalance
                 )
             } else if (isWithdrawGuideTest2.element) {
@@ -96,13 +96,13 @@ class ReceiveAwardFlowCallback(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     playActivity.dramaItem
                 )
-                playActivity.getDramaBalanceView().showBalanceAnimation(
-                    playActivity.getFlAni(),
+                playActivity.dramaBalanceView.showBalanceAnimation(
+                    playActivity.flAni,
                     null, null, movieTicketBalance
                 )
             } else if (isWithdrawGuideTest4.element) {
-                playActivity.getDramaBalanceView().showBalanceAnimation(
-                    playActivity.getFlAni(),
+                playActivity.dramaBalanceView.showBalanceAnimation(
+                    playActivity.flAni,
                     null, null, movieTicketBalance
                 )
                 DramaAnalytics.trackPopupDismiss(

@@ -48,26 +48,26 @@ internal class UnLockDramaGuideTest5Action constructor(
         activity.lastUnlockDramaDialog2ShowTrack50Data = track50Data
         DramaTrackReporter.reportTrack50(track50Data)
 
-        activity.getUnlockDramaDialog2().kpEcpm = pEcpm
-        activity.getUnlockDramaDialog2().jlEcpm = jEcpm
+        activity.unlockDramaDialog2.kpEcpm = pEcpm
+        activity.unlockDramaDialog2.jlEcpm = jEcpm
 
-        activity.getUnlockDramaDialog3().kpEcpm = pEcpm
-        activity.getUnlockDramaDialog3().jlEcpm = jEcpm
+        activity.unlockDramaDialog3.kpEcpm = pEcpm
+        activity.unlockDramaDialog3.jlEcpm = jEcpm
 
         //新增金币
         val redPocketType = DataCenter.instance.getRedPocketType()
         addBalance?.let {
             if (UserUtil.isCode1102(redPocketType)) {
-                activity.getUnlockDramaDialog2().addBalance = it
-                activity.getUnlockDramaDialog2().addBalanceHalf = addBalanceHalf
-                addBalanceHalf?.let { activity.getUnlockDramaDialog2().kpEcpm = it.toDouble() }
-                activity.getUnlockDramaDialog2().jlEcpm = it.toDouble()
+                activity.unlockDramaDialog2.addBalance = it
+                activity.unlockDramaDialog2.addBalanceHalf = addBalanceHalf
+                addBalanceHalf?.let { activity.unlockDramaDialog2.kpEcpm = it.toDouble() }
+                activity.unlockDramaDialog2.jlEcpm = it.toDouble()
 
             } else if (UserUtil.isCode1104(redPocketType)) {
-                activity.getUnlockDramaDialog3().addBalance = it
-                activity.getUnlockDramaDialog3().addBalanceHalf = addBalanceHalf
-                addBalanceHalf?.let { activity.getUnlockDramaDialog3().kpEcpm = it.toDouble() }
-                activity.getUnlockDramaDialog3().jlEcpm = it.toDouble()
+                activity.unlockDramaDialog3.addBalance = it
+                activity.unlockDramaDialog3.addBalanceHalf = addBalanceHalf
+                addBalanceHalf?.let { activity.unlockDramaDialog3.kpEcpm = it.toDouble() }
+                activity.unlockDramaDialog3.jlEcpm = it.toDouble()
             }
         }
 
@@ -92,8 +92,8 @@ internal class UnLockDramaGuideTest5Action constructor(
             }
 
         }
-        activity.getUnlockDramaDialog2().doubleRunnable = doubleRunnable
-        activity.getUnlockDramaDialog3().openRunnable = doubleRunnable
+        activity.unlockDramaDialog2.doubleRunnable = doubleRunnable
+        activity.unlockDramaDialog3.openRunnable = doubleRunnable
 
         var loadConfigSuccess = false //配置是否已加载完成
         //看kp广告解锁
@@ -122,8 +122,8 @@ internal class UnLockDramaGuideTest5Action constructor(
             })
 
         }
-        activity.getUnlockDramaDialog2().openRunnable = openRunnable
-        activity.getUnlockDramaDialog3().doubleRunnable = openRunnable
+        activity.unlockDramaDialog2.openRunnable = openRunnable
+        activity.unlockDramaDialog3.doubleRunnable = openRunnable
 
 
         //下次自动解锁(关闭视频解锁弹窗)
@@ -173,8 +173,8 @@ internal class UnLockDramaGuideTest5Action constructor(
             }
 
         }
-        activity.getUnlockDramaDialog2().closeRunnable = runnable
-        activity.getUnlockDramaDialog3().closeRunnable = runnable
+        activity.unlockDramaDialog2.closeRunnable = runnable
+        activity.unlockDramaDialog3.closeRunnable = runnable
 
         DataCenter.instance.loadFastAdConfig(object : LoadConfigCallback {
             override fun onSuccess() {
@@ -210,7 +210,7 @@ internal class UnLockDramaGuideTest5Action constructor(
             activity.showLoading("")
             val redPocketType = DataCenter.instance.getRedPocketType()
             if (UserUtil.isCode1102(redPocketType) || UserUtil.isCode1104(redPocketType)) {
-                activity.getPresenter().addMovieTicket1103(currentDrama, currentDrama.currentNo, unLockEpisode.episodeIndex, addBalanceHalf, "${pEcpm}", AD_SOURCE_TYPE.type, object : IRequestCallback<UserStatisticalDataResp> {
+                activity.presenter.addMovieTicket1103(currentDrama, currentDrama.currentNo, unLockEpisode.episodeIndex, addBalanceHalf, "${pEcpm}", AD_SOURCE_TYPE.type, object : IRequestCallback<UserStatisticalDataResp> {
                     override fun onSuccess(resp: UserStatisticalDataResp?) {
                         if (activity.isDestroyed || activity.isFinishing) {
                             return
@@ -230,7 +230,7 @@ internal class UnLockDramaGuideTest5Action constructor(
 
             } else {
                 if (pEcpm > 0) {
-                    activity.getPresenter().unlockByKpAd(currentDrama, currentDrama.currentNo, unLockEpisode.episodeIndex, "${pEcpm}", AD_SOURCE_TYPE.type, object : IRequestCallback<UnlockData> {
+                    activity.presenter.unlockByKpAd(currentDrama, currentDrama.currentNo, unLockEpisode.episodeIndex, "${pEcpm}", AD_SOURCE_TYPE.type, object : IRequestCallback<UnlockData> {
                         override fun onSuccess(data: UnlockData?) {
                             if (activity.isDestroyed || activity.isFinishing) {
                                 return
@@ -249,7 +249,7 @@ internal class UnLockDramaGuideTest5Action constructor(
                     DataCenter.instance.requestMinEcpm(object : LoadConfigCallback {
                         override fun onSuccess() {
                             val minEcpm = DataCenter.instance.minEcpm
-                            activity.getPresenter().unlockByKpAd(currentDrama, currentDrama.currentNo, unLockEpisode.episodeIndex, "${minEcpm}", AInfoAdSourceType.SPLASH.type, object : IRequestCallback<UnlockData> {
+                            activity.presenter.unlockByKpAd(currentDrama, currentDrama.currentNo, unLockEpisode.episodeIndex, "${minEcpm}", AInfoAdSourceType.SPLASH.type, object : IRequestCallback<UnlockData> {
                                 override fun onSuccess(data: UnlockData?) {
                                     if (activity.isDestroyed || activity.isFinishing) {
                                         return
