@@ -11,7 +11,7 @@ import unnamed.DramaItem
 import unnamed.LogFileWriter
 import unnamed.StringDecoder
 
-internal class CSJDramaPlayPresenter(var listener: CSJDramaPlayFragment?) : BasePresenter {
+class CSJDramaPlayPresenter(var listener: CSJDramaPlayFragment?) : BasePresenter {
 
     private val defaultPadding = SizeUtils.px2dp(
         DimenUtil.getDimension(R.dimen.gz_dp_10)
