@@ -624,7 +624,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         DataCenter.getInstance().requestIndexConfigDelayed(DramaPlayActivityViewManager.Companion.getAddMovieTicketByOverSuccessCallback(this, bean))
     }
 
-    private fun successMovieTicketDramaDialog(openIng: Boolean = false, openRunnable: (PermissionDialog) -> Unit) {
+    internal fun successMovieTicketDramaDialog(openIng: Boolean = false, openRunnable: (PermissionDialog) -> Unit) {
         OperateModeUtil.getInstance().getOperateMode(DramaPlayActivityViewManager.Companion.getSuccessMovieTicketDramaDialogCallback(this, openRunnable, openIng))
     }
 

@@ -258,7 +258,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
         )
     }
 
-    private fun checkUserInAnyGroup(userGroupId: Int): Boolean {
+    internal fun checkUserInAnyGroup(userGroupId: Int): Boolean {
         return UserUtil.isCode1001(userGroupId) ||
                 UserUtil.isCode1004(userGroupId) ||
                 UserUtil.isCode1005(userGroupId) ||

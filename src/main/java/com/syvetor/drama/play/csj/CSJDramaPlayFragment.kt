@@ -97,8 +97,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
     internal var gzDPWidget: DramaDetailView? = null
     private var needPauseVideo: Boolean = false
 
-    private val dp16: Int = DimenUtil.getPixelSize(R.dimen.gz_dp_16)
-    private val dp62: Int = DimenUtil.getPixelSize(R.dimen.gz_dp_62)
+    internal val dp16: Int = DimenUtil.getPixelSize(R.dimen.gz_dp_16)
+    internal val dp62: Int = DimenUtil.getPixelSize(R.dimen.gz_dp_62)
 
     private val flBottom: ViewGroup? by lazy {
         view?.findViewById<ViewGroup>(R.id.fl_bottom)
@@ -115,11 +115,11 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
         view?.findViewById<TextView>(R.id.select_episode2)
     }
 
-    private val ivArrow: ImageView? by lazy {
+    internal val ivArrow: ImageView? by lazy {
         view?.findViewById<ImageView>(R.id.iv_arrow)
     }
 
-    private val topDramaEpisode: TextView? by lazy {
+    internal val topDramaEpisode: TextView? by lazy {
         view?.findViewById<TextView>(R.id.top_drama_episode)
     }
 

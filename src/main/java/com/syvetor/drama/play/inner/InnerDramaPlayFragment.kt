@@ -73,7 +73,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
 
     private var callContinueEntrance = false
 
-    private val innerDramaPlayView by lazy {
+    internal val innerDramaPlayView by lazy {
         view?.findViewById<InnerDramaPlayView>(R.id.inner_drama_play_view)
     }
     private val dramaTitle by lazy { view?.findViewById<TextView>(R.id.drama_title) }
@@ -89,15 +89,15 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
     private val dramaEpisodeMoreMoney by lazy {
         view?.findViewById<TextView>(R.id.drama_episode_more_money)
     }
-    private val ivArrow by lazy { view?.findViewById<ImageView>(R.id.iv_arrow) }
-    private val topDramaEpisode by lazy { view?.findViewById<TextView>(R.id.top_drama_episode) }
+    internal val ivArrow by lazy { view?.findViewById<ImageView>(R.id.iv_arrow) }
+    internal val topDramaEpisode by lazy { view?.findViewById<TextView>(R.id.top_drama_episode) }
 
     var sessionId: String = ""
 
-    private val dp16 = DimenUtil.toPx(R.dimen.gz_dp_16)
-    private val dp62 = DimenUtil.toPx(R.dimen.gz_dp_62)
+    internal val dp16 = DimenUtil.toPx(R.dimen.gz_dp_16)
+    internal val dp62 = DimenUtil.toPx(R.dimen.gz_dp_62)
 
-    private val hasUnLockList = ArrayList<DramaItem.Episode>()
+    internal val hasUnLockList = ArrayList<DramaItem.Episode>()
     private var passivePause = false
     private var passiveResume = false
 
@@ -502,7 +502,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         )
     }
 
-    private var dramaItem: DramaItem? = null
+    internal var dramaItem: DramaItem? = null
 
     fun setLastLockDramaIndex() {
         if (isDetached) return
@@ -541,9 +541,9 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
     private var startPlayTime: Long = 0
     private var startPlayTimeByRecord: Long = 0
     private var endPlayTime: Long = 0
-    private var currentViewFinishEpisode: Long? = null
+    internal var currentViewFinishEpisode: Long? = null
     private var showAdIfNeededCallback: Runnable? = null
-    private val resumePauseHandler by lazy {
+    internal val resumePauseHandler by lazy {
         Handler(Handler.Callback {
             false
         })
