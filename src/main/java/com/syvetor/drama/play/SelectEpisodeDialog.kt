@@ -98,9 +98,9 @@ class SelectEpisodeDialog(
 
                 if (dramaEpisodeTotal != null) {
                     dramaEpisodeTotal.text = if (dramaItem.gzdpViewNo == 0)
-                        "${dramaItem.totalEpisodes()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+                        "${dramaItem.maxFinishedNum}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
                     else
-                        "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${dramaItem.totalEpisodes()}集"
+                        "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${dramaItem.maxFinishedNum}集"
                 }
 
                 params = dramaItem.id
@@ -109,15 +109,15 @@ class SelectEpisodeDialog(
 
             3 -> {
                 if (dramaTitle != null) {
-                    dramaTitle.text = dramaItem.gzZpDrama.title
+                    dramaTitle.text = dramaItem.gzZpDrama.dramaName
                 }
 
                 if (dramaEpisodeTotal != null) {
-                    dramaEpisodeTotal.text = "${dramaItem.gzZpDrama.totalCount}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+                    dramaEpisodeTotal.text = "${dramaItem.gzZpDrama.maxEpisodeNo}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
                 }
 
-                params = dramaItem.gzZpDrama.id
-                currentNo = dramaItem.gzZpDrama.currentNo
+                params = dramaItem.gzZpDrama.dramaId
+                currentNo = dramaItem.gzZpDrama.current
             }
         }
 
@@ -164,7 +164,7 @@ class SelectEpisodeDialog(
 
         // 多集按照每21集分页菜单
         val episodes = dramaItem.episodes
-        val tabChunker: List<List<DramaItem.Episode>> = ListChunker.FACTORY.chunk(episodes, 21)
+        val tabChunker: List<List<DramaItem.Episode>> = ListChunker.chunk(episodes, 21)
         val tabItems = ArrayList<TabItem>()
         var selectIndex = 0
         for (tabChunk in tabChunker) {
@@ -244,13 +244,13 @@ class SelectEpisodeDialog(
     private fun updateTabTextView(tab: TabLayout.Tab, isSelected: Boolean) {
         if (isSelected) {
             val textView = tab.customView!!.findViewById<View>(android.R.id.text1) as TextView
-            val underLine = tab.customView!!.findViewById<View>(R.id.under_line)
+            val underLine = tab.customView!!.requireViewById<View>(R.id.under_line)
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             textView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             underLine.visibility = View.VISIBLE
         } else {
             val textView = tab.customView!!.findViewById<View>(android.R.id.text1) as TextView
-            val underLine = tab.customView!!.findViewById<View>(R.id.under_line)
+            val underLine = tab.customView!!.requireViewById<View>(R.id.under_line)
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             textView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             underLine.visibility = View.INVISIBLE

@@ -34,7 +34,7 @@ class TabEpisodePageFragment : LayoutBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val rv_content = view.findViewById<RecyclerView>(R.id.rv_content)
+        val rv_content = view.requireViewById<RecyclerView>(R.id.rv_content)
         DataCenter.getInstance().checkMemberUserWorks {
             val redPocketType = DataCenter.getInstance().getRedPocketType()
             if (UserUtil.isCode1102(redPocketType)||
