@@ -195,12 +195,12 @@ class DramaMainBusinessService : SensorMainBusinessService() {
                 .setGroupSwitch(switchJson.optBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true))
             if (AppSettings.getInstance().shouldShowAd()) {
                 if (UserGroupTestManager.getInstance().isGroupSwitchOn()) {
-                    ComplianceReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    ComplianceReporter.reportComplianceDegree(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 } else {
-                    ComplianceReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    ComplianceReporter.reportComplianceDegree(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             } else {
-                ComplianceReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                ComplianceReporter.reportComplianceDegree(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         }
     }
@@ -298,7 +298,7 @@ class DramaMainBusinessService : SensorMainBusinessService() {
         }
 
         val now = System.currentTimeMillis()
-        val ts = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils2.formatTime(now)
+        val ts = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils2.formatMillis(now)
         val prefs = AppPrefs
         prefs.setTimestamp(now)
     }
@@ -421,15 +421,15 @@ class DramaMainBusinessService : SensorMainBusinessService() {
                     if (!configRes) {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        val lastTime = AppPrefs.getLastTimestamp()
+                        val lastTime = AppPrefs.getTimestamp()
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        val lastTimeMsg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils2.formatTime(lastTime)
+                        val lastTimeMsg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils2.formatMillis(lastTime)
                         val intervalMinutes = UserGroupTestManager.getInstance().getInnerBuyIntervalMinutes()
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val intervalMsg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + intervalMinutes
                         val now = System.currentTimeMillis()
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        val nowMsg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils2.formatTime(now)
+                        val nowMsg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils2.formatMillis(now)
                         if (now - lastTime >= intervalMinutes * 60 * 1000) {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
