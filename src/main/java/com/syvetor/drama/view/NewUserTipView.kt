@@ -39,7 +39,7 @@ import unnamed.DramaItem
 import unnamed.DramaTrackReporter
 import unnamed.MainThreadRunner
 import unnamed.MediaLoader
-import unnamed.SimpleAdListener
+import unnamed.AdCallbacks as SimpleAdListener
 import unnamed.lil11lll
 
 @SuppressLint("CheckResult")
@@ -374,7 +374,7 @@ class NewUserTipView @JvmOverloads constructor(
                     pendingRequest = controller
                     if (showGuard.compareAndSet(false, true)) {
                         scheduleLoading()
-                        controller.setAdListener(object : SimpleAdListener() {
+                        controller.setListener(object : SimpleAdListener() {
                             override fun onAdClosed() {
                                 resetAndDismiss()
                                 goToWatch()
@@ -697,5 +697,25 @@ class NewUserTipView @JvmOverloads constructor(
     companion object {
         @JvmField
         val TAG: String = lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf())
+
+        // What the tip view's request and ad callbacks reach of it.
+
+        /** The recommended dramas of the tip. */
+        fun getDramaList(view: NewUserTipView): List<RecommendDrama> = view.itemList
+
+        /** The dramas the tip shows (one per recommendation, in its order). */
+        fun getTitleLayout(view: NewUserTipView): MutableList<DramaItem?> = view.dramaList
+
+        fun onDataLoaded(view: NewUserTipView, type: Int, items: List<RecommendDrama>) = view.onDataLoaded(type, items)
+
+        fun resetState(view: NewUserTipView) = view.resetAndDismiss()
+
+        fun getActivity(view: NewUserTipView): Activity? = view.getActivity()
+
+        fun showToastIfNeeded(view: NewUserTipView) = view.showToastIfNeeded()
+
+        fun setCountdownSuffix(view: NewUserTipView, suffix: String) {
+            view.countdownSuffix = suffix
+        }
     }
 }

@@ -18,7 +18,7 @@ class ShowDramaCallback(private val tipView: NewUserTipView,
     override fun onAdReward() {
         super.onAdReward()
         NewUserTipView.resetState(tipView)
-        tipView.gotoWatch()
+        tipView.goToWatch()
     }
 
     override fun onAdError(s: String?) {
@@ -26,7 +26,7 @@ class ShowDramaCallback(private val tipView: NewUserTipView,
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val errorMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + s
         NewUserTipView.resetState(tipView)
-        tipView.gotoWatch()
+        tipView.goToWatch()
     }
 
     override fun onAdStarted() {
@@ -39,6 +39,6 @@ class ShowDramaCallback(private val tipView: NewUserTipView,
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringBuilder().append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(result?.message).toString()
         NewUserTipView.resetState(tipView)
-        tipView.gotoWatch()
+        tipView.goToWatch()
     }
 }
