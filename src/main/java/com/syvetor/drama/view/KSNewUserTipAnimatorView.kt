@@ -93,7 +93,7 @@ class KSNewUserTipAnimatorView @JvmOverloads constructor(
         stopAnimation()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val TAG: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         path?.let {

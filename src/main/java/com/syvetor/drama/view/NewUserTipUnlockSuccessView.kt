@@ -37,7 +37,7 @@ class NewUserTipUnlockSuccessView @JvmOverloads constructor(
 
     private val closeView by lazy { rootView.findViewById<View>(R.id.close_v) }
 
-    private val animatorView: KSNewUserTipAnimatorView by lazy { rootView.findViewById<KSNewUserTipAnimatorView>(R.id.animator_view) }
+    private val animatorView: KSNewUserTipAnimatorView by lazy { rootView.findViewById<KSNewUserTipAnimatorView>(R.id.animator_view)!! }
     private val activity: Activity?
         get() {
             val activity: Activity? = if (context is Activity) context as Activity
