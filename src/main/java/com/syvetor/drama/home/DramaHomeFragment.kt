@@ -261,8 +261,8 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
                     tab.text = dramaListByHeatList[position].title
                     tab.setCustomView(R.layout.gz_drama_home_tab)
                     tab.customView?.run {
-                        val contentRl: RelativeLayout = findViewById(R.id.tab_content)
-                        val line: View = findViewById(R.id.line)
+                        val contentRl: RelativeLayout = findViewById(R.id.tab_content)!!
+                        val line: View = findViewById(R.id.line)!!
                         if (position == 0) {
                             (contentRl.layoutParams as FrameLayout.LayoutParams).gravity =
                                 Gravity.LEFT or Gravity.CENTER_VERTICAL
@@ -384,14 +384,14 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
         val customView = tab.customView
         if (customView != null) {
             if (isSelect) {
-                val tabTextView: TextView = customView.findViewById(android.R.id.text1)
-                val underLine: View = customView.findViewById(R.id.under_line)
+                val tabTextView: TextView = customView.findViewById(android.R.id.text1)!!
+                val underLine: View = customView.findViewById(R.id.under_line)!!
                 tabTextView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 tabTextView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 underLine.visibility = View.VISIBLE
             } else {
-                val tabTextView: TextView = customView.findViewById(android.R.id.text1)
-                val underLine: View = customView.findViewById(R.id.under_line)
+                val tabTextView: TextView = customView.findViewById(android.R.id.text1)!!
+                val underLine: View = customView.findViewById(R.id.under_line)!!
                 underLine.visibility = View.INVISIBLE
                 tabTextView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 tabTextView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))

@@ -189,8 +189,8 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
                 tab.setCustomView(R.layout.gz_drama_home_tab)
                 val customView = tab.customView
                 if (customView != null) {
-                    val content = customView.findViewById<RelativeLayout>(R.id.tab_content)
-                    customView.findViewById<View>(R.id.line).visibility = View.GONE
+                    val content = customView.findViewById<RelativeLayout>(R.id.tab_content)!!
+                    customView.findViewById<View>(R.id.line)!!.visibility = View.GONE
                     if (count <= 5 && margin > 0 && totalWidth > 0) {
                         if (position == 0) {
                             val layoutParams = content.layoutParams as FrameLayout.LayoutParams
@@ -268,14 +268,14 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
         val customView = tab.customView
         if (customView != null) {
             if (isSelect) {
-                val textView = customView.findViewById<TextView>(android.R.id.text1)
-                val underLine = customView.findViewById<View>(R.id.under_line)
+                val textView = customView.findViewById<TextView>(android.R.id.text1)!!
+                val underLine = customView.findViewById<View>(R.id.under_line)!!
                 textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 textView.setTextColor(Color.parseColor(unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 underLine.visibility = View.VISIBLE
             } else {
-                val textView = customView.findViewById<TextView>(android.R.id.text1)
-                val underLine = customView.findViewById<View>(R.id.under_line)
+                val textView = customView.findViewById<TextView>(android.R.id.text1)!!
+                val underLine = customView.findViewById<View>(R.id.under_line)!!
                 underLine.visibility = View.INVISIBLE
                 textView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 textView.setTextColor(Color.parseColor(unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())))

@@ -174,9 +174,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         val simpleName = (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)
             ?.getFragment(position)?.javaClass?.simpleName
         if ((simpleName ?: "") == DramaFuliFragment::class.simpleName) {
-            DramaRouterPath.checkFuLiPage { isNewBusinessProject ->
-                ComponentManager.instance.su().changeDevIdStatusFromAtom(isNewBusinessProject)
-            }
+            DramaRouterPath.checkFuLiPage(SensorsTrackCallback)
         }
     }
 
@@ -275,7 +273,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         }
     }
 
-    private fun dismissAdLoadingAnimatorView() {
+    fun dismissAdLoadingAnimatorView() {
         if (dramaAdLoadingView != null) {
             (view as? ViewGroup)?.removeView(dramaAdLoadingView)
             dramaAdLoadingView = null
@@ -292,8 +290,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         val buyFragment = getInnerBuyFragment(isNewUser)
         innerBuyFragment = buyFragment
 
-        innerBuyFragment!!.setMInnerBuyCallback(object : AbDramaInnerBuyFragment.InnerBuyCallback {
-            override fun onResult(fragment: Fragment, isSuccess: Boolean) {
+        innerBuyFragment!!.mInnerBuyCallback = object : AbDramaInnerBuyFragment.InnerBuyCallback {
+            override fun onFragmentRemoved(fragment: Fragment, isSuccess: Boolean) {
                 if (!isSuccess) {
                     presenter.checkNewUserTip()
                 }
@@ -302,7 +300,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                     .commitAllowingStateLoss()
                 innerBuyFragment = null
             }
-        })
+        }
         itr.beginTransaction()
             .add(R.id.fra_container, buyFragment)
             .setMaxLifecycle(buyFragment, Lifecycle.State.RESUMED)
