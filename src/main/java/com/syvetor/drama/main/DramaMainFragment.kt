@@ -101,7 +101,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
     private var newUserRedPocketLoadingView: NewUserRedPocketLoadingView? = null
     private var newUserRedPocketLoadingView2: NewUserRedPocketLoadingView2? = null
 
-    private val newUserRedPocketSuccessDialog: RedPocketSuccessDialog by lazy {
+    val newUserRedPocketSuccessDialog: RedPocketSuccessDialog by lazy {
         RedPocketSuccessDialog(requireActivity())
     }
 
@@ -588,7 +588,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         }
     }
 
-    private fun showDoubleItSuccessRedEnvelopeViewDialog(awardBean: AwardBean?) {
+    fun showDoubleItSuccessRedEnvelopeViewDialog(awardBean: AwardBean?) {
         if (doubleItSuccessRedEnvelopeViewDialog == null) {
             context?.let { ctx ->
                 val dialog = DoubleItSuccessRedEnvelopeViewDialog(ctx)
@@ -624,7 +624,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         MainThreadRunner.postDelayed({ EventBus.getDefault().post(BalanceRefreshEvent()) }, 300L)
     }
 
-    private fun showStrongNetEarnNewUserRedPocketSuccessDialog(
+    fun showStrongNetEarnNewUserRedPocketSuccessDialog(
         awardBean: AwardBean?,
         showExp: Boolean
     ) {
@@ -687,7 +687,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         }
     }
 
-    private fun showWeakNetEarnNewUserRedPocketSuccessView(awardBean: AwardBean?) {
+    fun showWeakNetEarnNewUserRedPocketSuccessView(awardBean: AwardBean?) {
         if (view is ViewGroup) {
             val context = context
             if (context != null) {
@@ -733,7 +733,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         MainThreadRunner.postDelayed({ EventBus.getDefault().post(BalanceRefreshEvent()) }, 300L)
     }
 
-    private fun dismissWeakNetEarnNewUserRedPocketSuccessView() {
+    fun dismissWeakNetEarnNewUserRedPocketSuccessView() {
         val successView = weakNetEarnNewUserRedPocketSuccessView
         if (successView != null) {
             MainThreadRunner.runOnUiThread {
@@ -1055,7 +1055,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         override fun onAnimationRepeat(animation: Animator) {}
     }
 
-    private fun pageChangeForFloatWindow() {
+    fun pageChangeForFloatWindow() {
         presenter.needShowFloatWindow {
             if (it) {
                 activity?.let { ac ->

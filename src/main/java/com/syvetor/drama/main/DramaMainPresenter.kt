@@ -32,9 +32,9 @@ class DramaMainPresenter : BasePresenter {
     //超时倒计时
     private var timeoutDisposable: Disposable? = null
 
-    private var timeoutMillis = 3000L // 超时时间，默认3秒（3000毫秒）
+    var timeoutMillis = 3000L // 超时时间，默认3秒（3000毫秒）
 
-    private var startTime: Long = 0 // 定时器开始时间
+    var startTime: Long = 0 // 定时器开始时间
 
     private var dialogLock = Any()
 

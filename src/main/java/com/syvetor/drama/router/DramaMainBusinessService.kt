@@ -470,13 +470,13 @@ class DramaMainBusinessService : SensorMainBusinessService() {
     }
 
     private class PermissionResultCallback(private val response: PermissionListener?) :
-        ResultCallback3<Boolean> {
-        override fun onResult(success: Boolean) {
-            if (success) {
-                response?.onPermissionGranted()
-            } else {
-                response?.onPermissionDenied()
-            }
+        DramaCheckPermissionActivity.PermissionCallback {
+        override fun allow() {
+            response?.onPermissionGranted()
+        }
+
+        override fun reject() {
+            response?.onPermissionDenied()
         }
     }
 

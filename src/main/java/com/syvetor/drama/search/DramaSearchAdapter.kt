@@ -97,11 +97,11 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolder>
 
     inner class SearchHolder(itemView: View) : BaseViewHolder(itemView) {
 
-        val coverRiv: RoundImageView by lazy { itemView.findViewById(R.id.coverIv) }    //剧视频封面
-        val titleTv: TextView by lazy { itemView.findViewById(R.id.titleTv) }   //剧名
-        val descTv: TextView by lazy { itemView.findViewById(R.id.descTv) }   //描述
-        val totalNoTv: TextView by lazy { itemView.findViewById(R.id.totalNoTv) } //集数信息
-        val goToWatchTv: TextView by lazy { itemView.findViewById(R.id.goToWatchTv) } //观看按钮
+        val coverRiv: RoundImageView by lazy { itemView.findViewById(R.id.coverIv)!! }    //剧视频封面
+        val titleTv: TextView by lazy { itemView.findViewById(R.id.titleTv)!! }   //剧名
+        val descTv: TextView by lazy { itemView.findViewById(R.id.descTv)!! }   //描述
+        val totalNoTv: TextView by lazy { itemView.findViewById(R.id.totalNoTv)!! } //集数信息
+        val goToWatchTv: TextView by lazy { itemView.findViewById(R.id.goToWatchTv)!! } //观看按钮
 
         override fun onBind(itemx: DramaItem, position: Int) {
             super.onBind(itemx, position)

@@ -83,7 +83,7 @@ class DramaSearchPresenter(private var view: DramaSearchView? = null): BasePrese
                             allSeeDramaIds,
                             dataList,
                             1) {
-                        view?.allSeeDramaListCallback(it)
+                        view?.allSeeDramaListCallback(it.toMutableList())
                     }
                 } else {
                     view?.allSeeDramaListCallback(dataList)
@@ -98,7 +98,7 @@ class DramaSearchPresenter(private var view: DramaSearchView? = null): BasePrese
                             guestYouLikeIds,
                             all,
                             2) {
-                        view?.guestYouLikeDramaListCallback(it)
+                        view?.guestYouLikeDramaListCallback(it.toMutableList())
                     }
                 } else {
                     view?.guestYouLikeDramaListCallback(all)
@@ -120,11 +120,11 @@ class DramaSearchPresenter(private var view: DramaSearchView? = null): BasePrese
     private fun notifySearchTips(searchKey: String, presenter: DramaSearchPresenter, it: List<DramaItem>) {
         SearchEventTracker.reportSearchResult(searchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()), it.size)
 
-        presenter.view?.searchDramaTipCallback(it)
+        presenter.view?.searchDramaTipCallback(it.toMutableList())
     }
 
     private fun notifySearchRecords(presenter: DramaSearchPresenter, it: List<String>) {
-        presenter.view?.searchRecordListCallback(it)
+        presenter.view?.searchRecordListCallback(it.toMutableList())
     }
 
     private fun emitSearchRecords(emitter: ObservableEmitter<List<String>>) {

@@ -84,7 +84,7 @@ class TabSwitchUtil private constructor() {
         }
 
         if (clazz == DramaFuliFragment::class.simpleName) {
-            if (DramaFuliFragment.getFragmentLoadFinish().get()) {
+            if (DramaFuliFragment.isFragmentLoadFinish.get()) {
                 loadA(contextActivity)
             } else {
                 // 页面未加载完成时只注册一次，加载完成后再加载广告
@@ -96,7 +96,7 @@ class TabSwitchUtil private constructor() {
                 }
             }
         } else if (clazz == DramaMineFragment::class.simpleName) {
-            if (DramaMineFragment.isFragmentLoadFinish().get()) {
+            if (DramaMineFragment.isFragmentLoadFinish.get()) {
                 loadA(contextActivity)
             } else {
                 if (!mineSwitchAdPending) {
