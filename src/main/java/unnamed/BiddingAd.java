@@ -499,7 +499,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
   }
 
   @Override
-  public boolean isReady() {
+  public boolean isValid() {
     long currentTimeMillis = System.currentTimeMillis();
 
     long currentTimeMillis2 = System.currentTimeMillis();

@@ -103,7 +103,7 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
 
     // Reads the ad's JSON payload through the SDK's internal fields.
     @Override // unnamed.BiddingAd
-    public Object extractAdJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long delayStartTime = System.currentTimeMillis();
         JSONObject adJson = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.feedAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
@@ -119,9 +119,9 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
     }
 
     @Override // unnamed.BiddingAd
-    public void destroyAd() {
+    public void destroy() {
         long delayStartTime = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (this.feedAd != null) {
             this.feedAd.destroy();
             this.feedAd = null;

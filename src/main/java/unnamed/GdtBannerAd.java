@@ -285,7 +285,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isValid() {
         long l = System.currentTimeMillis();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)

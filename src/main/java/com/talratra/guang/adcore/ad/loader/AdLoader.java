@@ -104,6 +104,11 @@ public abstract class AdLoader {
         return false;
     }
 
+    /** 能否放进只收部分加载器的广告位；收它的加载器自己说可以 */
+    public boolean isValid() {
+        return false;
+    }
+
     public boolean isAvailable() {
         return true;
     }
