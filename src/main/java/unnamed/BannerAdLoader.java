@@ -181,7 +181,7 @@ public class BannerAdLoader extends KsBiddingAdapter {
                     long startTime = System.currentTimeMillis();
                     AppLog.info(BannerAdLoader.this.positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (BannerAdLoader.this.adListener != null) {
-                        BannerAdLoader.this.adListener.onVideoStart();
+                        BannerAdLoader.this.adListener.onPlayStart();
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1715158590650L) {

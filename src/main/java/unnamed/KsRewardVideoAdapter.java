@@ -357,7 +357,7 @@ public class KsRewardVideoAdapter extends KsBiddingAdapter {
             if (adListener instanceof AdListener3) {
                 ((AdListener3) adListener).onEvent(new PageInfo(i, s));
             } else {
-                adListener.onAdError();
+                adListener.onAdFailed();
             }
         }
     }

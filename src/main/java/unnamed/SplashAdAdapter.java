@@ -113,7 +113,7 @@ public class SplashAdAdapter extends BiddingRewardVideoAd {
             public void onADPresent() {
                 AppLog.info(SplashAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (SplashAdAdapter.this.adListener != null) {
-                    SplashAdAdapter.this.adListener.onAdPresent();
+                    SplashAdAdapter.this.adListener.onAdShow();
                 }
 
             }
