@@ -17,4 +17,7 @@ interface MainView {
     fun showFloatWindow()
     fun showNewUserTip(isShow: Boolean)
     fun showNewUserUnLockSuccessTip()
+
+    /** Shows the loading of the new user's video ad (or the red pocket, for that withdraw-guide group). */
+    fun showAdLoadingAnimatorView()
 }

@@ -248,7 +248,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         }
     }
 
-    private fun showAdLoadingAnimatorView() {
+    override fun showAdLoadingAnimatorView() {
         if (view is ViewGroup) {
             val context = context ?: return
             DataCenter.instance.getWithdrawGuide {

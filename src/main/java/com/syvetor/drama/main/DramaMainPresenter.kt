@@ -121,7 +121,7 @@ class DramaMainPresenter : BasePresenter {
                             if (show) {
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 val dialog = view
-                                dialog?.loadVideo()
+                                dialog?.showAdLoadingAnimatorView()
                             } else {
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 showNewUserRedPocketDialog(false)
@@ -145,7 +145,7 @@ class DramaMainPresenter : BasePresenter {
                         if (red) {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             val dialog = view
-                            dialog?.loadVideo()
+                            dialog?.showAdLoadingAnimatorView()
                         } else {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             //非新客，无红包金币弹窗，直接开始新客气泡计时
@@ -186,7 +186,7 @@ class DramaMainPresenter : BasePresenter {
         timeoutDisposable?.dispose()
     }
 
-    private fun startNewUserInnerScreenAdTimber(timeoutCallback: (() -> Unit)?) {
+    fun startNewUserInnerScreenAdTimber(timeoutCallback: (() -> Unit)?) {
         innerAdTimedOut.set(false)
         timeoutDisposable?.dispose()
         DataCenter.getInstance().loadFastAdConfig(newUserInnerScreenAdTimer(timeoutCallback))
@@ -314,7 +314,7 @@ class DramaMainPresenter : BasePresenter {
         }
 
     // 加载并展示新用户插屏广告
-    private fun loadAndShowNewUserInnerScreenAd(activity: Activity, placementId: String,
+    fun loadAndShowNewUserInnerScreenAd(activity: Activity, placementId: String,
                                                 callback: ((Boolean) -> Unit)?, closeCallback: (() -> Unit)?) {
         val requestAdB = AdRequest()
         // 新用户广告

@@ -14,8 +14,8 @@ class MainFlowCallback3(
             val main = ComponentManager.getManager().getMainService()
             main.postOnMainThread {
                 `首次红包首页主意图`.view?.showNewUserRedPocketLoadingView()
-                `首次红包首页主意图`.`首次红包加载中显示时间` = System.currentTimeMillis()
-                `首次红包首页主意图`.`检查符合条件后请求红包信息`(`副意图`, StringDecoder.decode(byteArrayOf(), byteArrayOf()), { success: Boolean ->
+                `首次红包首页主意图`.startTime = System.currentTimeMillis()
+                `首次红包首页主意图`.loadAndShowNewUserInnerScreenAd(`副意图`, StringDecoder.decode(byteArrayOf(), byteArrayOf()), { success: Boolean ->
                     `首次红包首页主意图`.view?.dismissNewUserRedPocketLoadingView()
                     if (!success) {
                         `首次红包首页主意图`.view?.showNewUserTip(true)
@@ -23,7 +23,7 @@ class MainFlowCallback3(
                 }, {
                     `首次红包首页主意图`.view?.showNewUserTip(true)
                 })
-                `首次红包首页主意图`.`扫描并判断位置是否合适延迟`({
+                `首次红包首页主意图`.startNewUserInnerScreenAdTimber({
                     DramaAnalytics.`价值回传`()
                     `首次红包首页主意图`.view?.dismissNewUserRedPocketLoadingView()
                     `首次红包首页主意图`.view?.showNewUserTip(true)

@@ -13,12 +13,12 @@ class MainFlowCallback6(
             val main = ComponentManager.getManager().getMainService()
             main.postOnMainThread {
                 `首次红包首页主意图`.view?.showNewUserRedPocketLoadingView()
-                `首次红包首页主意图`.`首次红包加载中显示时间` = System.currentTimeMillis()
-                `首次红包首页主意图`.`检查符合条件后请求红包信息`(`副意图`, StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                `首次红包首页主意图`.startTime = System.currentTimeMillis()
+                `首次红包首页主意图`.loadAndShowNewUserInnerScreenAd(`副意图`, StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     MainFlowCallback6Inner1(`首次红包首页主意图`, `副意图`),
                     MainFlowCallback6Inner2(`首次红包首页主意图`)
                 )
-                `首次红包首页主意图`.`扫描并判断位置是否合适延迟`(MainFlowCallback6Inner3(`首次红包首页主意图`, `副意图`))
+                `首次红包首页主意图`.startNewUserInnerScreenAdTimber(MainFlowCallback6Inner3(`首次红包首页主意图`, `副意图`))
             }
 
         }

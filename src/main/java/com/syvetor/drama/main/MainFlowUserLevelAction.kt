@@ -49,7 +49,7 @@ class MainFlowUserLevelAction(
                         UserUtil.needShowNewUserRedPocket(MainFlowCallback6(presenter, activity))
                     }
                     else -> {
-                        presenter.checkNewUserTipAndShow()
+                        presenter.checkNewUserTip()
                     }
                 }
             }

@@ -17,27 +17,27 @@ class NewUserFlowCallback(
 
         if (isSuccess && UserUtil.isCode1(code)) {
             UserUtil.setNeedShowRedPocket(false)
-            presenter.showNewUserRedPocketDialog()
+            presenter.showNewUserRedPocketDialog(false)
         } else if (isSuccess && (UserUtil.isCode5(code) || UserUtil.isCode6(code) || UserUtil.isCode8(code))) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ComponentManager.instance.mainService.runWhenReady {
-                presenter.getView()?.showNewUserRedPocketLoadingView()
+                presenter.view?.showNewUserRedPocketLoadingView()
                 presenter.startTime = System.currentTimeMillis()
-                presenter.showWithDialogLock(
+                presenter.loadAndShowNewUserInnerScreenAd(
                     activity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     MainFlowRedPocketResultAction(presenter, activity),
                     MainFlowRedPocketDelayAction(presenter)
                 )
-                presenter.scheduleInnerAd(MainFlowRedPocketFinishAction(presenter, activity))
+                presenter.startNewUserInnerScreenAdTimber(MainFlowRedPocketFinishAction(presenter, activity))
             }
         } else if (UserUtil.isCode7(code)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             UserUtil.isNewUser(MainFlowNewUserTipAction(presenter))
         } else {
-            presenter.getView()?.showNewUserTip(false)
+            presenter.view?.showNewUserTip(false)
         }
     }
 }

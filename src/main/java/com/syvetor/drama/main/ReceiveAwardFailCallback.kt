@@ -12,7 +12,7 @@ class ReceiveAwardFailCallback(
     override fun invoke(it: String): UnitResult {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (!quiet) {
-            presenter.getView()?.receiveAward(false, null)
+            presenter.view?.receiveAward(false, null)
         }
         return UnitResult
     }

@@ -23,7 +23,7 @@ class ReceiveAwardSuccessCallback(
 
 
         if (!quiet) {
-            presenter.getView()?.receiveAward(true, awardBean)
+            presenter.view?.receiveAward(true, awardBean)
         } else {
             MainThreadRunner.postDelayedUnique({
                 EventBus.getDefault().post(BalanceRefreshEvent())

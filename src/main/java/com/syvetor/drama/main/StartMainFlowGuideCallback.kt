@@ -43,7 +43,7 @@ class StartMainFlowGuideCallback(
                     }
                 }
             } else {
-                presenter.continueMainFlow()
+                presenter.checkNewUserTip()
             }
         }
     }
