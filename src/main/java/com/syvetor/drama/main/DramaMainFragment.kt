@@ -670,7 +670,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                 } else {
                     newUserRedPocketSuccessDialog.setButtonText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
-                DramaUtil.onReady {
+                DramaUtil.onReady { _, _ ->
                     newUserRedPocketSuccessDialog.show()
                 }
             }

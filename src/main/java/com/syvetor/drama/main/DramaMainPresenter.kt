@@ -141,7 +141,7 @@ class DramaMainPresenter : BasePresenter {
                 4 -> {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    UserUtil.needShowNewUserRedPocket { red ->
+                    UserUtil.needShowNewUserRedPocket { red, _ ->
                         if (red) {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             val dialog = view
@@ -218,7 +218,7 @@ class DramaMainPresenter : BasePresenter {
     fun needShowFloatWindow(callback: (Boolean) -> Unit) {
         OperateModeUtil.getInstance().operateMode { mode ->
             if (mode == 4) {
-                UserUtil.needShowNewUserRedPocket { callback(it) }
+                UserUtil.needShowNewUserRedPocket { show, _ -> callback(show) }
             }
         }
     }
