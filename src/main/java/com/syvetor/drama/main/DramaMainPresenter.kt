@@ -19,7 +19,6 @@ import unnamed.BasePresenter
 import unnamed.ObfuscatedDramaData as FastAdConfig
 import unnamed.MainThreadRunner
 import unnamed.MainView
-import unnamed.NewUserGuide
 import unnamed.StatusResult
 import unnamed.StringDecoder
 
@@ -33,9 +32,9 @@ class DramaMainPresenter : BasePresenter {
     //超时倒计时
     private var timeoutDisposable: Disposable? = null
 
-    private var timeoutMillis = 3000L // 超时时间，默认3秒（3000毫秒）
+    var timeoutMillis = 3000L // 超时时间，默认3秒（3000毫秒）
 
-    private var startTime: Long = 0 // 定时器开始时间
+    var startTime: Long = 0 // 定时器开始时间
 
     private var dialogLock = Any()
 
@@ -117,7 +116,7 @@ class DramaMainPresenter : BasePresenter {
                 2 -> {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    if (!NewUserGuide.isFinished()) {
+                    if (!UserUtil.isGuideShown) {
                         DataCenter.getInstance().getWithdrawGuide { show ->
                             if (show) {
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
