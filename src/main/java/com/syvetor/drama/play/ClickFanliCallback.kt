@@ -6,26 +6,22 @@ class ClickFanliCallback(
     val radarView: RadarRedPacketsView
 ) : OneArgCallback<String, Unit> {
     override fun invoke(value: String) {
-        radarView.getDoubleItDialog().setAddBalance(value)
-        radarView.getDoubleItDialog().setCloseRunnable(
-            ClickFanliCloseRunnable(
+        radarView.doubleItRedEnvelopeViewDialog.addBalance = value
+        radarView.doubleItRedEnvelopeViewDialog.closeRunnable = ClickFanliCloseRunnable(
                 radarView,
                 value
             )
-        )
 
-        radarView.getDoubleItDialog().setWatchVideoRunnable(
-            ClickFanliWatchRunnable(
+        radarView.doubleItRedEnvelopeViewDialog.watchVideoRunnable = ClickFanliWatchRunnable(
                 radarView,
                 value
             )
-        )
 
         if (radarView.onTextCallback != null) {
             radarView.onTextCallback?.invoke(value)
         }
 
         radarView.pauseCirque()
-        radarView.getDoubleItDialog().show()
+        radarView.doubleItRedEnvelopeViewDialog.show()
     }
 }

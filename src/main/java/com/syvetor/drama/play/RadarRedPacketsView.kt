@@ -93,7 +93,7 @@ class RadarRedPacketsView @JvmOverloads constructor(
         findViewById<View>(R.id.ll_balance_add_tip)
     }
 
-    private val flAni: ViewGroup by lazy {
+    internal val flAni: ViewGroup by lazy {
         findViewById<ViewGroup>(R.id.fl_ani)
     }
 
@@ -137,17 +137,17 @@ class RadarRedPacketsView @JvmOverloads constructor(
     private val offsetDistance: Float =
         DimenUtil.getDimension(R.dimen.gz_dp_64)
 
-    private val doubleItRedEnvelopeViewDialog: DoubleItRedEnvelopeView2Dialog by lazy {
+    internal val doubleItRedEnvelopeViewDialog: DoubleItRedEnvelopeView2Dialog by lazy {
         DoubleItRedEnvelopeView2Dialog(context)
     }
 
-    private val radarRedPacketsBigViewDialog: RadarRedPacketsBigViewDialog by lazy {
+    internal val radarRedPacketsBigViewDialog: RadarRedPacketsBigViewDialog by lazy {
         RadarRedPacketsBigViewDialog(
             context
         )
     }
 
-    private val fanliSuccessRedEnvelopeViewDialog: FanliSuccessRedEnvelopeViewDialog by lazy {
+    internal val fanliSuccessRedEnvelopeViewDialog: FanliSuccessRedEnvelopeViewDialog by lazy {
         FanliSuccessRedEnvelopeViewDialog(context)
     }
 
@@ -167,7 +167,7 @@ class RadarRedPacketsView @JvmOverloads constructor(
 
     private val redPocketSize: Int
 
-    private var redPocketImage: ImageView? = null
+    internal var redPocketImage: ImageView? = null
     private var lightImage: ImageView? = null
     private var lottieView: LottieAnimationView? = null
 
@@ -206,11 +206,11 @@ class RadarRedPacketsView @JvmOverloads constructor(
             if (award == null) {
                 resumeCirqueAndPost()
             } else {
-                fanliSuccessRedEnvelopeViewDialog.setAwardNumber(award)
-                fanliSuccessRedEnvelopeViewDialog.setCloseRunnable {
+                fanliSuccessRedEnvelopeViewDialog.awardNumber = award
+                fanliSuccessRedEnvelopeViewDialog.closeRunnable = {
                     doubleItSuccessRedEnvelopeViewDone(ViewBoundsHelper.windowBounds(ivRedPocket), award)
                 }
-                fanliSuccessRedEnvelopeViewDialog.setGoRunnable {
+                fanliSuccessRedEnvelopeViewDialog.goRunnable = {
                     doubleItSuccessRedEnvelopeViewDone(ViewBoundsHelper.windowBounds(ivRedPocket), award)
                 }
                 onShowCallback?.invoke()
@@ -779,12 +779,12 @@ class RadarRedPacketsView @JvmOverloads constructor(
                                     ).toString()
                                 ) { addBalance ->
                                     startRadarRedPacketAni(first, { vector, onClose, onGo ->
-                                        radarRedPacketsBigViewDialog.setAddBalance(addBalance)
-                                        radarRedPacketsBigViewDialog.setGoRunnable {
+                                        radarRedPacketsBigViewDialog.addBalance = addBalance
+                                        radarRedPacketsBigViewDialog.goRunnable = {
                                             onGo()
                                             startWatchBigVideo(cache, first, callback)
                                         }
-                                        radarRedPacketsBigViewDialog.setCloseRunnable {
+                                        radarRedPacketsBigViewDialog.closeRunnable = {
                                             onClose()
                                         }
                                         radarRedPacketsBigViewDialog.xy(vector)
@@ -810,13 +810,11 @@ class RadarRedPacketsView @JvmOverloads constructor(
         startRadarRedPacketAni(
             first = true,
             success = { vector, dismiss, success ->
-                radarRedPacketsBigViewDialog.setAddBalance(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                )
-                radarRedPacketsBigViewDialog.setGoRunnable {
+                radarRedPacketsBigViewDialog.addBalance = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                radarRedPacketsBigViewDialog.goRunnable = {
                     success()
                 }
-                radarRedPacketsBigViewDialog.setCloseRunnable {
+                radarRedPacketsBigViewDialog.closeRunnable = {
                     dismiss()
                 }
 

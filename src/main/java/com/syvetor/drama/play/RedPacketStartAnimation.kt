@@ -20,7 +20,7 @@ class RedPacketStartAnimation(
 
         radarView.getRadarRunAnimatorSet()?.apply {
             if (isRunning) {
-                radarView.getAnimContainer().setBackgroundColor(
+                radarView.flAni.setBackgroundColor(
                     Color.parseColor(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
@@ -31,7 +31,7 @@ class RedPacketStartAnimation(
         radarView.getRadarRunAnimatorSet()?.cancel()
         radarView.getLottieView()?.visibility = View.INVISIBLE
         radarView.getLightImage()?.visibility = View.INVISIBLE
-        radarView.getRedPocketImage()?.visibility = View.VISIBLE
+        radarView.redPocketImage?.visibility = View.VISIBLE
 
         radarView.getRadarAnimatorSet()?.cancel()
         radarView.setRadarAnimatorSet(
@@ -47,7 +47,7 @@ class RedPacketStartAnimation(
                             interpolator = AccelerateInterpolator()
                             duration = 500L
                             addUpdateListener {
-                                radarView.getRedPocketImage()?.translationX = it.animatedValue as Float
+                                radarView.redPocketImage?.translationX = it.animatedValue as Float
                             }
                         },
                         ValueAnimator.ofFloat(
@@ -57,7 +57,7 @@ class RedPacketStartAnimation(
                             interpolator = AccelerateInterpolator()
                             duration = 500L
                             addUpdateListener {
-                                radarView.getRedPocketImage()?.translationY = it.animatedValue as Float
+                                radarView.redPocketImage?.translationY = it.animatedValue as Float
                             }
                         })
                 )

@@ -8,8 +8,8 @@ class RedPacketStartEndAction(val showRadarRedPacket: () -> Unit,
  ) : () -> Unit {
     override fun invoke() {
         showRadarRedPacket.invoke()
-        radarView.getAnimContainer()
+        radarView.flAni
             .setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-        radarView.getAnimContainer().removeAllViews()
+        radarView.flAni.removeAllViews()
     }
 }

@@ -15,10 +15,9 @@ class StartRadarInvokeCallback(
         closeFun: () -> Unit,
         goFun: () -> Unit
     ) {
-        radarView.getBigViewDialog().setAddBalance(addBalance)
+        radarView.radarRedPacketsBigViewDialog.addBalance = addBalance
 
-        radarView.getBigViewDialog().setGoRunnable(
-            StartGoRunnable(
+        radarView.radarRedPacketsBigViewDialog.goRunnable = StartGoRunnable(
                 goFun,
                 radarView,
                 validCache,
@@ -26,10 +25,8 @@ class StartRadarInvokeCallback(
                 showRadarRedPacketsDialogCloseFun,
                 addBalance
             )
-        )
 
-        radarView.getBigViewDialog().setCloseRunnable(
-            StartCloseRunnable(
+        radarView.radarRedPacketsBigViewDialog.closeRunnable = StartCloseRunnable(
                 closeFun,
                 radarView,
                 showRadarRedPacketsDialogCloseFun,
@@ -37,9 +34,8 @@ class StartRadarInvokeCallback(
                 validCache,
                 active
             )
-        )
 
-        radarView.getBigViewDialog().xy(value)
+        radarView.radarRedPacketsBigViewDialog.xy(value)
 
         if (radarView.onFanliSuccessCallback != null) {
             radarView.onFanliSuccessCallback?.invoke(
@@ -50,6 +46,6 @@ class StartRadarInvokeCallback(
         }
 
         radarView.pauseCirque()
-        radarView.getBigViewDialog().show()
+        radarView.radarRedPacketsBigViewDialog.show()
     }
 }

@@ -22,25 +22,21 @@ class WatchBigVideoCallback(
             showRadarRedPacketsDialogCloseFun.invoke()
             radarView.resumeCirque()
         } else {
-            radarView.getFanliSuccessDialog().setAwardNumber(value)
-            radarView.getFanliSuccessDialog().setCloseRunnable(
-                WatchBigVideoCloseRunnable(
+            radarView.fanliSuccessRedEnvelopeViewDialog.awardNumber = value
+            radarView.fanliSuccessRedEnvelopeViewDialog.closeRunnable = WatchBigVideoCloseRunnable(
                     radarView,
                     validCache,
                     active,
                     showRadarRedPacketsDialogCloseFun,
                     value
                 )
-            )
-            radarView.getFanliSuccessDialog().setGoRunnable(
-                WatchBigVideoGoRunnable(
+            radarView.fanliSuccessRedEnvelopeViewDialog.goRunnable = WatchBigVideoGoRunnable(
                     radarView,
                     validCache,
                     active,
                     showRadarRedPacketsDialogCloseFun,
                     value
                 )
-            )
 
             if (radarView.onWatchVideoCallback != null) {
                 radarView.onWatchVideoCallback?.invoke(
@@ -49,7 +45,7 @@ class WatchBigVideoCallback(
                 )
             }
             radarView.pauseCirque()
-            radarView.getFanliSuccessDialog().show()
+            radarView.fanliSuccessRedEnvelopeViewDialog.show()
         }
     }
 }
