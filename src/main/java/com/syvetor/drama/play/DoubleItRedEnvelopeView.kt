@@ -130,7 +130,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
             },
         )
         animatorSet.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
             }
         })
@@ -289,14 +289,14 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
     private fun clickDoubleView() {
         if (currentProgress == totalProgress) {
             alpha = 1f
-            doubleItRedEnvelopeViewDialog.setProgressRedpackBean(redEnvelopeInfo)
+            doubleItRedEnvelopeViewDialog.progressRedpackBean = redEnvelopeInfo
             EventBus.getDefault().post(VideoStatusEvent(0))
-            doubleItRedEnvelopeViewDialog.setCloseRunnable {
+            doubleItRedEnvelopeViewDialog.closeRunnable = {
                 EventBus.getDefault().post(VideoStatusEvent(1))
                 onWatchVideoCallback?.invoke(redEnvelopeInfo)
             }
 
-            doubleItRedEnvelopeViewDialog.setGiveUpRunnable { ivRedPocketPosition ->
+            doubleItRedEnvelopeViewDialog.giveUpRunnable = { ivRedPocketPosition ->
                 EventBus.getDefault().post(VideoStatusEvent(1))
                 onDoubleCallback?.invoke(redEnvelopeInfo)
                 redEnvelopeInfo?.apply {
@@ -310,7 +310,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
                 }
             }
 
-            doubleItRedEnvelopeViewDialog.setWatchVideoRunnable {
+            doubleItRedEnvelopeViewDialog.watchVideoRunnable = {
                 onGiveUpCallback?.invoke(redEnvelopeInfo)
                 startWatchVideo()
             }
@@ -381,11 +381,11 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
     private fun startWatchVideo() {
         onRedEnvelopeRequestListener?.invoke { addBalance ->
             if (addBalance != null) {
-                doubleItSuccessRedEnvelopeViewDialog.setProgressRedpackBean(redEnvelopeInfo)
-                doubleItSuccessRedEnvelopeViewDialog.setCloseRunnable {
+                doubleItSuccessRedEnvelopeViewDialog.progressRedpackBean = redEnvelopeInfo
+                doubleItSuccessRedEnvelopeViewDialog.closeRunnable = {
                     doubleItSuccessRedEnvelopeViewDone(this, it, addBalance)
                 }
-                doubleItSuccessRedEnvelopeViewDialog.setGoRunnable {
+                doubleItSuccessRedEnvelopeViewDialog.goRunnable = {
                     doubleItSuccessRedEnvelopeViewDone(this, it, addBalance)
                 }
                 onFullCallback?.invoke()

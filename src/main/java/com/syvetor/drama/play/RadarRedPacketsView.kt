@@ -365,7 +365,7 @@ class RadarRedPacketsView @JvmOverloads constructor(
                 }
 
                 addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         flAni.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                         redPocketImage?.visibility = View.INVISIBLE
@@ -394,7 +394,7 @@ class RadarRedPacketsView @JvmOverloads constructor(
                                     }
                                     // 光效展开后弹出详情，关闭时红包飞回原位
                                     addListener(object : AnimatorListenerAdapter() {
-                                        override fun onAnimationEnd(animation: Animator?) {
+                                        override fun onAnimationEnd(animation: Animator) {
                                             super.onAnimationEnd(animation)
                                             success(vector2, {
                                                 redPocketImage?.animate()?.translationX(startX1)
@@ -621,7 +621,7 @@ class RadarRedPacketsView @JvmOverloads constructor(
                         interpolator = LinearInterpolator()
                         duration = 200
                         addListener(object : AnimatorListenerAdapter() {
-                            override fun onAnimationEnd(animation: Animator?) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 tvBalanceNum.text = balance
                             }
@@ -690,7 +690,7 @@ class RadarRedPacketsView @JvmOverloads constructor(
             }
         )
         set.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
             }
         })
