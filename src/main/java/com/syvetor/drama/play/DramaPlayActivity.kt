@@ -313,12 +313,12 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     }
 
     private fun initDramaPlayFragment() {
-        csjDramaPlayFragment?.setDramaPlayCallBack(dramaPlayCallBack)
-        csjDramaPlayFragment?.setSessionId(sessionId)
-        ksDramaPlayFragment?.setDramaPlayCallBack(dramaPlayCallBack)
-        ksDramaPlayFragment?.setSessionId(sessionId)
-        innerDramaPlayFragment?.setDramaPlayCallBack(dramaPlayCallBack)
-        innerDramaPlayFragment?.setSessionId(sessionId)
+        csjDramaPlayFragment?.dramaPlayCallBack = dramaPlayCallBack
+        csjDramaPlayFragment?.sessionId = sessionId
+        ksDramaPlayFragment?.dramaPlayCallBack = dramaPlayCallBack
+        ksDramaPlayFragment?.sessionId = sessionId
+        innerDramaPlayFragment?.dramaPlayCallBack = dramaPlayCallBack
+        innerDramaPlayFragment?.sessionId = sessionId
     }
 
     private val onAppStatusChangedListener = object : AppUtils.OnAppStatusChangedListener {

@@ -38,7 +38,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     private var unLockSuccessShown: Boolean? = null
     private var compareLoadCenter: ACompareLoadCenter.LoadRequest
     private var lastPreloadKey = ""
-    private val cancelToastRunnable: () -> Unit = { ToastUtils.cancel() }
+    internal val cancelToastRunnable: () -> Unit = { ToastUtils.cancel() }
     private var lastRedEnvelopeKey = ""
 
     init {

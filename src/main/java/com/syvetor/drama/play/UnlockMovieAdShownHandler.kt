@@ -16,40 +16,40 @@ class UnlockMovieAdShownHandler(
     override fun invoke(mode: Int) {
         if (mode == 5) {
             val cacheRedPocketTypeValue = DataCenter.getInstance().redPocketType
-            if (UserUtil.isCode2001(cacheRedPocketTypeValue) && presenter.getView() != null) {
-                val stuck = presenter.getCancelToastRunnable()
+            if (UserUtil.isCode2001(cacheRedPocketTypeValue) && presenter.view != null) {
+                val stuck = presenter.cancelToastRunnable
                 MainThreadRunner.post { stuck() }
                 ToastUtils2.show(
-                    presenter.getView()?.getActivity(),
+                    presenter.view?.getActivity(),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
-                val stuck1 = presenter.getCancelToastRunnable()
+                val stuck1 = presenter.cancelToastRunnable
                 MainThreadRunner.postDelayed({ stuck1() }, 3000L)
             }
         } else if (mode == 4) {
             val cacheRedPocketTypeValue = DataCenter.getInstance().redPocketType
             if (presenter.checkUserInAnyGroup(cacheRedPocketTypeValue)) {
-                if (presenter.getView() != null) {
-                    val stuck = presenter.getCancelToastRunnable()
+                if (presenter.view != null) {
+                    val stuck = presenter.cancelToastRunnable
                     MainThreadRunner.post { stuck() }
                     ToastUtils2.show(
-                        presenter.getView()?.getActivity(),
+                        presenter.view?.getActivity(),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
-                    val stuck1 = presenter.getCancelToastRunnable()
+                    val stuck1 = presenter.cancelToastRunnable
                     MainThreadRunner.postDelayed({ stuck1() }, 3000L)
                 }
             }
         } else if (mode == 1) {
             val cacheRedPocketTypeValue = DataCenter.getInstance().redPocketType
-            if ((UserUtil.isCode1102(cacheRedPocketTypeValue) || UserUtil.isCode1103(cacheRedPocketTypeValue) || UserUtil.isCode1107(cacheRedPocketTypeValue) || UserUtil.isCode1106(cacheRedPocketTypeValue) || UserUtil.isCode1104(cacheRedPocketTypeValue)) && presenter.getView() != null) {
-                val stuck = presenter.getCancelToastRunnable()
+            if ((UserUtil.isCode1102(cacheRedPocketTypeValue) || UserUtil.isCode1103(cacheRedPocketTypeValue) || UserUtil.isCode1107(cacheRedPocketTypeValue) || UserUtil.isCode1106(cacheRedPocketTypeValue) || UserUtil.isCode1104(cacheRedPocketTypeValue)) && presenter.view != null) {
+                val stuck = presenter.cancelToastRunnable
                 MainThreadRunner.post { stuck() }
                 ToastUtils2.show(
-                    presenter.getView()?.getActivity(),
+                    presenter.view?.getActivity(),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
-                val stuck1 = presenter.getCancelToastRunnable()
+                val stuck1 = presenter.cancelToastRunnable
                 MainThreadRunner.postDelayed({ stuck1() }, 3000L)
             }
         }

@@ -37,7 +37,7 @@ class UnlockMovieSkitAdCallback(private val resultCallback: (Boolean) -> Unit, p
     override fun onAdError(message: String?) {
         super.onAdError(message)
         resultCallback.invoke(false)
-        presenter.getView()?.addMovieTicketError(
+        presenter.view?.addMovieTicketError(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             index,
             episode
