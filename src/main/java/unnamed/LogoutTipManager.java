@@ -98,7 +98,7 @@ public class LogoutTipManager {
     long startTime = System.currentTimeMillis();
     AdManager.getInstance().requestLogin(new LogoutListener() {
       @Override
-      public void onCheck(boolean loggedIn) {
+      public void onComplete(boolean loggedIn) {
         long duration = System.currentTimeMillis();
         if (loggedIn) {
           long delta = System.currentTimeMillis() - duration;
@@ -123,7 +123,7 @@ public class LogoutTipManager {
         }
       }
       @Override
-      public void onError() {
+      public void onCancel() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis() - start;
         if (end > 1715158591027L) {

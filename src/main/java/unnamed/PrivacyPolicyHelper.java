@@ -59,7 +59,7 @@ public class PrivacyPolicyHelper {
         long tempVar = System.currentTimeMillis();
         AdManager.getInstance().requestLogin(new LogoutListener() {
             @Override
-            public void onResult(boolean shouldShowDialog) {
+            public void onComplete(boolean shouldShowDialog) {
                 long tempVar = System.currentTimeMillis();
                 if (shouldShowDialog) {
                     AdManager.getInstance().attachActivity(activity, callback);
@@ -105,7 +105,7 @@ public class PrivacyPolicyHelper {
             }
 
             @Override
-            public void onFailure() {
+            public void onCancel() {
                 long tempVar = System.currentTimeMillis();
                 long tempPerfTime = System.currentTimeMillis() - tempVar;
                 if (tempPerfTime > 1715158591276L) {

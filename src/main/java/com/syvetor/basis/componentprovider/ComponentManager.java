@@ -309,6 +309,11 @@ public final class ComponentManager {
         int getSDKVersionCode();
 
         String getSDKVersionName();
+
+        // ---- the app's launch (AppBootstrap): before and after the privacy policy is agreed
+        void preInit(Application application, unnamed.LaunchConfig launchConfig);
+
+        void init(Application application, unnamed.LaunchConfig launchConfig);
     }
 
     public interface DeviceProvider extends MdidProvider {

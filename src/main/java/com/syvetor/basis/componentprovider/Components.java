@@ -213,6 +213,21 @@ final class Components {
             return info == null ? "" : info.versionName;
         }
 
+        unnamed.LaunchConfig launchConfig;
+
+        @Override
+        public void preInit(Application app, unnamed.LaunchConfig config) {
+            application = app;
+            launchConfig = config;
+        }
+
+        @Override
+        public void init(Application app, unnamed.LaunchConfig config) {
+            application = app;
+            launchConfig = config;
+            preInit = false;
+        }
+
         private PackageInfo packageInfo() {
             try {
                 return application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
