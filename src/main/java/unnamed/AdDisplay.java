@@ -63,4 +63,13 @@ public class AdDisplay {
         }
         return object;
     }
+
+    /** The page on top (AdStack) becomes the referrer of the ad events: by its ad, or by its name. */
+    public static void showAdInfo(String adId, String positionId, String text) {
+        setReferrer(adId);
+    }
+
+    public static void showByName(String name, String text) {
+        setReferrer(name);
+    }
 }

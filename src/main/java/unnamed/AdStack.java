@@ -74,7 +74,7 @@ public class AdStack {
                 return;
             }
             if (peekTop.hasHolder()) {
-                ValueSelector.Holder holder = peekTop.holder;
+                ValueSelector.NameHolder holder = peekTop.holder;
                 if (holder != null) {
                     AdDisplay.showByName(holder.name, peekTop.text);
                 }

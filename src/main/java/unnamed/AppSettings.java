@@ -429,4 +429,9 @@ public class AppSettings {
     public void setCachedCount(int count) {
          memoryCache.put(launchCountKey, count);
     }
+
+    /** Analytics may collect data once the privacy policy was agreed. */
+    public boolean isDataCollectAllowed() {
+        return isStoredOptionSet();
+    }
 }

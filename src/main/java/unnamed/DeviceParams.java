@@ -423,4 +423,10 @@ public class DeviceParams {
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + (curTime - start);
         return result;
     }
+
+    /** The analytics environment: the one set in the debug panel for a debug build, else the release one. */
+    public static String getEnvironment(boolean debug) {
+        String stored = debug ? getStoredValue() : null;
+        return stored != null ? stored : AppConstants2.configStringAj;
+    }
 }

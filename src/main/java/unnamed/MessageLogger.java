@@ -8,7 +8,14 @@ import android.util.Log;
 public final class MessageLogger {
     private static final String TAG = MessageLogger.class.getSimpleName();
 
+    private static AdCallback callback;
+
     private MessageLogger() {
+    }
+
+    /** The ad layer's error hook (set by AppBootstrap at the privacy grant). */
+    public static void setCallback(AdCallback errorCallback) {
+        callback = errorCallback;
     }
 
     public static void info(String msg) {

@@ -70,9 +70,9 @@ public class ValueSelector {
         if (hasTarget()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(new byte[0], new byte[0]));
-            sb.append(this.target.getId());
+            sb.append(this.target.getAdId());
             sb.append(StringDecoder.decode(new byte[0], new byte[0]));
-            sb.append(this.target.getName());
+            sb.append(this.target.getAdSourceName());
             sb.append(StringDecoder.decode(new byte[0], new byte[0]));
             return sb.toString();
         } else if (hasHolder()) {

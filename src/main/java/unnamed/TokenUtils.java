@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Values derived from the device id, reported with the user's profile at start-up. */
+public final class TokenUtils {
+
+    private TokenUtils() {
+    }
+
+    /** The value of a hexadecimal digit of the id (0-15), or -1 for another character. */
+    public static int checkDigitValue(char c) {
+        return Character.digit(c, 16);
+    }
+
+    /** The id's slot (0-99), the same for the same id. */
+    public static int computeSlot(String id) {
+        return id == null ? 0 : Math.floorMod(id.hashCode(), 100);
+    }
+}
