@@ -101,7 +101,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
     private var newUserRedPocketLoadingView: NewUserRedPocketLoadingView? = null
     private var newUserRedPocketLoadingView2: NewUserRedPocketLoadingView2? = null
 
-    private val newUserRedPocketSuccessDialog: RedPocketSuccessDialog by lazy {
+    val newUserRedPocketSuccessDialog: RedPocketSuccessDialog by lazy {
         RedPocketSuccessDialog(requireActivity())
     }
 
@@ -174,9 +174,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         val simpleName = (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)
             ?.getFragment(position)?.javaClass?.simpleName
         if ((simpleName ?: "") == DramaFuliFragment::class.simpleName) {
-            DramaRouterPath.checkFuLiPage { isNewBusinessProject ->
-                ComponentManager.instance.su().changeDevIdStatusFromAtom(isNewBusinessProject)
-            }
+            DramaRouterPath.checkFuLiPage(SensorsTrackCallback)
         }
     }
 
@@ -275,7 +273,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         }
     }
 
-    private fun dismissAdLoadingAnimatorView() {
+    fun dismissAdLoadingAnimatorView() {
         if (dramaAdLoadingView != null) {
             (view as? ViewGroup)?.removeView(dramaAdLoadingView)
             dramaAdLoadingView = null
@@ -292,8 +290,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         val buyFragment = getInnerBuyFragment(isNewUser)
         innerBuyFragment = buyFragment
 
-        innerBuyFragment!!.setMInnerBuyCallback(object : AbDramaInnerBuyFragment.InnerBuyCallback {
-            override fun onResult(fragment: Fragment, isSuccess: Boolean) {
+        innerBuyFragment!!.mInnerBuyCallback = object : AbDramaInnerBuyFragment.InnerBuyCallback {
+            override fun onFragmentRemoved(fragment: Fragment, isSuccess: Boolean) {
                 if (!isSuccess) {
                     presenter.checkNewUserTip()
                 }
@@ -302,7 +300,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                     .commitAllowingStateLoss()
                 innerBuyFragment = null
             }
-        })
+        }
         itr.beginTransaction()
             .add(R.id.fra_container, buyFragment)
             .setMaxLifecycle(buyFragment, Lifecycle.State.RESUMED)
@@ -590,7 +588,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         }
     }
 
-    private fun showDoubleItSuccessRedEnvelopeViewDialog(awardBean: AwardBean?) {
+    fun showDoubleItSuccessRedEnvelopeViewDialog(awardBean: AwardBean?) {
         if (doubleItSuccessRedEnvelopeViewDialog == null) {
             context?.let { ctx ->
                 val dialog = DoubleItSuccessRedEnvelopeViewDialog(ctx)
@@ -626,7 +624,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         MainThreadRunner.postDelayed({ EventBus.getDefault().post(BalanceRefreshEvent()) }, 300L)
     }
 
-    private fun showStrongNetEarnNewUserRedPocketSuccessDialog(
+    fun showStrongNetEarnNewUserRedPocketSuccessDialog(
         awardBean: AwardBean?,
         showExp: Boolean
     ) {
@@ -689,7 +687,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         }
     }
 
-    private fun showWeakNetEarnNewUserRedPocketSuccessView(awardBean: AwardBean?) {
+    fun showWeakNetEarnNewUserRedPocketSuccessView(awardBean: AwardBean?) {
         if (view is ViewGroup) {
             val context = context
             if (context != null) {
@@ -735,7 +733,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         MainThreadRunner.postDelayed({ EventBus.getDefault().post(BalanceRefreshEvent()) }, 300L)
     }
 
-    private fun dismissWeakNetEarnNewUserRedPocketSuccessView() {
+    fun dismissWeakNetEarnNewUserRedPocketSuccessView() {
         val successView = weakNetEarnNewUserRedPocketSuccessView
         if (successView != null) {
             MainThreadRunner.runOnUiThread {
@@ -1057,7 +1055,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         override fun onAnimationRepeat(animation: Animator) {}
     }
 
-    private fun pageChangeForFloatWindow() {
+    fun pageChangeForFloatWindow() {
         presenter.needShowFloatWindow {
             if (it) {
                 activity?.let { ac ->
