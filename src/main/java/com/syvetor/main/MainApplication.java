@@ -8,12 +8,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.AppBootstrap;
 import unnamed.AppConfigImpl;
 import unnamed.AppConfigProvider;
-import unnamed.AppSettings;
 import unnamed.LaunchConfig;
 
 /**
  * The app's Application: its build settings, the router, then the app's launch (AppBootstrap sets the main page and
- * starts the SDK layer); what needs the user's consent starts here only when the privacy policy was agreed before.
+ * starts the SDK layer); what needs the user's consent (AppBootstrap.onPrivacyGranted) is left to the launcher's
+ * privacy gate (PrivacyPolicyHelper.ensurePolicyAccepted).
  * A launch step that stops (many keys and service names are hidden strings) is logged, so the launcher still opens.
  */
 public class MainApplication extends Application {
@@ -27,9 +27,6 @@ public class MainApplication extends Application {
         ARouter.init(this);
         try {
             AppBootstrap.getInstance().launch(new LaunchConfig());
-            if (AppSettings.getInstance().isStoredOptionSet()) {
-                AppBootstrap.getInstance().onPrivacyGranted();
-            }
         } catch (RuntimeException e) {
             Log.e(TAG, "launch stopped", e);
             e.printStackTrace();
