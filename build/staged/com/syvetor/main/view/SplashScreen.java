@@ -18,7 +18,13 @@ import unnamed.AppBootstrap2;
 import unnamed.FlowCallback;
 import unnamed.PrivacyPolicyHelper;
 
-/** The launcher: the privacy gate, then the splash ad through the ad layer, then the main page. */
+/**
+ * The launcher: the privacy gate, then the splash ad through the ad layer, then the main page.
+ * Staged: PrivacyPolicyHelper, AppBootstrap2 (with SessionManager/AdManager, one cycle) and AdController3 are still
+ * pending. When they compile, move this to src/main/java/com/syvetor/main/view/, declare it in the manifest with the
+ * MAIN/LAUNCHER filter, and let MainApplication call AppBootstrap2.initSdk(this, AdRequestConfig.builder()
+ * .setActivityClass(MainActivity.class).build()) before AppBootstrap.launch.
+ */
 public class SplashScreen extends FragmentActivity {
 
     private FrameLayout container;
