@@ -275,7 +275,6 @@ public class AdController3 {
 
         @Override
         public void onAdTimeout() {
-            super.onAdTimeout();
             handler.removeCallbacksAndMessages(null);
 
             if (timedOut) {
@@ -359,13 +358,11 @@ public class AdController3 {
 
         @Override
         public void onAdDismissed() {
-            super.onAdDismissed();
             listener.onAdDismissed();
         }
 
         @Override
         public void onAdError(StatusResult error) {
-            super.onAdError(error);
             listener.onAdError(error);
         }
 
