@@ -651,7 +651,7 @@ public class AdController2 {
                 long currentTimeMillis = System.currentTimeMillis();
 
                 AdLog.logWithSource(getAdPosId(AdController2.this), gf1);
-                handleResult(AdController2.this, gf1);
+                runPostToLoader(AdController2.this, gf1);
                 super.requestAd(gf1);
                 long millis = System.currentTimeMillis() - currentTimeMillis;
                 if (millis > 1715158591225L) {
@@ -675,7 +675,7 @@ public class AdController2 {
                 if (AdController2.this.isPending()) {
                     AdLog.logLoader(getAdPosId(AdController2.this), AdController2.this.getCurrentLoader());
                 }
-                runCleanup(AdController2.this);
+                runFinishLoad(AdController2.this);
                 super.onAdLoaded();
                 if (AdController2.this.isReady() && currentLoader2 != null && !currentLoader2.isExcludedFromCache() && !currentLoader2.isCacheBlocked() && currentLoader2.getCacheCount() != 0) {
                     if (AdController2.this.isPreload()) {
@@ -697,7 +697,7 @@ public class AdController2 {
                 if (AdController2.this.isPending()) {
                     AdLog.logPositionEvent(getAdPosId(AdController2.this), str);
                 }
-                runCleanup(AdController2.this);
+                runFinishLoad(AdController2.this);
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(str)) {
                     AdController2.this.isActive = true;
                 }
@@ -825,9 +825,9 @@ public class AdController2 {
      */
     private AdLoader requestAd(PositionConfigBean pageConfig, boolean registerCallback) {
         long currentTimeMillis = System.currentTimeMillis();
-        String workflowName = getWorkflowName();
-        String strategyId = getStrategyId();
-        String poolAdId = getPoolAdId();
+        String workflowName = getSourceKey();
+        String strategyId = getRetryCountText();
+        String poolAdId = getUnitId();
 
         boolean hasCached = getViewConfig() != null && getViewConfig().isLoaded();
         AdLoader poolAd;
@@ -942,7 +942,7 @@ public class AdController2 {
                 if (loader.isReady()) {
                     AppLog.debugLong(logTag,
                             this + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader);
-                    recycleLoader(loader);
+                    AdLoaderCache4.getLoaderCache().addLoader(positionId, loader);
                 }
             }
         }
@@ -1053,7 +1053,7 @@ public class AdController2 {
             loader.setAdWaterfall(waterfall);
             if (this.cachedLoader.getAdSource() != null) {
                 AdLoader cached = this.cachedLoader;
-                cached.setAdSourceKey(cached.getAdSource().getKey());
+                cached.setAdSourceKey(cached.getAdSource().getSourceKey());
             } else {
                 AppLog.info(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
@@ -1364,7 +1364,7 @@ public class AdController2 {
             if (!isChainReady()) {
                 AdLoader loader = getCurrentLoader();
                 if (loader != null && !loader.isConsumed()) {
-                    if (!isLoaderRejected(positionConfig, loader) && !LoaderValidator.isExpired(loader)) {
+                    if (!isBelowEcpmLimit(positionConfig, loader) && !LoaderValidator.isExpired(loader)) {
                         AppLog.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdLoaded();
@@ -1385,7 +1385,7 @@ public class AdController2 {
                 adPositionType = positionConfig.getAdPositionType();
                 adPositionTypeName = positionConfig.getAdPositionTypeName();
                 AdLoader loader = createLoader(positionConfig, false);
-                if (loader != null && !isLoaderRejected(positionConfig, loader)) {
+                if (loader != null && !isBelowEcpmLimit(positionConfig, loader)) {
                     startLoad(positionConfig, loader, adRequestId);
                     if (!Profile.isOne(bidStrategy)) {
                         Profile loadRequest = Profile.builder().name(adName).key(positionId2)
@@ -1425,7 +1425,7 @@ public class AdController2 {
             if (positionConfig != null) {
                 adPosId = positionConfig.getVAdPosId();
                 AdLoader loader = createLoader(positionConfig, true);
-                if (loader != null && !isLoaderRejected(positionConfig, loader)) {
+                if (loader != null && !isBelowEcpmLimit(positionConfig, loader)) {
                     AppLog.debugLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     adRecorder.applyStrategyOnly(positionConfig);
                     if (adListener != null) {
@@ -1505,7 +1505,7 @@ public class AdController2 {
         adChain = EmptyNode.create(adContext, loader);
         autoRefresh = true;
         appendLog(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.getAdSource().getLoaderName());
+                new byte[]{}) + loader.getAdSource().getAdSourceName());
         appendLog(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getLoadMode());
         appendLog(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -1547,7 +1547,7 @@ public class AdController2 {
         adContext.setLabel(loader.getLabel());
         adChain = EmptyNode.create(adContext, loader);
         appendLog(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.getAdSource().getLoaderName());
+                new byte[]{}) + loader.getAdSource().getAdSourceName());
         appendLog(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getLoadMode());
         appendLog(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -1651,7 +1651,7 @@ public class AdController2 {
             String token = AdReporter.createToken();
             getOrCreateStats(token).setLength(cacheExpireTime);
             if (highEcpmItem.isSuccess()) {
-                new ReportingLogger(this, token).onHighEcpmLoaded(highEcpmItem);
+                new ReportingLogger(this, token).onSuccess(highEcpmItem);
             } else {
                 new ReportingLogger(this, token).onError(-1, highEcpmItem.errorMsg);
             }
@@ -1703,7 +1703,7 @@ public class AdController2 {
 
     public static void runFinishLoad(AdController2 controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        controller.finishLoad();
+        controller.resetState();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591229L) {
             System.out.println(l
@@ -1762,7 +1762,7 @@ public class AdController2 {
         }
     }
 
-    private void reportResult(AdEvent2 adEvent2) {
+    private void reportResult(PageInfo adEvent2) {
         long currentTimeMillis = System.currentTimeMillis();
         adRecorder.onAdResult(this, getCurrentLoader(), adEvent2);
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -1789,7 +1789,7 @@ public class AdController2 {
             source.setPriority(3);
         } else if (isPreload()) {
             source.setPriority(4);
-        } else if (!isAdTypeMatched() && !isAdStyleMatched()) {
+        } else if (isFlag1024()) {
             source.setPriority(0);
         } else if (isRewarded()) {
             source.setPriority(1);
@@ -1807,7 +1807,7 @@ public class AdController2 {
         }
     }
 
-    public static void runPostToLoader(AdController2 controller, AdEvent2 adEvent2) {
+    public static void runPostToLoader(AdController2 controller, PageInfo adEvent2) {
         long currentTimeMillis = System.currentTimeMillis();
         controller.postToLoader(adEvent2);
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -2366,7 +2366,7 @@ public class AdController2 {
         }
         AdLoader currentLoader = getCurrentLoader();
         if (currentLoader != null && currentLoader.isReleasable()) {
-            destroyLoader(currentLoader);
+            currentLoader.destroy();
         }
         long time2 = System.currentTimeMillis()-time;
         if (time2>1715158591228L){
@@ -2892,7 +2892,7 @@ public class AdController2 {
                     cache.setSummary2(loader.getAdUnitId());
                     if (isNativeReady()) {
                         cache.setAdUnitId2(loader.getAdUnitId());
-                        cache.setUrl2(loader.getAdSource().getSourceId());
+                        cache.setUrl2(loader.getAdSource().getSourceKey());
                         cache.setRatio(loader.getEcpm());
                         cache.setHost(loader.getKeyConfig().getTag());
                         // 广告加载持续时间
@@ -3290,7 +3290,7 @@ public class AdController2 {
             EventTracker2.getInstance(AdController2.getContext(owner)).trackAdDetail(3, AdController2.getAdPosId(owner), "", "", s);
 
             HandlerUtil.runOnMain(() -> {
-                owner.recordMessage(s);
+                owner.appendLog(s);
             });
 
             long t = System.currentTimeMillis() - st;
@@ -3298,59 +3298,6 @@ public class AdController2 {
                 System.out.println(t + StringDecoder.li1llI1ll(new byte[]{}, new byte[]{}));
             }
         }
-    }
-
-
-    public String appendLog(String msg) {
-        long currentTimeMillis = System.currentTimeMillis();
-        if (!AppContext.isDebugMode()) {
-            String disabled = StringDecoder.decode(new byte[]{},
-                    new byte[]{});
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1715158591227L) {
-                System.out.println(elapsed
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            }
-            return disabled;
-        }
-
-        if (logBuilder ==null){
-            logBuilder = new StringBuilder("");
-        }
-
-        logBuilder.append(msg);
-        logBuilder.append("\n");
-
-        String result = logBuilder.toString();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1715158591227L) {
-            System.out.println(elapsed
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return result;
-    }
-
-
-
-    public boolean hasFailedFlag() {
-        long currentTimeMillis = System.currentTimeMillis();
-        boolean result = getStateFlag(FLAG_32);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1715158591227L) {
-            System.out.println(elapsed
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
-        return result;
-    }
-
-    private static final int COUNT_2 = 2;
-    private static final int COUNT_4 = 4;
-    private static final int COUNT_16 = 16;
-
-    public static class AdLoadCallbackImpl implements AdCallback2 {
-
-        private final String tag;
-        private final AdController2 owner;
 
         @Override
         public void onSuccess(final PositionConfigBean bean) {
@@ -3477,7 +3424,7 @@ public class AdController2 {
                 EventReporter5.reportExtended(record);
 
                 AppLog.verboseLong(getTag(owner), getAdPosId(owner) + " " + getSceneId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                HandlerUtil.runOnMain(() -> deliverBean(bean));
+                HandlerUtil.runOnMain(() -> reportPositionFailure(bean));
                 final long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591226L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3558,12 +3505,12 @@ public class AdController2 {
             }
             EventReporter5.reportExtended(reportRecord);
 
-            owner.addBidLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId(owner));
-            owner.addBidLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosId(owner));
-            owner.addBidLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getCpAdPosId());
-            owner.addBidLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getVAdPosId());
-            owner.addBidLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getAdPosName());
-            owner.addBidLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getStgId());
+            owner.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId(owner));
+            owner.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosId(owner));
+            owner.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getCpAdPosId());
+            owner.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getVAdPosId());
+            owner.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getAdPosName());
+            owner.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getStgId());
             AppLog.debugLong(getTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLog.debugLong(getTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getVAdPosId());
 
@@ -3572,7 +3519,7 @@ public class AdController2 {
             if (getAdChain(owner) == null) {
                 AppLog.error(getTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + getSlotId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                HandlerUtil.runOnMain(() -> retryLoad());
+                HandlerUtil.runOnMain(() -> reportEmptyFailure());
                 final long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591226L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3602,8 +3549,55 @@ public class AdController2 {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
-
     }
+
+
+    public String appendLog(String msg) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (!AppContext.isDebugMode()) {
+            String disabled = StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1715158591227L) {
+                System.out.println(elapsed
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return disabled;
+        }
+
+        if (logBuilder ==null){
+            logBuilder = new StringBuilder("");
+        }
+
+        logBuilder.append(msg);
+        logBuilder.append("\n");
+
+        String result = logBuilder.toString();
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1715158591227L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+
+
+
+    public boolean hasFailedFlag() {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean result = getStateFlag(FLAG_32);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1715158591227L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+
+    private static final int COUNT_2 = 2;
+    private static final int COUNT_4 = 4;
+    private static final int COUNT_16 = 16;
+
 
     // ---- the accessors and flag helpers that the slices call and none of them held
 
@@ -3736,7 +3730,7 @@ public class AdController2 {
             this.adChain.release();
         }
         long elapsed = SystemClock.uptimeMillis() - createdTime;
-        boolean anyStateSet = isStarted() || isRequesting() || isStoppedManually() || isFailed() || isTimedOut() ? true : hasState;
+        boolean anyStateSet = isStarted() || getStateFlag(FLAG_1) || getStateFlag(FLAG_2) || getStateFlag(FLAG_FAILED) || getStateFlag(FLAG_TIMEOUT) ? true : hasState;
         AdWaterfallFactory.Params params = new AdWaterfallFactory.Params();
         params.adPositionId = adPositionId;
         params.scene = adScene;
@@ -3827,7 +3821,7 @@ public class AdController2 {
         adPosId = positionConfig.getVAdPosId();
         adPositionType = positionConfig.getAdPositionType();
         adPositionTypeName = positionConfig.getAdPositionTypeName();
-        AdLoader adLoader = pickCandidateAd();
+        AdLoader adLoader = selectBestLoader();
         AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader);
         if (adLoader != null && !adLoader.isExpired() && !isBelowEcpmLimit(positionConfig, adLoader)) {
             AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.isCacheCopy() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.isLoaded() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.isShown() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceName);

@@ -228,7 +228,7 @@ public abstract class AdWaterfall {
 
     public abstract AdLoader findLoader(boolean z);
 
-    public void sendMessage(AdEvent2 adEvent2) {
+    public void sendMessage(PageInfo adEvent2) {
         long startTime = System.currentTimeMillis();
         if (listener == null) {
             long useTime = System.currentTimeMillis() - startTime;
@@ -278,7 +278,7 @@ public abstract class AdWaterfall {
 
     public void reportLoader(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        AdEvent2 adEvent2 = new AdEvent2();
+        PageInfo adEvent2 = new PageInfo();
         adEvent2.setCount(515);
         adEvent2.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sendMessage(adEvent2);
