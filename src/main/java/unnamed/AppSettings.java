@@ -394,6 +394,10 @@ public class AppSettings {
     return i;
     }
 
+    public String getConfigString() {
+        return MediaPropertyStore.getInstance().getProperty(StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}));
+    }
+
      public boolean isAdsDisabled() {
            return false;
        }

@@ -6,4 +6,5 @@ public class UserInfo2 {
     public String userId;
     public long registerTime;
     public long loginTime;
+    public String key;
 }

@@ -80,6 +80,24 @@ public final class ComponentManager {
                 .navigation(com.syvetor.basis.componentprovider.main.IMainBusinessService.class);
     }
 
+    // ---- the signed-in user, and the content SDK's dramas (ThirdGGSdkService at "/thridAd/provider/thridAdSdk")
+
+    /** The user as LoginManager holds it: unnamed.LoginInfoProvider (build/staged until LoginManager compiles). */
+    private UserInfoProvider userInfoProvider;
+
+    public UserInfoProvider getProvider() {
+        return userInfoProvider;
+    }
+
+    public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService getDramaService() {
+        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService.class);
+    }
+
+    public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService getDramaProvider() {
+        return getDramaService();
+    }
+
     // ---- main thread and start-up readiness
 
     public IMainService getMainService() {

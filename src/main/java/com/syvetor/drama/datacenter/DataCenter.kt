@@ -30,7 +30,6 @@ import unnamed.AwardBean
 import unnamed.BackgroundExecutor
 import unnamed.CacheHelper
 import unnamed.CommonConfig
-import unnamed.CsjDramaParams
 import unnamed.DataResult
 import unnamed.DateUtils2
 import unnamed.DebugFlags
@@ -245,7 +244,7 @@ class DataCenter {
                 }
             }
             ComponentManager.getInstance().getDramaService()
-                .fetchDramaDetails(handler, ids, object : OneArgCallback<List<DramaItem3>?, Unit> {
+                .requestDramasByIds(handler, ids, object : OneArgCallback<List<DramaItem3>?, Unit> {
                     override fun invoke(p1: List<DramaItem3>?) {
                         if (p1 == null) {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -329,7 +328,7 @@ class DataCenter {
             callback.invoke(null)
         }
 
-        private fun invokeWithNull(callback: (String?) -> Unit) {
+        @JvmName("invokeStringWithNull") private fun invokeWithNull(callback: (String?) -> Unit) {
             callback.invoke(null)
         }
 
@@ -457,7 +456,7 @@ class DataCenter {
             }
         }
 
-        private fun deliverResult(
+        @JvmName("deliverIntResult") private fun deliverResult(
             ie: ((Int) -> Unit)?,
             ii: Int
         ) {
@@ -958,7 +957,7 @@ class DataCenter {
 
     private var cachedMemberState: Int? = null
 
-    private var currentDrama2: DramaItem?
+    @get:JvmName("currentDrama2Value") private var currentDrama2: DramaItem?
         get() = currentDrama
         set(value) { currentDrama = value }
 
@@ -970,7 +969,7 @@ class DataCenter {
 
     private var allDramaList: List<DramaItem>? = null
 
-    private var categoryId: Int
+    @get:JvmName("categoryIdValue") private var categoryId: Int
         get() = lotteryAndLevelWithdrawVersion
         set(value) { lotteryAndLevelWithdrawVersion = value }
 
@@ -1006,7 +1005,7 @@ class DataCenter {
 
     private var adListener: TubeInfo? = null
 
-    internal var cachedTags: List<ObfuscatedDramaData.WithdrawInfo>?
+    @get:JvmName("cachedTagsValue") internal var cachedTags: List<ObfuscatedDramaData.WithdrawInfo>?
         get() = withdrawInfos
         set(value) { withdrawInfos = value }
 
@@ -1024,7 +1023,7 @@ class DataCenter {
 
     private var lastLoadedAt: Long = -1L
 
-    internal val busy = AtomicBoolean(false)
+    @get:JvmName("busyFlag") internal val busy = AtomicBoolean(false)
 
     private val csjCallbacks = CopyOnWriteArrayList<(List<DramaItem3>) -> Unit>()
 
@@ -1308,7 +1307,7 @@ class DataCenter {
         if (fetchInFlight.compareAndSet(false, true)) {
             csjCallbacks.add(callback)
             ComponentManager.getInstance().getDramaProvider()
-                .requestDramaList(CsjDramaParams.create()) { list ->
+                .requestAllDramas(AppHelper.getApplication()) { list ->
                     MainThreadRunner.post {
                         csjDramaList = list
                         lastLoadedAt = SystemClock.elapsedRealtime()

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.syvetor.basis.componentprovider.UserInfoProvider;
+
+/** ComponentManager.getProvider(): the user as LoginManager holds it. */
+public class LoginInfoProvider implements UserInfoProvider {
+
+    @Override
+    public UserInfo2 getUserInfo() {
+        return LoginManager.getInstance().getLoginInfo();
+    }
+
+    @Override
+    public void requestIndexNeedConfig(RequestCallback<UserInfo2> callback) {
+        LoginManager.getInstance().addLoginCallback(new LoginCallback() {
+            @Override
+            public void onSuccess(UserInfo2 userInfo) {
+                callback.onSuccess(userInfo);
+            }
+
+            @Override
+            public void onError(String message) {
+                callback.onFailure(message);
+            }
+        });
+    }
+}
