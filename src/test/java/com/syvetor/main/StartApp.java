@@ -37,6 +37,9 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            System.out.println("[start] the manifest names no launcher activity");
+        }
         for (int screen = 1; intent != null && intent.getComponent() != null && screen <= 6; screen++) {
             String name = intent.getComponent().getClassName();
             Activity activity;
