@@ -394,6 +394,10 @@ public class AppSettings {
     return i;
     }
 
+    public String getConfigString() {
+        return MediaPropertyStore.getInstance().getProperty(StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}));
+    }
+
      public boolean isAdsDisabled() {
            return false;
        }
@@ -428,5 +432,10 @@ public class AppSettings {
 
     public void setCachedCount(int count) {
          memoryCache.put(launchCountKey, count);
+    }
+
+    /** Analytics may collect data once the privacy policy was agreed. */
+    public boolean isDataCollectAllowed() {
+        return isStoredOptionSet();
     }
 }
