@@ -8,10 +8,10 @@ public class ClassAliasRegistry {
     }
 
     public static void registerAll() {
-        registerAlias(HomeFeedRequest.class, HomeFeedTemplate.class);
-        registerAlias(ArticleRequest.class, ArticleTemplate.class);
-        registerAlias(VideoRequest.class, VideoTemplate.class);
+        registerAlias(HomeFeedRequest.class, AlipayAuthPayHelper.class);
+        registerAlias(InnerBuyConfig.class, BuyServiceImpl.class);
+        registerAlias(SharedConstants.class, ContentModule.class);
         registerAlias(AdCallback.class, AdTemplate2.class);
-        registerAlias(NewsRequest.class, NewsTemplate.class);
+        registerAlias(NewsRequest.class, WxApiHandler.class);
     }
 }
