@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import org.json.JSONObject;
+
 /**
  * How a loaded ad is to be shown: the container it goes into, whether it is enabled, hidden or
  * already loaded, and the builder of its view. Needs AdRenderParams and AdDisplay2 to compile.
@@ -17,10 +19,13 @@ public class ViewConfig {
     private ViewGroup container;
     private String name;
     private String url;
-    private boolean enabled = true;
+    private boolean enabled;
     private boolean hidden;
     private boolean loaded;
     private AdViewBuilder callback;
+    private JSONObject payload;
+    private int[] gradientColors;
+    private int textColor;
 
     public ViewGroup getContainer() {
         return container;
@@ -59,5 +64,32 @@ public class ViewConfig {
         container = null;
         callback = null;
         loaded = false;
+    }
+
+    // read by AdController2 (reports, config request) and DrawFeedAdLoader (banner colours)
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    /** the slot asks for its strategy as a preload (AdLoaderCache2 sets it) */
+    public boolean isPinned() {
+        return enabled;
+    }
+
+    public JSONObject getJsonData() {
+        return payload;
+    }
+
+    public JSONObject getPayload() {
+        return payload;
+    }
+
+    public int[] getDimensions() {
+        return gradientColors;
+    }
+
+    public int getIndex() {
+        return textColor;
     }
 }
