@@ -38,7 +38,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     private var unLockSuccessShown: Boolean? = null
     private var compareLoadCenter: ACompareLoadCenter.LoadRequest
     private var lastPreloadKey = ""
-    private val cancelToastRunnable: () -> Unit = { ToastUtils.cancel() }
+    internal val cancelToastRunnable: () -> Unit = { ToastUtils.cancel() }
     private var lastRedEnvelopeKey = ""
 
     init {
@@ -258,7 +258,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
         )
     }
 
-    private fun checkUserInAnyGroup(userGroupId: Int): Boolean {
+    internal fun checkUserInAnyGroup(userGroupId: Int): Boolean {
         return UserUtil.isCode1001(userGroupId) ||
                 UserUtil.isCode1004(userGroupId) ||
                 UserUtil.isCode1005(userGroupId) ||
