@@ -47,7 +47,7 @@ public class AdLoadController implements AdController, AdCallback2 {
         long start = System.currentTimeMillis();
         session.autoReload = true;
         AppLog.info(tag, requestId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        startLoad();
+        requestLoad();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1715158591175L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +166,7 @@ public class AdLoadController implements AdController, AdCallback2 {
     }
 
     @Override
-    public boolean shouldContinue() {
+    public boolean canContinue() {
         long start = System.currentTimeMillis();
         requestId = session.requestId;
 
@@ -179,7 +179,7 @@ public class AdLoadController implements AdController, AdCallback2 {
         if (session.isEmpty()) {
             AppLog.info(tag, requestId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             enableBackup();
-            fallbackToNext();
+            onLoadResult();
             long cost = System.currentTimeMillis() - start;
             if (cost > 1715158591174L) {
                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -194,12 +194,12 @@ public class AdLoadController implements AdController, AdCallback2 {
     }
 
     @Override
-    public void startIfIdle() {
+    public void markCompleted() {
         long start = System.currentTimeMillis();
         if (!session.finished2) {
             session.finished2 = true;
             AppLog.debugLong(tag, requestId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            startLoad();
+            requestLoad();
         }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1715158591174L) {
@@ -208,7 +208,7 @@ public class AdLoadController implements AdController, AdCallback2 {
     }
 
     @Override
-    public Runnable createStartTask() {
+    public Runnable createLoadRunnable() {
         long start = System.currentTimeMillis();
         Runnable task = this::prepareRequest;
         long cost = System.currentTimeMillis() - start;
@@ -219,7 +219,7 @@ public class AdLoadController implements AdController, AdCallback2 {
     }
 
     @Override
-    public void onLoaderReady() {
+    public void refreshLoaderState() {
         long start = System.currentTimeMillis();
         AdLoader loader = session.findBestLoader();
         session.fromCache = (loader != null);
@@ -274,7 +274,7 @@ public class AdLoadController implements AdController, AdCallback2 {
         AdPositionProxy proxy = (AdPositionProxy) session.delegate;
         proxy.setRefreshInterval(elapsed);
         proxy.setPositionConfig(bean);
-        fallbackToNext();
+        onLoadResult();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1715158591174L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -282,7 +282,7 @@ public class AdLoadController implements AdController, AdCallback2 {
     }
 
     @Override
-    public void fallbackToNext() {
+    public void onLoadResult() {
         long start = System.currentTimeMillis();
         if (session.delegate != null && hasResult()) {
             AppLog.debugLong(tag, requestId + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -344,7 +344,7 @@ public class AdLoadController implements AdController, AdCallback2 {
         event.setRequestSource(reporter.getRequestSource());
         event.setReportType(4);
         AdEventTracker.track(event);
-        fallbackToNext();
+        onLoadResult();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1715158591174L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -352,7 +352,7 @@ public class AdLoadController implements AdController, AdCallback2 {
     }
 
     @Override
-    public void startLoad() {
+    public void requestLoad() {
         long start = System.currentTimeMillis();
         if (!requesting.compareAndSet(false, true)) {
             long cost = System.currentTimeMillis() - start;

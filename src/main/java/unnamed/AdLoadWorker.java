@@ -31,7 +31,7 @@ public class AdLoadWorker implements AdController {
     }
 
     @Override
-    public boolean interceptClose() {
+    public boolean canContinue() {
         var startTime = System.currentTimeMillis();
         if (owner.delegate != null) {
             owner.delegate.onReset();
@@ -40,7 +40,7 @@ public class AdLoadWorker implements AdController {
             owner.backupAllowed = true;
         }
         if (owner.isEmpty()) {
-            refreshAd();
+            onLoadResult();
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158591176L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -56,7 +56,7 @@ public class AdLoadWorker implements AdController {
     }
 
     @Override
-    public void start() {
+    public void markCompleted() {
         var startTime = System.currentTimeMillis();
         if (!owner.finished2 && !owner.isAllLoadersReady()) {
             owner.finished2 = true;
@@ -70,7 +70,7 @@ public class AdLoadWorker implements AdController {
     }
 
     @Override
-    public Runnable getLoadTask() {
+    public Runnable createLoadRunnable() {
         var startTime = System.currentTimeMillis();
         Runnable runnable = this::loadAd;
         var elapsed = System.currentTimeMillis() - startTime;
@@ -81,10 +81,10 @@ public class AdLoadWorker implements AdController {
     }
 
     @Override
-    public void pauseLoad() {
+    public void refreshLoaderState() {
         var startTime = System.currentTimeMillis();
         owner.clearHead(true);
-        refreshAd();
+        onLoadResult();
         var elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591176L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -92,7 +92,7 @@ public class AdLoadWorker implements AdController {
     }
 
     @Override
-    public void refreshAd() {
+    public void onLoadResult() {
         var startTime = System.currentTimeMillis();
         owner.fromCache = false;
 
@@ -108,7 +108,7 @@ public class AdLoadWorker implements AdController {
     }
 
     @Override
-    public void onIdle() {
+    public void requestLoad() {
         var startTime = System.currentTimeMillis();
         var elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591176L) {

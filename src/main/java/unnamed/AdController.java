@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The load strategy of an ad waterfall (AdLoadManager's delegate step), made by AdChainBuilder:
+ * AdLoadWorker (plain), AdLoadTask (bidding), AdLoadController (auto strategy).
+ */
+public interface AdController {
+
+    /** when the waterfall runs out: false when it reloaded instead */
+    boolean canContinue();
+
+    void markCompleted();
+
+    Runnable createLoadRunnable();
+
+    void refreshLoaderState();
+
+    void onLoadResult();
+
+    void requestLoad();
+}
