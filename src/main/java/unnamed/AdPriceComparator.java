@@ -20,8 +20,8 @@ public class AdPriceComparator extends DoubleComparator implements Comparator<Ad
     public int comparePrice(AdLoader first, AdLoader loader) {
         long _enter = System.currentTimeMillis();
         // a missing loader counts as price -1
-        double priceOne = first != null ? first.getPrice() : -1.0;
-        double priceTwo = loader != null ? loader.getPrice() : -1.0;
+        double priceOne = first != null ? first.getEcpm() : -1.0;
+        double priceTwo = loader != null ? loader.getEcpm() : -1.0;
         if (first == loader) {
             long _exit = System.currentTimeMillis() - _enter;
             if (_exit > 1715158591020L) {
