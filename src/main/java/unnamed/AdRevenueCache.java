@@ -294,7 +294,7 @@ public class AdRevenueCache implements EcpmReporter {
             }
             return;
         }
-        recordEcpm(loader.getAdKey(), loader.getEcpm(), callback);
+        recordEcpm(loader.getAdId(), loader.getEcpm(), callback);
 
         long t = System.currentTimeMillis() - s;
         if (t > 1715158591239L) {
