@@ -244,7 +244,7 @@ public class AdController2 {
                     String text = getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     // 主线程请求
-                    MainThreadRunner.post(this::applyFlagsSmall);
+                    MainThreadRunner.post(AdController2.this::applyFlagsSmall);
                 }
             }
         });
@@ -288,7 +288,7 @@ public class AdController2 {
                             String text = getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{});
 
                             // 主线程请求
-                            MainThreadRunner.post(this::restart);
+                            MainThreadRunner.post(AdController2.this::restart);
                         }
                     }
                 });
@@ -410,7 +410,7 @@ public class AdController2 {
     public static void refresh(AdController2 we1) {
 
         long currentTimeMillis = System.currentTimeMillis();
-        we1.registerForUpdates();
+        we1.refresh();
         long millis = System.currentTimeMillis() - currentTimeMillis;
         if (millis > 1715158591229L) {
             System.out.println(millis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -788,8 +788,8 @@ public class AdController2 {
         long currentTimeMillis = System.currentTimeMillis();
         AppLog.debugLong(logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (callbacks != null && callbacks.getConfigItem() != null) {
-            BottomAdItemHolder widthView = callbacks;
+        if (lastResult != null && lastResult.getConfigItem() != null) {
+            BottomAdItemHolder widthView = lastResult;
             String adId = EventReporter5.getIdentifier();
             getOrCreateStats(adId).setLength(SystemClock.uptimeMillis());
             if (widthView.getConfigItem().isSuccess()) {
@@ -1078,7 +1078,7 @@ public class AdController2 {
      */
     public static void putConfig(AdController2 adController2, String key, PositionConfigBean positionConfigBean) {
         long currentTimeMillis = System.currentTimeMillis();
-        adController2.requestAd(key, positionConfigBean);
+        adController2.createAdChain(key, positionConfigBean);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591229L) {
             System.out.println(l
@@ -1290,7 +1290,7 @@ public class AdController2 {
 
         if (isPreload()) {
             AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2);
-            TaskExecutor.getInstance().execute(this::runAsyncDeliver);
+            TaskExecutor.getInstance().execute(this::postDeliverResult);
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1715158591228L) {
                 System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1300,7 +1300,7 @@ public class AdController2 {
 
         if (isFlag1024()) {
             AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2);
-            TaskExecutor.getInstance().execute(this::postCleanup);
+            TaskExecutor.getInstance().execute(this::postNotifyLoadResult);
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1715158591228L) {
                 System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1384,7 +1384,7 @@ public class AdController2 {
                 adPosId = positionConfig.getVAdPosId();
                 adPositionType = positionConfig.getAdPositionType();
                 adPositionTypeName = positionConfig.getAdPositionTypeName();
-                AdLoader loader = createLoader(positionConfig, false);
+                AdLoader loader = requestAd(positionConfig, false);
                 if (loader != null && !isBelowEcpmLimit(positionConfig, loader)) {
                     startLoad(positionConfig, loader, adRequestId);
                     if (!Profile.isOne(bidStrategy)) {
@@ -1424,7 +1424,7 @@ public class AdController2 {
         if (isSplashReady()) {
             if (positionConfig != null) {
                 adPosId = positionConfig.getVAdPosId();
-                AdLoader loader = createLoader(positionConfig, true);
+                AdLoader loader = requestAd(positionConfig, true);
                 if (loader != null && !isBelowEcpmLimit(positionConfig, loader)) {
                     AppLog.debugLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     adRecorder.applyStrategyOnly(positionConfig);
