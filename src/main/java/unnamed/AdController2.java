@@ -1364,7 +1364,7 @@ public class AdController2 {
             if (!isChainReady()) {
                 AdLoader loader = getCurrentLoader();
                 if (loader != null && !loader.isConsumed()) {
-                    if (!isBelowEcpmLimit(positionConfig, loader) && !LoaderValidator.isExpired(loader)) {
+                    if (!isBelowEcpmLimit(positionConfig, loader) && !loader.isExpired()) {
                         AppLog.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdLoaded();
@@ -1441,7 +1441,7 @@ public class AdController2 {
         }
 
         AppLog.verboseLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdStats metrics = getOrCreateStats(adRequestId);
+        AdRequestRecord metrics = getOrCreateStats(adRequestId);
         metrics.setLength(SystemClock.uptimeMillis());
 
         Profile.Builder loadBuilder = Profile.builder().name(adName).key(positionId2).label(adRequestId)
@@ -1463,10 +1463,8 @@ public class AdController2 {
     private static final int FLAG_BIT_1 = 2;
     private AdRequest adRequest;
     private long startTime;
-    private AdResultHolder resultHolder;
     private String requestTag;
     private final AtomicBoolean released = new AtomicBoolean();
-    private AdTracker tracker;
     private String sceneTag;
 
     private void startLoad(PositionConfigBean bean, AdLoader loader, String label) {
@@ -1782,7 +1780,7 @@ public class AdController2 {
         }
     }
 
-    private void fillReportState(SessionRecord source, AdRecord target) {
+    private void fillReportState(SessionRecord source, ApiResponse2 target) {
         long currentTimeMillis = System.currentTimeMillis();
         source.setLogId(target.getToken());
         if (isNativeReady()) {
@@ -2319,7 +2317,7 @@ public class AdController2 {
         return bestLoader;
     }
 
-    public AdContextInfo getAdCloseListener() {
+    public MultiAdListener getAdCloseListener() {
         long time = System.currentTimeMillis();
         MultiAdListener adEventListener = adListener;
         long time2 = System.currentTimeMillis()-time;
@@ -2545,7 +2543,7 @@ public class AdController2 {
 
         PositionConfigBean config = beanFromPositionId;
         if (config == null) {
-            config = PositionConfigStore.getPositionConfig(positionId2);
+            config = AdCache.getPositionConfig(positionId2);
         }
         double ecpmFloor = -1.0d;
         if (config != null) {
@@ -2841,7 +2839,7 @@ public class AdController2 {
         boolean request;
 
         // 获取或创建当前会话的上下文对象
-        SessionRecord sectionKey = getOrCreateStats(sessionKey);
+        AdRequestRecord sectionKey = getOrCreateStats(sessionKey);
 
         // 获取会话状态标志位
         boolean adSequence = sectionKey.getRunning();
@@ -2850,7 +2848,7 @@ public class AdController2 {
         int priorityWHB = sectionKey.getDepth();
         String alais = sectionKey.getLabel();
         // 获取会话的广告位配置信息
-        SessionKeyConfigData keyConfig = sectionKey.getTarget();
+        SessionRecord keyConfig = sectionKey.getTarget();
         int configedWeight = keyConfig.getIndex();
         boolean configedEnable = keyConfig.isVisible();
         String configedLogId = keyConfig.getUrl2();
@@ -2873,7 +2871,7 @@ public class AdController2 {
             }
 
             if (loader != null) {
-                SessionKeyConfigData cache;
+                SessionRecord cache;
                 // loader来自缓存且会话key和当前会话不相等
                 if (loader.isFromCache() && !loader.getSessionKey().equals(sessionKey)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -2958,7 +2956,7 @@ public class AdController2 {
                     adRecorder.dispatchResultNow(adChain);
                 }
                 // 上报竞价数据
-                SessionKeyConfigData finalKeyConfig = loader.getKeyConfig();
+                SessionRecord finalKeyConfig = loader.getKeyConfig();
                 BidRecordCache.getInstance().recordBid(true,
                         finalKeyConfig.getPositionId(),
                         loader.getAdType(),
@@ -3714,7 +3712,7 @@ public class AdController2 {
         AdWaterfall adChain = this.adChain;
         boolean hasState = false;
         if (adChain != null) {
-            if (AdSdk.isDebugMode()) {
+            if (AppContext.isDebugMode()) {
                 AdLoader loader = getCurrentLoader();
                 if (loader != null && !loader.isExpired() && !silentReplace) {
                     AppLog.warn(logTag,
@@ -3763,7 +3761,7 @@ public class AdController2 {
         long currentTimeMillis = System.currentTimeMillis();
         Context context = controller.context;
         if (context == null) {
-            context = AdSdk.getApplicationContext();
+            context = AppContext.getContext();
         }
         ViewConfig config = controller.adConfig;
         if (config != null) {

@@ -42,4 +42,14 @@ public class AppContext {
             source.trackEvent(eventName, properties);
         }
     }
+
+    // ---- called by the ad core, reporters and verifiers (AdController2, SignatureVerifier, CsjBiddingClient, ...)
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    public static boolean isDebugMode() {
+        return DebugFlags.isDebugMode();
+    }
 }
