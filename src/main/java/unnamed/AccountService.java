@@ -25,4 +25,13 @@ public interface AccountService extends AdModule {
     long getStartTime();
 
     long getLastLoginTime();
+
+    // ---- called by SessionManager and AppBootstrap2
+
+    /** Loads the account from the server; the answer goes to the listeners. */
+    void fetchUserInfo(RequestCallbacks.SuccessListener<UserInfo> listener, RequestCallbacks.ErrorListener errorListener);
+
+    void setUserId(String userId);
+
+    void setLoginListener(LoginListener listener);
 }

@@ -99,7 +99,7 @@ public class AdManager {
         saveAutoLoginState(
                 response.pendingAutoLogin,
                 response.autoLoginEnabled,
-                response.expireTime != null ? response.expireTime : 0L
+                response.expireTime
         );
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158591280L) {

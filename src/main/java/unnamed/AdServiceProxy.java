@@ -3,7 +3,7 @@ package unnamed;
 public class AdServiceProxy extends ApplicationHolder implements AdServiceContract {
 
     @Override
-    public boolean isReady() {
+    public boolean isSignedIn() {
         long __st = System.currentTimeMillis();
         boolean result = ConfigRequestManager.getInstance().hasStoredToken();
         long __cost = System.currentTimeMillis() - __st;
@@ -12,7 +12,7 @@ public class AdServiceProxy extends ApplicationHolder implements AdServiceContra
     }
 
     @Override
-    public long getDuration() {
+    public long getTimeValue() {
         long __st = System.currentTimeMillis();
         long remainingCooldownSeconds = ConfigRequestManager.getInstance().getRemainingCooldownSeconds();
         long __cost = System.currentTimeMillis() - __st;
@@ -21,7 +21,7 @@ public class AdServiceProxy extends ApplicationHolder implements AdServiceContra
     }
 
     @Override
-    public void registerListener(String name, AdListener adListener) {
+    public void requestLogout(String name, AdListener adListener) {
         long __st = System.currentTimeMillis();
         ConfigRequestManager.getInstance().fetchToken(name, adListener);
         long __cost = System.currentTimeMillis() - __st;
@@ -29,7 +29,7 @@ public class AdServiceProxy extends ApplicationHolder implements AdServiceContra
     }
 
     @Override
-    public void requestAd(String name, String extra, AdListener adListener) {
+    public void requestLoginCode(String name, String extra, AdListener adListener) {
         long __st = System.currentTimeMillis();
         ConfigRequestManager.getInstance().requestAd(name, extra, adListener);
         long __cost = System.currentTimeMillis() - __st;
@@ -37,7 +37,7 @@ public class AdServiceProxy extends ApplicationHolder implements AdServiceContra
     }
 
     @Override
-    public String getAdId() {
+    public String getSessionId() {
         long __st = System.currentTimeMillis();
         String storedToken = ConfigRequestManager.getInstance().getStoredToken();
         long __cost = System.currentTimeMillis() - __st;

@@ -257,7 +257,7 @@ public class AppBootstrap2 {
     }
 
 
-    public static void loadData(int type, DataCallback callback) {
+    public static void loadData(int type, UserCallback callback) {
         long startTime = System.currentTimeMillis();
         SessionManager.getInstance().requestUserInfo(type, callback);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -213,7 +213,7 @@ public class PrivacyPolicyHelper {
             if (fetchUserInfo && !SessionManager.getInstance().getStoredFlag()) {
                 SessionManager.getInstance().requestUserInfoWithListener(new LoginCallback() {
                     @Override
-                    public void onResult(RequestOptions2 response) {
+                    public void onResponse(RequestOptions2 response) {
                         long tempVar = System.currentTimeMillis();
                         long tempPerfTime = System.currentTimeMillis() - tempVar;
                         if (tempPerfTime > 1715158591276L) {
@@ -410,7 +410,7 @@ public class PrivacyPolicyHelper {
         } else {
             userSession.requestUserInfoWithListener(new LoginCallback() {
                 @Override
-                public void onResult(RequestOptions2 userData) {
+                public void onResponse(RequestOptions2 userData) {
                     long tempVar = System.currentTimeMillis();
                     if (isUserValid()) {
                         if (userData.isActive()) {

@@ -36,6 +36,24 @@ public class RequestOptions2 {
         return result;
     }
 
+    // ---- the fields of a server answer (SessionManager, PrivacyPolicyHelper read them; codes: ResultCode)
+    public int statusCode;
+    public String token;
+    public boolean vip;
+    public int level;
+    public boolean loggedIn;
+    public Extra extra;
+    /** Set when the answer came from the local copy rather than the server. */
+    public boolean cached;
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public static class Extra {
+        public String userId;
+    }
+
     public interface ResultCode {
         int STATUS_NETWORK_ERROR = -2;
         int STATUS_SERVER_ERROR = 500;
