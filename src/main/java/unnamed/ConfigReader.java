@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A service whose configuration is looked up by key (see InnerBuyConfig.lookupKey). */
-public interface ConfigReader {
+public interface ConfigReader extends AdModule {
 }

@@ -272,6 +272,15 @@ public final class ComponentManager {
         return components.adCache;
     }
 
+    // ---- membership purchase
+
+    private final com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService innerBuyService =
+            new com.syvetor.basis.componentprovider.syh.SyhInnerBuyService();
+
+    public com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService getInnerBuyService() {
+        return innerBuyService;
+    }
+
     // ---- the provider interfaces
 
     /** Runs tasks on the main thread. */

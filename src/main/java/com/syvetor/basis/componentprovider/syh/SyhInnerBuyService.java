@@ -1,0 +1,40 @@
+package com.syvetor.basis.componentprovider.syh;
+
+import android.app.Activity;
+
+import com.talratra.guang.base.services.function.FunctionInnerBuy;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.InnerBuyConfig;
+import unnamed.ModuleManager;
+import unnamed.ResultCallback3;
+
+/** The membership purchase: hands the order to the inner-buy module of the ad layer ({@link InnerBuyConfig}, from {@link ModuleManager}). */
+public class SyhInnerBuyService implements ISyhInnerBuyService {
+
+    @Override
+    public void pay(Activity activity, PayInnerBuyInfo info, int payMode,
+                    ResultCallback3<JSONObject> onOrder, ResultCallback3<JSONObject> onFailure) {
+        FunctionInnerBuy buyService = ModuleManager.getInstance(InnerBuyConfig.class);
+        if (buyService == null) {
+            onFailure.onResult(null);
+            return;
+        }
+        FunctionInnerBuy.ProductInfo product = new FunctionInnerBuy.ProductInfo();
+        product.setProductId(info.getCommodityId());
+        buyService.pay(activity, payMode, product,
+                result -> onOrder.onResult(json("orderId", result.getOrderId())),
+                error -> onFailure.onResult(json("msg", error.getMessage())));
+    }
+
+    private static JSONObject json(String key, String value) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put(key, value);
+        } catch (JSONException ignored) {
+        }
+        return json;
+    }
+}
