@@ -91,8 +91,8 @@ class PangleContentADHelper private constructor() {
         contentId: Long,
         listType: Int,
         tabId: Int,
-        listener: GZKsContentPage.ContentListener
-    ): GZKsContentPage.Page {
+        listener: GZKsContentPage.TubePageListener
+    ): GZKsContentPage.PageProvider {
 
         return dramaKsLoader.openTubePage(
             context,
@@ -109,7 +109,7 @@ class PangleContentADHelper private constructor() {
         listener: GZKsContentPage.PageListener?,
         playListener: GZKsContentPage.VideoListener?,
         interactListener: GZKsContentPage.InteractListener?,
-    ): GZKsContentPage.Page {
+    ): GZKsContentPage.PageProvider {
         return dramaKsLoader.openSceneContentPage(
             ksDramaInfo,listener, playListener, interactListener
         )
@@ -123,7 +123,7 @@ class PangleContentADHelper private constructor() {
         listener: GZKsContentPage.PageListener?,
         playListener: GZKsContentPage.VideoListener?,
         interactListener: GZKsContentPage.InteractListener?,
-    ): GZKsContentPage.Page {
+    ): GZKsContentPage.PageProvider {
         return dramaKsLoader.openDramaContentPage(
             context, videoId, ksDramaInfo, listener, playListener, interactListener
         )

@@ -58,7 +58,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
     // 继续观看是否已上报,防止多次调用
     private var callContinueEntrance: Boolean = false
 
-    private var loadTubeContentPage: GZKsContentPage.ContentPage? = null
+    private var loadTubeContentPage: GZKsContentPage.PageProvider? = null
 
     override fun newBasePresenter(): DramaPlayPresenter {
         return DramaPlayPresenter()

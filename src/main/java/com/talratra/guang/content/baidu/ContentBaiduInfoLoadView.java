@@ -77,7 +77,7 @@ public final class ContentBaiduInfoLoadView extends LinearLayout implements AbsL
         FrameLayout.LayoutParams llLayoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         FrameLayout.LayoutParams erLayoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
-        int spacing = TimedConverter.dp2px(6.0F);
+        int spacing = TimedConverter.toIntTimedAlt(6.0F);
         etLayoutParams.setMargins(spacing, spacing, spacing, spacing);
 
         loading.addView(pb, pbLP);
