@@ -18,7 +18,7 @@ public abstract class AdLoaderPool implements AdInstance {
     public String key;
 
     @Override
-    public void removeLoader(AdLoader adLoader, boolean fromUser) {
+    public void reportResult(AdLoader adLoader, boolean fromUser) {
         long startTime = System.currentTimeMillis();
         lock.writeLock().lock();
         try {
@@ -96,7 +96,7 @@ public abstract class AdLoaderPool implements AdInstance {
     }
 
     @Override
-    public boolean tryAdd(AdLoader adLoader) {
+    public boolean accepts(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         try {
             int count = size();

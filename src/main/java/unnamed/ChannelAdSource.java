@@ -20,10 +20,10 @@ public class ChannelAdSource extends AdLoaderPool {
    }
 
    @Override
-   public void removeLoader(AdLoader adLoader, boolean refreshNow) {
+   public void reportResult(AdLoader adLoader, boolean refreshNow) {
       long init = System.currentTimeMillis();
 
-      super.removeLoader(adLoader, refreshNow);
+      super.reportResult(adLoader, refreshNow);
       long elapsed = System.currentTimeMillis() - init;
       if (elapsed >1715158591207L) System.out.println(elapsed+StringDecoder.decode(new byte[]{},new byte[]{}));
    }
@@ -48,10 +48,10 @@ public class ChannelAdSource extends AdLoaderPool {
    }
 
    @Override
-   public boolean tryAdd(AdLoader adLoader) {
+   public boolean accepts(AdLoader adLoader) {
       long init = System.currentTimeMillis();
 
-      boolean res = super.tryAdd(adLoader);
+      boolean res = super.accepts(adLoader);
       long elapsed = System.currentTimeMillis() - init;
       if (elapsed >1715158591207L) System.out.println(elapsed+StringDecoder.decode(new byte[]{},new byte[]{}));
       return res;
