@@ -29,7 +29,7 @@ public class AdLoadTask implements AdController {
         applyPositionState(LoadResultUtil.containsEntry(adState.priority, adState.adUnitId, adState.getMaxLoaders()));
         AdLoadManager adState1 = this.adState;
         adState1.applyBids(prices, adState1.delegate);
-        AdController2.Bridge loadProcess = new AdController2.Bridge(this.adState.config);
+        AdController2.AdConfigBuilder loadProcess = new AdController2.AdConfigBuilder(this.adState.config);
         loadProcess.start();
         HandlerUtil.runOnMain(this::onLoadResult);
 
