@@ -291,7 +291,7 @@ public class AppBootstrap2 {
     public static String getChannel() {
         long startTime = System.currentTimeMillis();
         checkInitialized();
-        String channel = appOptions.getChannel();
+        String channel = appOptions.getChannelId();
 
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -411,7 +411,7 @@ public class AppBootstrap2 {
 
     public static void addCallback(LoginCallback callback) {
         long startTime = System.currentTimeMillis();
-        SessionManager.getInstance().addCallback(callback, false);
+        SessionManager.getInstance().requestUserInfoWithListener(callback, false);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }

@@ -144,7 +144,7 @@ public class SessionManager {
 
         if (userInfo == null || userInfo.allowedStatuses == null || userInfo.allowedStatuses.isEmpty() ||
                 userInfo.allowedStatuses.contains(String.valueOf(status))) {
-            new EventReporter(app).reportEvent(status, identifier);
+            new EventUploader(app).reportEvent(status, identifier);
         } else {
             AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + status
@@ -161,7 +161,7 @@ public class SessionManager {
         if (app == null) {
             return;
         }
-        EventReporter uploader = new EventReporter(app);
+        EventUploader uploader = new EventUploader(app);
         uploader.reportStatus(userType);
     }
 
@@ -198,7 +198,7 @@ public class SessionManager {
             cacheLoaded = true;
         }
         if (!TextUtils.isEmpty(sessionToken) && AppBootstrap2.getOptions() != null) {
-            AppBootstrap2.getOptions().setChannel(sessionToken);
+            AppBootstrap2.getOptions().setChannelId(sessionToken);
         }
     }
 
@@ -369,7 +369,7 @@ public class SessionManager {
         if (PrivacyPolicyHelper.getInstance().isAgreed()) {
             // 已同意政策，立即进行API请求
             addPendingListener(listener);
-            boolean hasRemoteControl = AppBootstrap2.getOptions().isPreloadEnabled();
+            boolean hasRemoteControl = AppBootstrap2.getOptions().isPreload();
             if (!hasRemoteControl) {
                 boolean onlineSync = resumed;
                 if (onlineSync || AppStateChecker.AppStateValidator.checkAlwaysValid()) {
@@ -568,7 +568,7 @@ public class SessionManager {
             return;
         }
         syncInFlight = true;
-        EventReporter uploader = new EventReporter(AppBootstrap2.getApplication().getApplicationContext());
+        EventUploader uploader = new EventUploader(AppBootstrap2.getApplication().getApplicationContext());
         uploader.sendDeviceInfo(new RequestCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -698,7 +698,7 @@ public class SessionManager {
         this.isVip = isVip;
         this.userLevel = userLevel;
         if (marketSwitch && (!this.loggedIn || needsReload)) {
-            if (!AppBootstrap2.isAgreed()) {
+            if (!AppBootstrap2.isPrivacyAgreed()) {
                 AdConfigManager3.getInstance().fetchConfig();
                 needsReload = false;
             } else {
@@ -708,7 +708,7 @@ public class SessionManager {
         this.loggedIn = marketSwitch;
         this.vipOverride = vipOverride;
         if (!TextUtils.isEmpty(token) && AppBootstrap2.getOptions() != null) {
-            AppBootstrap2.getOptions().setChannel(token);
+            AppBootstrap2.getOptions().setChannelId(token);
         }
         if (reload) {
             if (!TextUtils.isEmpty(token)) {

@@ -8,9 +8,9 @@ import java.net.URLEncoder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class EventReporter extends BaseRequestClient {
+public class EventUploader extends BaseRequestClient {
 
-    public EventReporter(Context context) {
+    public EventUploader(Context context) {
         super(context);
     }
 
