@@ -1245,7 +1245,7 @@ public class AdController2 {
     private void requestAd() {
         long startTime = System.currentTimeMillis();
 
-        if (!AppContext.isInitialized()) {
+        if (!AppBootstrap2.isInitialized()) {
             if (adListener != null) {
                 adListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

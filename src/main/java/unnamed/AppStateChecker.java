@@ -3,8 +3,8 @@ package unnamed;
 public class AppStateChecker {
     public static boolean isPrimaryMatch() {
         final long startTime = System.currentTimeMillis();
-        String uid = AppContext.getUniqueId();
-        AdRequestConfig config = AppContext.getOptions();
+        String uid = AppBootstrap2.getUniqueId();
+        AdRequestConfig config = AppBootstrap2.getOptions();
         if (uid.equals(config.getFilterKey())) {
             long blockDuration = System.currentTimeMillis() - startTime;
             if (blockDuration > 1715158591337L) System.out.println(blockDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -17,8 +17,8 @@ public class AppStateChecker {
 
     public static boolean isSecondaryMatch() {
         final long startTime = System.currentTimeMillis();
-        String uid = AppContext.getUniqueId();
-        AdRequestConfig config = AppContext.getOptions();
+        String uid = AppBootstrap2.getUniqueId();
+        AdRequestConfig config = AppBootstrap2.getOptions();
         if (uid.equals(config.getReportId())) {
             long blockDuration = System.currentTimeMillis() - startTime;
             if (blockDuration > 1715158591337L) System.out.println(blockDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -31,7 +31,7 @@ public class AppStateChecker {
 
     public static boolean isFallbackMatch() {
         final long startTime = System.currentTimeMillis();
-        String uid = AppContext.getUniqueId();
+        String uid = AppBootstrap2.getUniqueId();
         // 默认匹配 fallback key（由 StringDecoder 解密）
         if (uid.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             long blockDuration = System.currentTimeMillis() - startTime;
@@ -46,8 +46,8 @@ public class AppStateChecker {
     public static class AppStateValidator {
         public static boolean isStateValid() {
             final long startTime = System.currentTimeMillis();
-            String uid = AppContext.getUniqueId();
-            AdRequestConfig config = AppContext.getOptions();
+            String uid = AppBootstrap2.getUniqueId();
+            AdRequestConfig config = AppBootstrap2.getOptions();
             if (uid.equals(config.getReportId()) || uid.equals(config.getFilterKey())) {
                 long blockDuration = System.currentTimeMillis() - startTime;
                 if (blockDuration > 1715158591336L) System.out.println(blockDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -60,8 +60,8 @@ public class AppStateChecker {
 
         public static boolean isAltStateValid() {
             final long startTime = System.currentTimeMillis();
-            String uid = AppContext.getUniqueId();
-            if (uid.equals(AppContext.getOptions().getFilterKey()) || uid.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            String uid = AppBootstrap2.getUniqueId();
+            if (uid.equals(AppBootstrap2.getOptions().getFilterKey()) || uid.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 long blockDuration = System.currentTimeMillis() - startTime;
                 if (blockDuration > 1715158591336L) System.out.println(blockDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
@@ -73,7 +73,7 @@ public class AppStateChecker {
 
         public static boolean isInRestrictedRange() {
             final long startTime = System.currentTimeMillis();
-            String uid = AppContext.getUniqueId();
+            String uid = AppBootstrap2.getUniqueId();
             int number = 0;
             try {
                 number = Integer.parseInt(uid);

@@ -145,7 +145,7 @@ public class AppUsageCache {
 
     public void flush() {
         long t0 = System.currentTimeMillis();
-        if (!AppContext.getOptions().isReady()) {
+        if (!AppBootstrap2.getOptions().isReady()) {
             AppLog.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long r = System.currentTimeMillis() - t0;
             if (r > 1715158591138L) {
@@ -170,7 +170,7 @@ public class AppUsageCache {
 
     public void addEntry(CachedAd ad) {
         long t0 = System.currentTimeMillis();
-        if (!AppContext.getOptions().isReady()) {
+        if (!AppBootstrap2.getOptions().isReady()) {
             AppLog.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long r = System.currentTimeMillis() - t0;
             if (r > 1715158591139L) {

@@ -35,7 +35,7 @@ public final class CsjBiddingClient extends BaseRequest {
         final long startTime = System.currentTimeMillis();
         final ProtoRequestBuilder<CSJS2SBiddingBean.Resp> builder = ProtoRequestBuilder.create(mContext, CSJS2SBiddingBean.Resp.getDefaultInstance());
         final ProtoRequestBuilder<CSJS2SBiddingBean.Resp> builder2 = builder.body(CSJS2SBiddingBean.Req.newBuilder().setToken(StringUtils.nullToEmpty(token)).addAdsLots(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + AppContext.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adsSlotId).build());
+                new byte[]{}) + AppBootstrap2.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adsSlotId).build());
         List<String> labels = DeviceInfo.getLabel();
         final String s = StringDecoder.decode(new byte[]{}, new byte[]{});
         builder2.url(DeviceInfo.buildToken(labels, s, StringDecoder.decode(new byte[]{},
@@ -83,7 +83,7 @@ public final class CsjBiddingClient extends BaseRequest {
         final ProtoRequestBuilder<CSJS2SBiddingCustomBean.BidResponse> builder2 = builder.rawBody();
         CSJS2SBiddingCustomBean.BidRequest.Builder builder4 = CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(StringUtils.nullToEmpty(EventReporter.getIdentifier())).setAdxName(StringDecoder.decode(new byte[]{},
                 new byte[]{})).setIp(StringUtils.nullToEmpty(ipAddress)).addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + AppContext.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adsSlotId).build()).setSdkToken(StringUtils.nullToEmpty(token));
+                new byte[]{}) + AppBootstrap2.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adsSlotId).build()).setSdkToken(StringUtils.nullToEmpty(token));
 
         final ProtoRequestBuilder<CSJS2SBiddingCustomBean.BidResponse> builder3 = builder2.body(builder4.build());
         builder3.url(StringDecoder.decode(new byte[]{}, new byte[]{})).method(Request.Method.POST).success(new Response.Listener<CSJS2SBiddingCustomBean.BidResponse>() {

@@ -197,7 +197,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
             AppLog.info(this.adTag, str);
             finishLoad();
             loadFailed(str);
-            if (AppContext.getOptions().isToastEnabled())
+            if (AppBootstrap2.getOptions().isToastEnabled())
                 Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.timeValue + " " + str, Toast.LENGTH_SHORT).show();
             long l1 = System.currentTimeMillis() - l;
             if (l1 > 1715158590859L)

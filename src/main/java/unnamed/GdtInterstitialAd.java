@@ -261,7 +261,7 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
          AppLog.info(this.logTag, message);
          this.dismissAd();
          this.loadFailed(message);
-         if (AppContext.getOptions().isToastEnabled()) {
+         if (AppBootstrap2.getOptions().isToastEnabled()) {
             Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.priority + " " + message, 0).show();
          }
 

@@ -130,7 +130,7 @@ public class ReportScheduler
         if (AppContext.isDebugMode()) {
             Log.i(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), message);
         }
-        if (AppContext.getOptions() != null && AppContext.getOptions().isLogRecordEnabled()) {
+        if (AppBootstrap2.getOptions() != null && AppBootstrap2.getOptions().isLogRecordEnabled()) {
             AppLog.createLogger(ReportScheduler.TAG).appendLine(message);
         }
         long elapsed = System.currentTimeMillis() - startTime;

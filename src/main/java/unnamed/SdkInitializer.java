@@ -41,7 +41,7 @@ public final class SdkInitializer {
             }
             return;
         }
-        if (!AppContext.isMainProcess(application)) {
+        if (!AppBootstrap2.isMainProcess(application)) {
             AppLog3.logErrorAlways(StringDecoder.decode(new byte[]{}, new byte[]{}));
             final long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1715158590931L) {
@@ -76,7 +76,7 @@ public final class SdkInitializer {
             }
             return;
         }
-        if (!AppContext.isInitializing() && !AppContext.isInitialized()) {
+        if (!AppBootstrap2.isInitializing() && !AppBootstrap2.isInitialized()) {
             final RuntimeException e = new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             final long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1715158590931L) {

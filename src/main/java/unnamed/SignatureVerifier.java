@@ -134,8 +134,8 @@ public final class SignatureVerifier {
 
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getDeviceId( AppContext.getApplication()));
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getDeviceName());
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap2.getDeviceId( AppContext.getApplication()));
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap2.getDeviceName());
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), certificateDigest);
             } catch (JSONException e) {
                 e.printStackTrace();
