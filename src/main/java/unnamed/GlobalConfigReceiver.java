@@ -37,7 +37,7 @@ public class GlobalConfigReceiver {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGlobalConfig2Event(final ViewStateChecker event) {
+    public void onGlobalConfig2Event(final GlobalConfigEvent event) {
         long startTime = System.currentTimeMillis();
         AdPositionConfig positionConfig = event.getState();
 
