@@ -232,7 +232,7 @@ public class AppBootstrap2 {
         List<BaseAdController> adapters = AdSourceRegistry.requireInstance().getAdapters();
 
         for (int i = 0; i < adapters.size(); ++i) {
-            adapters.get(i).getSlotId(activity);
+            adapters.get(i).onActivityShown(activity);
         }
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -443,7 +443,7 @@ public class AppBootstrap2 {
 
     public static void showAdPopup(Activity activity, FlowCallback callback) {
         long startTime = System.currentTimeMillis();
-        PrivacyPolicyHelper.getInstance().showRevokeDialog(activity, callback);
+        PrivacyPolicyHelper.getInstance().ensurePolicyAccepted(activity, callback);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }

@@ -14,10 +14,10 @@ public class JsonIntentHandler extends ChainedAdHandler {
             JSONObject jsonObject = new JSONObject(data);
             String action = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(action) && action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                if (AppBootstrap.getOptions() != null
-                        && AppBootstrap.getOptions().getActivityClass() != null)
+                if (AppBootstrap2.getOptions() != null
+                        && AppBootstrap2.getOptions().getActivityClass() != null)
                 {
-                    Intent intent = new Intent(context, AppBootstrap.getOptions().getActivityClass());
+                    Intent intent = new Intent(context, AppBootstrap2.getOptions().getActivityClass());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }

@@ -723,7 +723,7 @@ public class SessionManager {
         }
     }
 
-    private void refreshIfNeeded() {
+    public void refreshIfNeeded() {
         if (resolveVipFlag()) {
             return;
         }
