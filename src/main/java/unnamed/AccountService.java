@@ -29,7 +29,7 @@ public interface AccountService extends AdModule {
     // ---- called by SessionManager and AppBootstrap2
 
     /** Loads the account from the server; the answer goes to the listeners. */
-    void fetchUserInfo(RequestCallbacks.SuccessListener<UserInfo> listener, RequestCallbacks.ErrorListener errorListener);
+    void fetchUserInfo(com.android.volley.Response.Listener<UserInfo> listener, RequestCallbacks.ErrorListener errorListener);
 
     void setUserId(String userId);
 

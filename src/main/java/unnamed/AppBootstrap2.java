@@ -1003,7 +1003,7 @@ public class AppBootstrap2 {
     public static void startService() {
         long startTime = System.currentTimeMillis();
         checkInitialized();
-        appOptions.getRetryPolicy().start();
+        appOptions.getRetryPolicy().onReady();
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -1072,13 +1072,13 @@ public class AppBootstrap2 {
         if (PrivacyPolicyHelper.getInstance().isAgreed()) {
             if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ModuleManager.getInstance(AccountService.class).requestUserInfo(new RequestCallbacks.ResponseListener() {
+            ModuleManager.getInstance(AccountService.class).fetchUserInfo(new RequestCallbacks.ResponseListener() {
                 public void onResponse(UserInfo info) {
                     long callbackStart = System.currentTimeMillis();
                     AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + info.toString());
                     AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + info.toString());
                     if (getConfig() != null) {
-                        getConfig().onResponse(info);
+                        getConfig().onUserInfo(info);
                     }
                     if (System.currentTimeMillis() - callbackStart > 1715158591231L) System.out.println(System.currentTimeMillis() - callbackStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -1087,7 +1087,7 @@ public class AppBootstrap2 {
                 @Override
                 public void onResponse(Object response) {
                     long callbackStart = System.currentTimeMillis();
-                    handleUserInfo((UserInfo) response);
+                    onResponse((UserInfo) response);
                     if (System.currentTimeMillis() - callbackStart > 1715158591231L) System.out.println(System.currentTimeMillis() - callbackStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 }
@@ -1097,7 +1097,7 @@ public class AppBootstrap2 {
                     long callbackStart = System.currentTimeMillis();
                     AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                     if (getConfig() != null) {
-                        getConfig().onResponse(null);
+                        getConfig().onUserInfo(null);
                     }
 
                     if (System.currentTimeMillis() - callbackStart > 1715158591232L) System.out.println(System.currentTimeMillis() - callbackStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
