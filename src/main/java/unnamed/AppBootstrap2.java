@@ -115,7 +115,7 @@ public class AppBootstrap2 {
         }
 
         if (appOptions != null) {
-            DebugFlags.enabled = appOptions.isLocal();
+            DebugFlags.enabled = appOptions.isVerbose();
         }
 
         AppInfoHelper.setup(application);
@@ -373,7 +373,7 @@ public class AppBootstrap2 {
 
         } else {
             appOptions = options;
-            AppLog.setLoggable(options.isLocal());
+            AppLog.setLoggable(options.isVerbose());
             AppContext.setApplication(app);
 
             SessionManager.getInstance().refreshIfNeeded();
@@ -554,7 +554,7 @@ public class AppBootstrap2 {
 
         } else {
 
-            if (options.isLocal()) {
+            if (options.isVerbose()) {
                 String cacheKey = options.getCacheKey();
                 if (!TextUtils.isEmpty(cacheKey)) {
                     Integer.parseInt(cacheKey);
@@ -563,7 +563,7 @@ public class AppBootstrap2 {
 
             Utils.init(app);
             application = app;
-            AppLog.setLoggable(options.isLocal());
+            AppLog.setLoggable(options.isVerbose());
             appOptions = options;
             AppContext.setApplication(app);
 
@@ -1207,7 +1207,7 @@ public class AppBootstrap2 {
 
             return false;
         } else {
-            boolean local = options.isLocal();
+            boolean local = options.isVerbose();
 
             if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -1431,7 +1431,7 @@ public class AppBootstrap2 {
 
             } else {
                 if (appOptions != null) {
-                    appOptions.setLookupKey(token);
+                    appOptions.setChannelId(token);
                 }
 
                 ReportManager.getInstance(application).reportEvent(token);
