@@ -21,6 +21,10 @@ public interface AccountService extends AdModule {
     void uploadUserId(String userId, RequestCallbacks.SuccessListener<JSONObject> listener,
                       RequestCallbacks.ErrorListener errorListener);
 
+    /** Fetches from the server the user that a WeChat sign-in result names. */
+    void requestUserInfo(Settings3 loginResult, RequestCallbacks.SuccessListener<UserInfo> listener,
+                         RequestCallbacks.ErrorListener errorListener);
+
     /** When this session of the account started (ms). */
     long getStartTime();
 
