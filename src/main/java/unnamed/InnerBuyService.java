@@ -122,7 +122,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             }
         }
 
-        api.postPlain(new RequestCallbacks.SuccessListener() {
+        api.postDefault(new RequestCallbacks.SuccessListener() {
             public void onResponse(JSONObject json) {
                 String productCode = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long validUntil = json.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -213,7 +213,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             type = 1;
         }
 
-        api.postOrder(userId, innerBuyInfo.getProductId(), innerBuyInfo.getProductName(), type, innerBuyInfo.getExtraInfo(), new PurchaseCallback(this, errorCallback, type, callback, activity), volleyError -> {
+        api.postFullRecord(userId, innerBuyInfo.getProductId(), innerBuyInfo.getProductName(), type, innerBuyInfo.getExtraInfo(), new PurchaseCallback(this, errorCallback, type, callback, activity), volleyError -> {
             ErrorResult errorResult = ErrorResult.fromVolleyError(volleyError);
             AdLog.logCodeEvent(errorResult.getCode(), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorResult.getMessage());
             errorCallback.onError(errorResult);
@@ -244,7 +244,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                 setValidUntil(validUntil);
                 try {
                     String encryptedInfo = CryptoUtil2.decrypt(orderInfo);
-                    ModuleManager.getInstance(HomeFeedRequest.class).startSign(AppBootstrap2.getAppContext(), encryptedInfo);
+                    ModuleManager.getInstance(HomeFeedRequest.class).startSign(AppContext.getContext(), encryptedInfo);
                     PayResult payResult = new PayResult();
                     payResult.setOrderId(orderId);
                     callback.onSuccess(payResult);

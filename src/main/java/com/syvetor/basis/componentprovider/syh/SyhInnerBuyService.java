@@ -24,6 +24,7 @@ public class SyhInnerBuyService implements ISyhInnerBuyService {
         }
         FunctionInnerBuy.ProductInfo product = new FunctionInnerBuy.ProductInfo();
         product.setProductId(info.getCommodityId());
+        product.setProductName(info.getQuantity());
         buyService.pay(activity, payMode, product,
                 result -> onOrder.onResult(json("orderId", result.getOrderId())),
                 error -> onFailure.onResult(json("msg", error.getMessage())));

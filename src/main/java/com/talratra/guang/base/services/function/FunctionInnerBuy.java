@@ -56,13 +56,14 @@ public interface FunctionInnerBuy {
     /** 要购买的商品 */
     class ProductInfo {
         private String productId;
-        private String productName;
+        private int productName;
         private String extraInfo;
 
         public String getProductId() { return productId; }
         public void setProductId(String productId) { this.productId = productId; }
-        public String getProductName() { return productName; }
-        public void setProductName(String productName) { this.productName = productName; }
+        /** The count ordered (an int: the order request takes it as one). */
+        public int getProductName() { return productName; }
+        public void setProductName(int productName) { this.productName = productName; }
         public String getExtraInfo() { return extraInfo; }
         public void setExtraInfo(String extraInfo) { this.extraInfo = extraInfo; }
     }
