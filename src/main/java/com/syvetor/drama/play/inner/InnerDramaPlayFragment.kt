@@ -43,7 +43,7 @@ import unnamed.StringDecoder
 import unnamed.TextEllipsizer
 
 @Route(path = "/Drama/InnerDramaPlayFragment")
-class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>(), DramaDetailView {
+class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>() {
 
     @JvmField
     @Autowired(name = "DRAMA_ID")
@@ -391,7 +391,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
     }
 
     @SuppressLint("")
-    override fun requestDramaDetailResult(dramaItem: DramaItem?) {
+    fun requestDramaDetailResult(dramaItem: DramaItem?) {
         if (dramaItem == null) {
             if (DebugFlags.isDebug()) {
                 ToastUtils.showShort(

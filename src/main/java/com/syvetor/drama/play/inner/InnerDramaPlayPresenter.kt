@@ -4,7 +4,7 @@ import com.syvetor.drama.datacenter.DataCenter
 import unnamed.BasePresenter
 import unnamed.DramaPlayView
 
-class InnerDramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
+class InnerDramaPlayPresenter(var view: InnerDramaPlayFragment?) : BasePresenter {
     override fun resume() {
     }
 
