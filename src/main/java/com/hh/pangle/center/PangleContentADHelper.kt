@@ -294,7 +294,7 @@ class PangleContentADHelper private constructor() {
      * 创建短剧Widget
      */
     fun buildDrawWidget(context: Context,enableRefresh: Boolean = true, progressBarStyle: Int,
-                        quizDrawWidgetHandler: DrawWidgetHandler,callBack:( (Fragment,DrawWidgetHandler.Holder) -> Unit)){
+                        quizDrawWidgetHandler: DrawWidgetHandler,callBack:( (Fragment,DrawWidgetHandler.PageCallback) -> Unit)){
         requestWhenReady(context,{
             val holder= drawManager.createDrawWidget(enableRefresh,progressBarStyle,quizDrawWidgetHandler)
             val holderWrapper=DrawWidgetHolderWrapper(holder)

@@ -130,7 +130,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
         cacheEnabled: Boolean,
         style: Int,
         handler: DrawWidgetHandler,
-        callback: ((Fragment, DrawWidgetHandler.Callback) -> Unit)?
+        callback: ((Fragment, DrawWidgetHandler.PageCallback) -> Unit)?
     ) {
         if (context != null && callback != null) {
             PangleContentADHelper.getInstance().buildDrawWidget(context, cacheEnabled, style, handler, callback)

@@ -94,8 +94,10 @@ public final class ComponentManager {
                 .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService.class);
     }
 
-    public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService getDramaProvider() {
-        return getDramaService();
+    /** The content SDK's video feed widgets (ThirdGGSdkService). */
+    public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DrawService getDramaProvider() {
+        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DrawService.class);
     }
 
     // ---- main thread and start-up readiness

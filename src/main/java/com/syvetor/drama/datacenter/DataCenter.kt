@@ -1306,7 +1306,7 @@ class DataCenter {
         }
         if (fetchInFlight.compareAndSet(false, true)) {
             csjCallbacks.add(callback)
-            ComponentManager.getInstance().getDramaProvider()
+            ComponentManager.getInstance().getDramaService()
                 .requestAllDramas(AppHelper.getApplication()) { list ->
                     MainThreadRunner.post {
                         csjDramaList = list

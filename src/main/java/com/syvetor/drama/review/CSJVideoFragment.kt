@@ -24,7 +24,7 @@ class CSJVideoFragment : LayoutBaseFragment() {
     }
 
     private fun buildDrawWidget() {
-        ComponentManager.getInstance().getDramaProvider().loadDrawWidget(context, true, 2, CSJVideoAdListener(),
+        ComponentManager.getInstance().getDramaProvider().buildDrawWidget(context, true, 2, CSJVideoAdListener(),
             { widgetView, _ ->
                 csjFragment = widgetView
                 addFragment(widgetView)
