@@ -100,4 +100,9 @@ public class AdConfig {
         public static final String nestedStringA = AppConfigProvider.getInstance().getConfig().getNestedStringA();
         public static final int nestedIntA = AppConfigProvider.getInstance().getConfig().getNestedIntA();
     }
+
+    /** Told when a switch turns on or off (ToggleCallback, ToggleListener, SessionManager's login service answer). */
+    public interface StateListener {
+        void onStateChanged(boolean enabled);
+    }
 }
