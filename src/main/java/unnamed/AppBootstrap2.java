@@ -850,7 +850,7 @@ public class AppBootstrap2 {
 
                 return;
             default:
-                SessionManager.getInstance().reportError(code, message);
+                SessionManager.getInstance().checkAllowedStatus(code, message);
                 if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         }
@@ -907,7 +907,7 @@ public class AppBootstrap2 {
 
     public static void setMode(int mode) {
         long startTime = System.currentTimeMillis();
-        SessionManager.getInstance().setMode(mode);
+        SessionManager.getInstance().saveUserType(mode);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
