@@ -47,7 +47,7 @@ public final class AppKeyStore
     }
 
     private AppKeyStore() {
-        this.store = StoreCache.getStore(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
+        this.store = CacheManager2.getInstance().getStore(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
         this.platformKeys = JSON.parseObject(this.store.getString(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{})), new TypeToken<Map<String, ContentPlatformKey>>() {}.getType());
     }
 
