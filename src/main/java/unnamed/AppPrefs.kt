@@ -4,6 +4,10 @@ import android.text.format.DateUtils
 import com.alibaba.fastjson.JSON
 import com.syvetor.basis.utils.date.DateStyle
 import java.util.Date
+import unnamed.CacheManager2 as CacheManager
+import unnamed.DateUtils3.formatDate
+import unnamed.DeviceInfo2.getDeviceId
+import unnamed.StringCipher.decrypt as decryptString
 
 object AppPrefs {
 
@@ -78,8 +82,8 @@ object AppPrefs {
         var scope1 = ""
         var scope2 = ""
         when (item.sourceType) {
-            1 -> item.dpDrama?.let { scope1 = it.id.toString(); scope2 = it.current.toString() }
-            3 -> item.zpDrama?.let { scope1 = it.dramaId; scope2 = it.current.toString() }
+            1 -> item.gzdpDrama?.let { scope1 = it.id.toString(); scope2 = it.current.toString() }
+            3 -> item.gzZpDrama?.let { scope1 = it.dramaId; scope2 = it.current.toString() }
         }
         val raw = mmkv.decodeString(scope1, "") ?: ""
         if (raw.isEmpty()) return 0L
@@ -101,8 +105,8 @@ object AppPrefs {
         var scope1 = ""
         var scope2 = 0
         when (item.sourceType) {
-            1 -> item.dpDrama?.let { scope1 = it.id.toString(); scope2 = it.current }
-            3 -> item.zpDrama?.let { scope1 = it.dramaId; scope2 = it.current }
+            1 -> item.gzdpDrama?.let { scope1 = it.id.toString(); scope2 = it.current }
+            3 -> item.gzZpDrama?.let { scope1 = it.dramaId; scope2 = it.current }
         }
         mmkv.encode(scope1, "$scope2,$timestamp")
     }

@@ -258,4 +258,33 @@ public class SdkManager {
         }
     }
 
+
+    private String appKey;
+
+    // The main business service builds the SDK with the application and its key, then calls init().
+    public static class Builder {
+        private final Application application;
+        private String key;
+
+        public Builder(Application application) {
+            this.application = application;
+        }
+
+        public Builder setKey(String key) {
+            this.key = key;
+            return this;
+        }
+
+        public SdkManager build() {
+            SdkManager manager = getInstance();
+            manager.context = application;
+            manager.appKey = key;
+            return manager;
+        }
+    }
+
+    public static void init() {
+        SdkManager manager = getInstance();
+        Main.init(manager.context, manager.appKey);
+    }
 }

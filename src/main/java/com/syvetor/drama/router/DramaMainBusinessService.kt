@@ -134,7 +134,7 @@ class DramaMainBusinessService : SensorMainBusinessService() {
         val p = AppPrefs
         val stats = p.loadStats()
         if (null != stats && 0 < stats.count) {
-            UserUtil.setNewUser(false)
+            UserUtil.newUser = false
         }
         p.recordStats()
     }
