@@ -295,8 +295,8 @@ public class DramaTrackReporter {
                 jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), DecimalUtils.formatDecimal(balance));
             }
             if (dramaIndex.userStatisticalData != null) {
-                jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dramaIndex.userStatisticalData.value);
-                jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dramaIndex.userStatisticalData.count);
+                jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dramaIndex.userStatisticalData.todayViewEpisode);
+                jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dramaIndex.userStatisticalData.totalViewEpisode);
             }
             jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dramaIndex.userExp);
             jsonObject.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), dramaIndex.userLevel);
