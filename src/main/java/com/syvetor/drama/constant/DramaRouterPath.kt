@@ -13,6 +13,7 @@ import unnamed.AdConfig
 import unnamed.AnalyticsTracker3
 import unnamed.DebugFlags
 import unnamed.DeviceParams
+import unnamed.DecimalUtils
 import unnamed.FormatUtils
 import unnamed.StringDecoder
 
@@ -222,9 +223,9 @@ object DramaRouterPath {
                                         DataCenter.getInstance()
                                             .loadBalanceInfo { userBalance ->
                                                 //提现额度大于余额
-                                                if (FormatUtils.isGreaterThan(
+                                                if (DecimalUtils.isGreaterThan(
                                                         withdrawInfo.amount,
-                                                        userBalance.showBalance
+                                                        userBalance?.showBalance
                                                     )
                                                 ) {
                                                     val extras = JSONObject()
