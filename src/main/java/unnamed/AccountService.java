@@ -21,6 +21,10 @@ public interface AccountService extends AdModule {
     void uploadUserId(String userId, RequestCallbacks.SuccessListener<JSONObject> listener,
                       RequestCallbacks.ErrorListener errorListener);
 
+    /** Fetches from the server the user that a WeChat sign-in result names. */
+    void requestUserInfo(Settings3 loginResult, RequestCallbacks.SuccessListener<UserInfo> listener,
+                         RequestCallbacks.ErrorListener errorListener);
+
     /** When this session of the account started (ms). */
     long getStartTime();
 
@@ -29,7 +33,7 @@ public interface AccountService extends AdModule {
     // ---- called by SessionManager and AppBootstrap2
 
     /** Loads the account from the server; the answer goes to the listeners. */
-    void fetchUserInfo(RequestCallbacks.SuccessListener<UserInfo> listener, RequestCallbacks.ErrorListener errorListener);
+    void fetchUserInfo(com.android.volley.Response.Listener<UserInfo> listener, RequestCallbacks.ErrorListener errorListener);
 
     void setUserId(String userId);
 
