@@ -69,8 +69,8 @@ class RedPocketSuccessDialog(activity: Activity) : PermissionDialog(activity) {
         return R.layout.gz_drama_new_user_red_pocket_success_dialog
     }
 
-    override fun onLayoutReady() {
-        super.onLayoutReady()
+    override fun initViews() {
+        super.initViews()
         if (expEnabled) {
             expImage?.let {
                 expRect = getViewRect(it)
@@ -108,7 +108,7 @@ class RedPocketSuccessDialog(activity: Activity) : PermissionDialog(activity) {
         animContainer = findViewById(R.id.fl_ani)
     }
 
-    override fun onDismissed() {
+    override fun onDismiss() {
         redPocketImage?.let {
             redPocketRect = getViewRect(it)
         }
@@ -118,7 +118,7 @@ class RedPocketSuccessDialog(activity: Activity) : PermissionDialog(activity) {
             }
         }
         animationEndListener?.invoke(redPocketRect, expRect)
-        super.onDismissed()
+        super.onDismiss()
     }
 
     @SuppressLint("")

@@ -53,8 +53,8 @@ internal class SuccessMovieTicketDramaDialog1(activity: Activity) : PermissionDi
         return R.layout.gz_drama_success_movie_ticket_drama_dialog
     }
 
-    override fun init() {
-        super.init()
+    override fun initViews() {
+        super.initViews()
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         container = findViewById(R.id.container)
@@ -114,7 +114,7 @@ internal class SuccessMovieTicketDramaDialog1(activity: Activity) : PermissionDi
 
     }
 
-    override fun callDismiss() {
+    override fun onDismiss() {
         if (gTickectBalance?.visibility == View.VISIBLE || gExpBalance?.visibility == View.VISIBLE) {
             moveTickect?.let { moveTickectBounds = getViewBounds(it) }
             redPocket?.let { redPocketBounds = getViewBounds(it) }
@@ -128,7 +128,7 @@ internal class SuccessMovieTicketDramaDialog1(activity: Activity) : PermissionDi
             } else {
                 callback?.invoke(moveTickectBounds, redPocketBounds)
             }
-            super.callDismiss()
+            super.onDismiss()
         }
     }
 

@@ -100,7 +100,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : PermissionDialog(acti
         moveTicketImage?.setImageResource(R.drawable.hh_drama_detail_red_pocket)
     }
 
-    override fun onDismissing() {
+    override fun onDismiss() {
         countdownDisposable?.dispose()
         if (gExpBalanceGroup?.visibility == View.VISIBLE) {
             moveTicketImage?.let { expBounds = measureBounds(it) }
@@ -112,7 +112,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : PermissionDialog(acti
             }
         }
         dismissCallback?.invoke(balanceBounds, expBounds)
-        super.onDismissing()
+        super.onDismiss()
     }
 
     @SuppressLint("")
@@ -242,8 +242,8 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : PermissionDialog(acti
         dismiss()
     }
 
-    override fun refreshTicketBounds() {
-        super.refreshTicketBounds()
+    override fun onShow() {
+        super.onShow()
         if (gExpBalanceGroup?.visibility == View.VISIBLE) {
             moveTicketImage?.let { expBounds = measureBounds(it) }
             redPocketImage?.let { balanceBounds = measureBounds(it) }

@@ -99,8 +99,8 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : PermissionDialog(acti
         return R.layout.gz_drama_success_movie_ticket_drama_dialog5
     }
 
-    override fun updateBounds() {
-        super.updateBounds()
+    override fun onShow() {
+        super.onShow()
         if (expBalanceGroup?.visibility == View.VISIBLE) {
             moveTicketView?.let { moveTicketBounds = computeViewBounds(it) }
             redPocketView?.let { redPocketBounds = computeViewBounds(it) }

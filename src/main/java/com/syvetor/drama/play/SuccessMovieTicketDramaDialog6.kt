@@ -75,8 +75,8 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : PermissionDialog(acti
         return null
     }
 
-    override fun onDataBound() {
-        super.onDataBound()
+    override fun onShow() {
+        super.onShow()
         moveTicketImage?.let {
             endRect = computeViewRect(it)
         }
