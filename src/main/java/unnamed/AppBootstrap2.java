@@ -115,7 +115,7 @@ public class AppBootstrap2 {
         }
 
         if (appOptions != null) {
-            DebugFlags.enabled = appOptions.isLocal();
+            DebugFlags.enabled = appOptions.isVerbose();
         }
 
         AppInfoHelper.setup(application);
@@ -232,7 +232,7 @@ public class AppBootstrap2 {
         List<BaseAdController> adapters = AdSourceRegistry.requireInstance().getAdapters();
 
         for (int i = 0; i < adapters.size(); ++i) {
-            adapters.get(i).getSlotId(activity);
+            adapters.get(i).onActivityShown(activity);
         }
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -291,7 +291,7 @@ public class AppBootstrap2 {
     public static String getChannel() {
         long startTime = System.currentTimeMillis();
         checkInitialized();
-        String channel = appOptions.getChannel();
+        String channel = appOptions.getChannelId();
 
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -373,7 +373,7 @@ public class AppBootstrap2 {
 
         } else {
             appOptions = options;
-            AppLog.setLoggable(options.isLocal());
+            AppLog.setLoggable(options.isVerbose());
             AppContext.setApplication(app);
 
             SessionManager.getInstance().refreshIfNeeded();
@@ -411,7 +411,7 @@ public class AppBootstrap2 {
 
     public static void addCallback(LoginCallback callback) {
         long startTime = System.currentTimeMillis();
-        SessionManager.getInstance().addCallback(callback, false);
+        SessionManager.getInstance().requestUserInfoWithListener(callback, false);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -443,7 +443,7 @@ public class AppBootstrap2 {
 
     public static void showAdPopup(Activity activity, FlowCallback callback) {
         long startTime = System.currentTimeMillis();
-        PrivacyPolicyHelper.getInstance().showRevokeDialog(activity, callback);
+        PrivacyPolicyHelper.getInstance().ensurePolicyAccepted(activity, callback);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -554,7 +554,7 @@ public class AppBootstrap2 {
 
         } else {
 
-            if (options.isLocal()) {
+            if (options.isVerbose()) {
                 String cacheKey = options.getCacheKey();
                 if (!TextUtils.isEmpty(cacheKey)) {
                     Integer.parseInt(cacheKey);
@@ -563,7 +563,7 @@ public class AppBootstrap2 {
 
             Utils.init(app);
             application = app;
-            AppLog.setLoggable(options.isLocal());
+            AppLog.setLoggable(options.isVerbose());
             appOptions = options;
             AppContext.setApplication(app);
 
@@ -1003,7 +1003,7 @@ public class AppBootstrap2 {
     public static void startService() {
         long startTime = System.currentTimeMillis();
         checkInitialized();
-        appOptions.getRetryPolicy().start();
+        appOptions.getRetryPolicy().onReady();
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -1072,13 +1072,13 @@ public class AppBootstrap2 {
         if (PrivacyPolicyHelper.getInstance().isAgreed()) {
             if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ModuleManager.getInstance(AccountService.class).requestUserInfo(new RequestCallbacks.ResponseListener() {
+            ModuleManager.getInstance(AccountService.class).fetchUserInfo(new RequestCallbacks.ResponseListener() {
                 public void onResponse(UserInfo info) {
                     long callbackStart = System.currentTimeMillis();
                     AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + info.toString());
                     AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + info.toString());
                     if (getConfig() != null) {
-                        getConfig().onResponse(info);
+                        getConfig().onUserInfo(info);
                     }
                     if (System.currentTimeMillis() - callbackStart > 1715158591231L) System.out.println(System.currentTimeMillis() - callbackStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -1087,7 +1087,7 @@ public class AppBootstrap2 {
                 @Override
                 public void onResponse(Object response) {
                     long callbackStart = System.currentTimeMillis();
-                    handleUserInfo((UserInfo) response);
+                    onResponse((UserInfo) response);
                     if (System.currentTimeMillis() - callbackStart > 1715158591231L) System.out.println(System.currentTimeMillis() - callbackStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 }
@@ -1097,7 +1097,7 @@ public class AppBootstrap2 {
                     long callbackStart = System.currentTimeMillis();
                     AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                     if (getConfig() != null) {
-                        getConfig().onResponse(null);
+                        getConfig().onUserInfo(null);
                     }
 
                     if (System.currentTimeMillis() - callbackStart > 1715158591232L) System.out.println(System.currentTimeMillis() - callbackStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1207,7 +1207,7 @@ public class AppBootstrap2 {
 
             return false;
         } else {
-            boolean local = options.isLocal();
+            boolean local = options.isVerbose();
 
             if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -1431,7 +1431,7 @@ public class AppBootstrap2 {
 
             } else {
                 if (appOptions != null) {
-                    appOptions.setLookupKey(token);
+                    appOptions.setChannelId(token);
                 }
 
                 ReportManager.getInstance(application).reportEvent(token);
