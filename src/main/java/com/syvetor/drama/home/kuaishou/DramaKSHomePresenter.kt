@@ -22,7 +22,7 @@ class DramaKSHomePresenter: BasePresenter {
 
     fun requestBalanceInfo(){
         DataCenter.getInstance().loadBalanceInfo {
-            view?.balanceInfoCallback(it)
+            if (it != null) view?.balanceInfoCallback(it)
         }
     }
 }
