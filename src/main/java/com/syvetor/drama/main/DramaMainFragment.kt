@@ -248,7 +248,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         }
     }
 
-    private fun showAdLoadingAnimatorView() {
+    override fun showAdLoadingAnimatorView() {
         if (view is ViewGroup) {
             val context = context ?: return
             DataCenter.instance.getWithdrawGuide {
@@ -670,7 +670,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                 } else {
                     newUserRedPocketSuccessDialog.setButtonText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
-                DramaUtil.onReady {
+                DramaUtil.onReady { _, _ ->
                     newUserRedPocketSuccessDialog.show()
                 }
             }
