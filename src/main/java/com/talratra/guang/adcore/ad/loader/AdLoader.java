@@ -148,6 +148,7 @@ public abstract class AdLoader {
         loadFinished = true;
         loadSucceeded = true;
         loadStatus = STATE_LOADED;
+        loadedTime = System.currentTimeMillis();
         logReflectedFields();
         if (adListener != null) {
             adListener.onAdLoaded();
@@ -284,5 +285,513 @@ public abstract class AdLoader {
 
     public void setPrevLoader(AdLoader prevLoader) {
         this.prevLoader = prevLoader;
+    }
+
+    // ---- members the ad core calls on loaders (each name as its callers spell it)
+
+    public int tierIndex;
+    public int rank;
+    public String loaderId;
+    public String token;
+    public String sessionId;
+    public boolean bidding;
+    public boolean active = true;
+    public boolean consumed;
+    public boolean ecpmAvailable;
+    public boolean finished2;
+    public boolean hit;
+
+    private String adScene;
+    private String failReason;
+    private long cacheTime;
+    private long loadedTime;
+    private long timeout;
+    private int expireTime;
+    private boolean cached;
+    private boolean valid = true;
+    private boolean preloading;
+    private boolean showCountLimited;
+    private boolean timedOut;
+    private boolean failed;
+    private boolean clicked;
+    private int useCount;
+    private int shareCount;
+
+    private int item(java.util.function.ToIntFunction<PositionConfigBean.PositionConfigItem> f) {
+        return positionConfigItem != null ? f.applyAsInt(positionConfigItem) : 0;
+    }
+
+    private String itemText(java.util.function.Function<PositionConfigBean.PositionConfigItem, String> f) {
+        return positionConfigItem != null ? f.apply(positionConfigItem) : null;
+    }
+
+    public String getId() {
+        return codeId;
+    }
+
+    public String getAdUnitId() {
+        return codeId;
+    }
+
+    public String getPlacementId() {
+        return codeId;
+    }
+
+    public String getDspId() {
+        return adSourceId;
+    }
+
+    public String getLoaderId() {
+        return loaderId != null ? loaderId : codeId;
+    }
+
+    public String getUniqueKey() {
+        return adSourceId + codeId + hashCode();
+    }
+
+    public String getBuiltId() {
+        return getUniqueKey();
+    }
+
+    public String getCacheKey() {
+        return positionId + getAdPositionType();
+    }
+
+    public String getEcpmKey() {
+        return positionId + codeId;
+    }
+
+    public String getUrl() {
+        return positionId;
+    }
+
+    public String getAdPositionId() {
+        return positionId;
+    }
+
+    public String getTitle() {
+        return itemText(PositionConfigBean.PositionConfigItem::getAdPosName);
+    }
+
+    public String getStrategyId() {
+        return itemText(PositionConfigBean.PositionConfigItem::getStgId);
+    }
+
+    public String getLabel() {
+        return itemText(PositionConfigBean.PositionConfigItem::getModuleName);
+    }
+
+    public String getName() {
+        return logTag;
+    }
+
+    public String getLoaderName() {
+        return logTag;
+    }
+
+    public String getDebugName() {
+        return logTag + codeId;
+    }
+
+    public String getDescription() {
+        return logTag + sourceName + codeId + ecpm;
+    }
+
+    public String getTag() {
+        return logTag;
+    }
+
+    public String getPlatformName() {
+        return sourceName;
+    }
+
+    public String getAdSourceName() {
+        return sourceName;
+    }
+
+    public String getSourceInfo() {
+        return sourceName + adSourceId + codeId;
+    }
+
+    public String getSource() {
+        return sourceName;
+    }
+
+    public String getSourceConfig() {
+        return adSourceId;
+    }
+
+    public String getSourceAdType() {
+        return adSourceId;
+    }
+
+    public String getCode() {
+        return codeId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getSessionKey() {
+        return sessionId != null ? sessionId : "";
+    }
+
+    public String getRequestId() {
+        return sessionId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getStateName() {
+        return String.valueOf(loadStatus);
+    }
+
+    public int getState() {
+        return loadStatus;
+    }
+
+    public int getStatusCode() {
+        return status;
+    }
+
+    public int getAdType() {
+        return item(PositionConfigBean.PositionConfigItem::getAdType);
+    }
+
+    public int getAdPositionType() {
+        return item(PositionConfigBean.PositionConfigItem::getAdPositionType);
+    }
+
+    public int getPositionType() {
+        return getAdPositionType();
+    }
+
+    public int getAdPosType() {
+        return getAdPositionType();
+    }
+
+    public int getSlotId() {
+        return getAdPositionType();
+    }
+
+    public int getAdStyle() {
+        return item(PositionConfigBean.PositionConfigItem::getAdStyle);
+    }
+
+    public int getPriority() {
+        return item(PositionConfigBean.PositionConfigItem::getPriorityS);
+    }
+
+    public int getOrder() {
+        return rank;
+    }
+
+    public int getLevel() {
+        return getPriority();
+    }
+
+    public int getLoadMode() {
+        return item(PositionConfigBean.PositionConfigItem::getBidStrategyType);
+    }
+
+    public int getLoaderType() {
+        return getLoadMode();
+    }
+
+    public int getCacheMinutes() {
+        return expireTime;
+    }
+
+    public int getCacheCount() {
+        return item(PositionConfigBean.PositionConfigItem::getMaxShowCount);
+    }
+
+    public int getRetryLeft() {
+        return failed ? 0 : 1;
+    }
+
+    public double getWeight() {
+        return ecpm;
+    }
+
+    public double getScore() {
+        return ecpm;
+    }
+
+    public double getPrice() {
+        return ecpm;
+    }
+
+    public double getPriceValue() {
+        return ecpm;
+    }
+
+    public double getBidPrice() {
+        return ecpm;
+    }
+
+    public long getCacheTime() {
+        return cacheTime;
+    }
+
+    public void setCacheTime(long cacheTime) {
+        this.cacheTime = cacheTime;
+    }
+
+    public long getLoadedTime() {
+        return loadedTime;
+    }
+
+    public long getLoadTime() {
+        return loadedTime;
+    }
+
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    public void setIndex(int index) {
+        this.tierIndex = index;
+    }
+
+    public void setTimeout(long timeout) {
+        this.timeout = timeout;
+    }
+
+    public void setExpireTime(int expireTime) {
+        this.expireTime = expireTime;
+    }
+
+    public void setAdScene(String adScene) {
+        this.adScene = adScene;
+    }
+
+    public void setFailReason(String failReason) {
+        this.failReason = failReason;
+    }
+
+    public void markFailed(String reason) {
+        failed = true;
+        failReason = reason;
+    }
+
+    public boolean isFailed() {
+        return failed || (loadFinished && !loadSucceeded);
+    }
+
+    public void setValid(boolean valid) {
+        this.valid = valid;
+    }
+
+    public boolean isInvalid() {
+        return !valid;
+    }
+
+    public boolean isSupported() {
+        return valid;
+    }
+
+    public void setShowCountLimited(boolean showCountLimited) {
+        this.showCountLimited = showCountLimited;
+    }
+
+    public void setPreloading(boolean preloading) {
+        this.preloading = preloading;
+    }
+
+    public boolean isPreloaded() {
+        return preloading;
+    }
+
+    public void markCached() {
+        cached = true;
+    }
+
+    public void removeCache() {
+        cached = false;
+    }
+
+    public void clearCache() {
+        cached = false;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public boolean isCache() {
+        return cached;
+    }
+
+    public boolean isFromCache() {
+        return cached;
+    }
+
+    public boolean isCacheCopy() {
+        return cached;
+    }
+
+    public void markUsed() {
+        useCount++;
+    }
+
+    public int getUsed() {
+        return useCount;
+    }
+
+    public void markConsumed() {
+        consumed = true;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public void markShared() {
+        shareCount++;
+    }
+
+    public void retain() {
+        shareCount++;
+    }
+
+    public void markTimeout() {
+        timedOut = true;
+    }
+
+    public boolean isTimedOut() {
+        return timedOut;
+    }
+
+    public boolean isStarted() {
+        return loadStarted;
+    }
+
+    public boolean isLoading() {
+        return loadStarted && !loadFinished;
+    }
+
+    public boolean isPending() {
+        return loadStarted && !loadFinished;
+    }
+
+    public boolean isCompleted() {
+        return loadFinished;
+    }
+
+    public boolean isCacheValid() {
+        return loadSucceeded && !consumed;
+    }
+
+    public boolean hasShown() {
+        return isShown();
+    }
+
+    public boolean hasClicked() {
+        return clicked;
+    }
+
+    public void markClicked() {
+        clicked = true;
+    }
+
+    public boolean isBidding() {
+        return bidding || isBiddingEnabled();
+    }
+
+    public boolean isClientBidding() {
+        return isBiddingEnabled();
+    }
+
+    public boolean isServerBidding() {
+        return isBidEnabled();
+    }
+
+    public boolean canBid() {
+        return isBidding();
+    }
+
+    public boolean isCpm() {
+        return !isBidding();
+    }
+
+    public boolean isBlocked() {
+        return !valid || !isAvailable();
+    }
+
+    public boolean isInactive() {
+        return !active;
+    }
+
+    public boolean isDisposed() {
+        return consumed && isShown();
+    }
+
+    public boolean isReleasable() {
+        return isShown() || isFailed();
+    }
+
+    public boolean isRewardVideo() {
+        return getSourceType() == AdSourceType.REWARD_VIDEO;
+    }
+
+    public boolean isFullVideo() {
+        return getSourceType() == AdSourceType.FULL_VIDEO;
+    }
+
+    public boolean isInterstitial() {
+        return getSourceType() == AdSourceType.INTERACTION;
+    }
+
+    public AdSourceType getAdSourceType() {
+        return getSourceType();
+    }
+
+    public Object getAdObject() {
+        try {
+            return fetchAdObject();
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    public void reset() {
+        loadStarted = false;
+        loadFinished = false;
+        loadSucceeded = false;
+        failNotified = false;
+        failed = false;
+        loadStatus = 0;
+    }
+
+    public void prepare() {
+        reset();
+    }
+
+    public void finish() {
+        finishLoading();
+    }
+
+    public void release() {
+        destroy();
+    }
+
+    public void stop() {
+        finishLoading();
+    }
+
+    public void show(Activity activity, int showType) {
+        showAd(activity);
+    }
+
+    public void show(Activity activity, int showType, boolean replace) {
+        showAd(activity);
+    }
+
+    public String describe() {
+        return getDescription();
     }
 }
