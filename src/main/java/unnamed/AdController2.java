@@ -1045,7 +1045,7 @@ public class AdController2 {
     /**
      * 将瀑布流绑定到缓存的加载器上，并在其来源存在时同步来源 key；否则只记录日志。
      */
-    private void bindCachedLoader(PositionConfigBean bean) {
+    private void applyPositionConfig(PositionConfigBean bean) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader loader = this.cachedLoader;
         AdWaterfall waterfall;
@@ -1267,7 +1267,7 @@ public class AdController2 {
         isActive = false;
         adShown = false;
         //获取全局配置
-        GlobalConfig globalConfig = AdCache.loadSourceList();
+        AdPositionConfig globalConfig = AdConfigCache.loadSourceList();
         List<String> closePositionIds = null;
         if (globalConfig != null) {
             closePositionIds = globalConfig.closePositionList;
@@ -1610,7 +1610,7 @@ public class AdController2 {
     private void updateChainStatus(String statsKey) {
         long currentTimeMillis = System.currentTimeMillis();
         AdWaterfall chain = this.adChain;
-        boolean isCallback = chain instanceof ChainCallback;
+        boolean isCallback = chain instanceof AdLoadManager;
         boolean hasMultiple = false;
         boolean hasSingle = false;
         for (; chain != null; chain = chain.getParent()) {
@@ -2458,7 +2458,7 @@ public class AdController2 {
             record = adRequestMap.get(positionId);
         } else {
             record = new AdRequestRecord();
-            boolean isActive = ActiveSourceManager.getInstance().shouldUseSource(positionId2);
+            boolean isActive = AdConfigManager3.getInstance().shouldUseSource(positionId2);
             record.setActive(isActive);
             adRequestMap.put(positionId, record);
         }
@@ -3093,7 +3093,7 @@ public class AdController2 {
             this.controller = controller;
         }
 
-        public void updateConfigItem(double score, String name, String desc) {
+        public void report(double score, String name, String desc) {
             long currentTimeMillis = System.currentTimeMillis();
             SessionRecord key = controller.getOrCreateStats(desc).getTarget();
             if (key != null) {
@@ -3120,9 +3120,9 @@ public class AdController2 {
             }
         }
 
-        public void finishReports() {
+        public void start() {
             long currentTimeMillis = System.currentTimeMillis();
-            AdController2.getReportManager(controller).finishReport();
+            AdController2.getReportManager(controller).setStatusLoading();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1715158591225L) {
                 System.out.println(elapsed
@@ -3132,7 +3132,7 @@ public class AdController2 {
 
         public void clearReports() {
             long currentTimeMillis = System.currentTimeMillis();
-            AdController2.getReportManager(controller).clearReports();
+            AdController2.getReportManager(controller).reset();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1715158591225L) {
                 System.out.println(elapsed
@@ -3140,7 +3140,7 @@ public class AdController2 {
             }
         }
 
-        public boolean isReady() {
+        public boolean isSatisfied() {
             long currentTimeMillis = System.currentTimeMillis();
             boolean ready = AdController2.isAdReady(controller);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -3729,16 +3729,16 @@ public class AdController2 {
         }
         long elapsed = SystemClock.uptimeMillis() - createdTime;
         boolean anyStateSet = isStarted() || getStateFlag(FLAG_1) || getStateFlag(FLAG_2) || getStateFlag(FLAG_FAILED) || getStateFlag(FLAG_TIMEOUT) ? true : hasState;
-        AdWaterfallFactory.Params params = new AdWaterfallFactory.Params();
-        params.adPositionId = adPositionId;
-        params.scene = adScene;
-        params.hasState = anyStateSet;
-        params.context = context;
-        params.controller = this;
+        AdChainBuilder.ChainRequest params = new AdChainBuilder.ChainRequest();
+        params.sourceTag = adPositionId;
+        params.adScene = adScene;
+        params.biddingEnabled = anyStateSet;
+        params.androidContext = context;
+        params.requestConfig = this;
         params.positionConfig = positionConfig;
-        params.textHolder = adParams;
-        params.elapsed = elapsed;
-        this.adChain = AdWaterfallFactory.create(params);
+        params.listener = adParams;
+        params.timeoutMillis = elapsed;
+        this.adChain = AdChainBuilder.buildChain(params);
         long l1 = System.currentTimeMillis() - currentTimeMillis;
         if (l1 > 1715158591227L) {
             System.out.println(l1
