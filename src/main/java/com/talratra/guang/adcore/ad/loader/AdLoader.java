@@ -7,7 +7,9 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdDisplay2;
+import unnamed.AdListener3;
 import unnamed.AdListener4;
+import unnamed.TextHolder;
 import unnamed.AppLog;
 import unnamed.BaseAdController;
 import unnamed.BaseAdView;
@@ -29,7 +31,7 @@ public abstract class AdLoader {
     protected final BaseAdController adController;
     protected final PositionConfigBean.PositionConfigItem positionConfigItem;
     protected AdListener4 adListener;
-    protected final ViewConfig viewConfig;
+    protected ViewConfig viewConfig;
     /** 广告位 id (the position the loader serves) */
     protected final String positionId;
     /** 平台的广告代码位 id */
@@ -793,5 +795,182 @@ public abstract class AdLoader {
 
     public String describe() {
         return getDescription();
+    }
+
+    private String adSourceKey;
+    private TextHolder textHolder;
+    private PositionConfigBean positionConfig;
+    private AdLoader sourceLoader;
+
+    public void setAdSourceKey(String adSourceKey) {
+        this.adSourceKey = adSourceKey;
+    }
+
+    public TextHolder getTextHolder() {
+        return textHolder;
+    }
+
+    public void setTextHolder(TextHolder textHolder) {
+        this.textHolder = textHolder;
+    }
+
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        this.positionConfig = positionConfig;
+    }
+
+    public void setSourceLoader(AdLoader sourceLoader) {
+        this.sourceLoader = sourceLoader;
+    }
+
+    public AdLoader getNext() {
+        return nextLoader;
+    }
+
+    public AdLoader next() {
+        return nextLoader;
+    }
+
+    public AdLoader getFirstLoader() {
+        AdLoader first = this;
+        while (first.prevLoader != null) {
+            first = first.prevLoader;
+        }
+        return first;
+    }
+
+    public AdLoader findNextAvailable() {
+        for (AdLoader loader = this; loader != null; loader = loader.nextLoader) {
+            if (loader.isAvailable() && !loader.isFailed()) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    public AdLoader getLoadedLoader() {
+        for (AdLoader loader = this; loader != null; loader = loader.nextLoader) {
+            if (loader.isReady()) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    public void releaseAll() {
+        for (AdLoader loader = this; loader != null; loader = loader.nextLoader) {
+            loader.release();
+        }
+    }
+
+    public boolean isExpired() {
+        return expireTime > 0 && loadedTime > 0 && System.currentTimeMillis() - loadedTime > expireTime * 60_000L;
+    }
+
+    public boolean isLoadable() {
+        return !loadStarted || isFailed();
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean isAttached() {
+        return shareCount > 0;
+    }
+
+    public void setError(String reason) {
+        markFailed(reason);
+    }
+
+    public String getKey() {
+        return adSourceKey != null ? adSourceKey : getUniqueKey();
+    }
+
+    public String getPlatform() {
+        return sourceName;
+    }
+
+    public int getSortOrder() {
+        return rank;
+    }
+
+    public boolean isPrimary() {
+        return getPriority() == 0;
+    }
+
+    public boolean isHighPriority() {
+        return isPrimary();
+    }
+
+    public boolean hasPrimaryFlag() {
+        return isPrimary();
+    }
+
+    public boolean hasSecondaryFlag() {
+        return sourceLoader != null;
+    }
+
+    public boolean isPrimaryCache() {
+        return cached && isPrimary();
+    }
+
+    public boolean isSecondaryCache() {
+        return cached && !isPrimary();
+    }
+
+    public boolean isAdvCache() {
+        return cached && isBidding();
+    }
+
+    public boolean isHcCache() {
+        return cached && getLoadMode() == 0;
+    }
+
+    public boolean isIcCache() {
+        return cached && getLoadMode() == 1;
+    }
+
+    public boolean isEc2Cache() {
+        return cached && getLoadMode() == 2;
+    }
+
+    public boolean isFromPool() {
+        return cached;
+    }
+
+    public boolean isFromNormalPool() {
+        return cached && !isBidding();
+    }
+
+    public boolean isExcludedFromCache() {
+        return showCountLimited;
+    }
+
+    public boolean isCacheBlocked() {
+        return !valid;
+    }
+
+    public boolean isAggregationAd() {
+        return sourceLoader != null;
+    }
+
+    public boolean isGroupAd() {
+        return nextLoader != null || prevLoader != null;
+    }
+
+    public boolean isRefreshing() {
+        return preloading;
+    }
+
+    public boolean isTypeOne() {
+        return getAdType() == 1;
+    }
+
+    public boolean isTypeTwo() {
+        return getAdType() == 2;
+    }
+
+    public boolean isTypeThree() {
+        return getAdType() == 3;
     }
 }
