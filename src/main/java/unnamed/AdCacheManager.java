@@ -21,7 +21,7 @@ public class AdCacheManager {
      long startTime = System.currentTimeMillis();
         Long lastLoadTime = loadTimes.get(loader.getBuiltId());
         if (lastLoadTime == null) {
-            LogUtils.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         long elapsed = System.currentTimeMillis() - startTime;if (elapsed>1715158591173L)System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
@@ -29,7 +29,7 @@ public class AdCacheManager {
         long timeoutMillis = ((timeoutSeconds != null) ? (long) timeoutSeconds : 0) * 1000L;
         long sinceLastLoad = SystemClock.elapsedRealtime() - lastLoadTime;
         boolean fresh = sinceLastLoad <= timeoutMillis;
-        LogUtils.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionType() +
+        AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionType() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + sinceLastLoad + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMillis + StringDecoder.decode(new byte[]{}, new byte[]{}) + fresh);
         long elapsed = System.currentTimeMillis() - startTime;if (elapsed>1715158591173L)System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
         return fresh;
@@ -39,7 +39,7 @@ public class AdCacheManager {
      long startTime = System.currentTimeMillis();
         if (isConfigEmpty()) {
             if (log) {
-                LogUtils.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId());
+                AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId());
             }
 
                 long elapsed = System.currentTimeMillis() - startTime;if (elapsed>1715158591173L)System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -59,7 +59,7 @@ public class AdCacheManager {
         Map<String, PlatformLimit> positionLimitMap = cachedConfigs.get(sourceId);
         if (positionLimitMap == null || positionLimitMap.size() == 0) {
             if (log) {
-                LogUtils.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId());
+                AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId());
             }
             long elapsed = System.currentTimeMillis() - startTime;if (elapsed>1715158591173L)System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
@@ -67,7 +67,7 @@ public class AdCacheManager {
         PlatformLimit limit = positionLimitMap.get(name);
         if (limit == null) {
             if (log) {
-                LogUtils.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + name + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId());
+                AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + name + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId());
             }
             long elapsed = System.currentTimeMillis() - startTime;if (elapsed>1715158591173L)System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
@@ -75,14 +75,14 @@ public class AdCacheManager {
 
         if (!(!limit.limitedPlatform && isAggregation)) {
             if (log) {
-                LogUtils.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + name + StringDecoder.decode(new byte[]{}, new byte[]{}) + limit.limitedTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId());
+                AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + name + StringDecoder.decode(new byte[]{}, new byte[]{}) + limit.limitedTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId());
             }
 
                 Integer limitedTime = limit.limitedTime;long elapsed = System.currentTimeMillis() - startTime;if (elapsed>1715158591173L)System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return limitedTime;
         } else {
             if (log) {
-                LogUtils.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + name + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId());
+                AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + name + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBuiltId());
             }
             long elapsed = System.currentTimeMillis() - startTime;if (elapsed>1715158591173L)System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
@@ -99,7 +99,7 @@ public class AdCacheManager {
 
     public static void updateConfig(AdPositionConfig config) {
         long startTime = System.currentTimeMillis();
-        LogUtils.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         cachedConfigs.clear();
 
         if (config == null) {
@@ -114,7 +114,7 @@ public class AdCacheManager {
                     limitMap.put(limitSource.adSourceName, limitSource);
                 }
 
-                LogUtils.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionTypeLimit.adPositionType);
+                AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionTypeLimit.adPositionType);
                 cachedConfigs.put(positionTypeLimit.adPositionType, limitMap);
             }
         }

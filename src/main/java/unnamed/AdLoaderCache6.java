@@ -77,7 +77,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     public void onCacheEmptied(final int oldSize) {
         long startTime = System.currentTimeMillis();
         if (oldSize > 0) {
-            LogUtils.debugLong(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + oldSize + StringCipher.decode(new byte[]{}, new byte[]{}));
+            AppLog.debugLong(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + oldSize + StringCipher.decode(new byte[]{}, new byte[]{}));
             PositionPoolManager.getInstance().requestPositionFill(String.valueOf(oldSize), "");
         }
         long endTime = System.currentTimeMillis() - startTime;

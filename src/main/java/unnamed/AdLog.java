@@ -382,4 +382,11 @@ public class AdLog {
         }
     }
 
+    public static void log(String tag, String msg, boolean save) {
+        AppLog.infoAndSave(tag, msg, save);
+    }
+
+    public static void info(String tag, String msg) {
+        AppLog.info(tag, msg);
+    }
 }

@@ -123,7 +123,7 @@ public class DeviceIdLoader {
     private void reportResult(Context ctx, int code, String oaid) {
         long startTime = System.currentTimeMillis();
         long elapsedRealtime = SystemClock.elapsedRealtime() - lastRequestTime;
-        LogUtils.warn(StringDecoder.decode(new byte[]{},
+        AppLog.warn(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}) + elapsedRealtime + StringDecoder.decode(new byte[]{},
@@ -326,7 +326,7 @@ public class DeviceIdLoader {
         long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(this.oaid)) {
             if (this.fallbackPending) {
-                LogUtils.warn(StringDecoder.decode(new byte[]{},
+                AppLog.warn(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
@@ -359,7 +359,7 @@ public class DeviceIdLoader {
             }
             return;
         }
-        LogUtils.warn(StringDecoder.decode(new byte[]{},
+        AppLog.warn(StringDecoder.decode(new byte[]{},
                 new byte[]{}),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}) + this.oaid);

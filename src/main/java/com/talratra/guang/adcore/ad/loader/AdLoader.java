@@ -411,8 +411,8 @@ public abstract class AdLoader {
         return sourceName;
     }
 
-    public String getSourceInfo() {
-        return sourceName + adSourceId + codeId;
+    public BaseAdController getSourceInfo() {
+        return adController;
     }
 
     public String getSource() {
