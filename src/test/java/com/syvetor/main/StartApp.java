@@ -11,11 +11,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -30,12 +33,14 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowDexFile.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
+        System.out.println("[start] main business service: " + ComponentManager.getInstance().getMainBusinessService());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             System.out.println("[start] the manifest names no launcher activity");
