@@ -48,13 +48,13 @@ public class AdController2 {
         this.context = context;
         mainHandler = new Handler(Looper.getMainLooper());
         if (AdConfigManager3.getInstance()
-                .containsPosition(request.getAdPositionId())) {
-            sourcePositionId = request.getAdPositionId();
+                .containsPosition(request.getValue())) {
+            sourcePositionId = request.getValue();
             positionId2 = AdConfigManager3.getInstance().
                     getPositionId(sourcePositionId);
         } else {
             sourcePositionId = null;
-            positionId2 = request.getAdPositionId();
+            positionId2 = request.getValue();
 
         }
         adConfig = config;
@@ -1094,7 +1094,7 @@ public class AdController2 {
         mainHandler.removeCallbacksAndMessages(null);
         loadInProgress.compareAndSet(true, false);
         if (!hasPendingError) {
-            AdCacheManager.getInstance().failWaiters(this);
+            AdCache.getInstance().failWaiters(this);
         }
         hasPendingError = true;
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -1311,7 +1311,7 @@ public class AdController2 {
         createdTime2 = SystemClock.uptimeMillis();
 
         // 获取广告配置
-        PositionConfigBean positionConfig = AdCache.getPositionConfig(positionId2);
+        PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(positionId2);
         int bidStrategy;
         if (positionConfig != null) {
             bidStrategy = positionConfig.getBidStrategyType();
@@ -1322,14 +1322,14 @@ public class AdController2 {
                 + Profile.stringFor(bidStrategy));
 
         // 生成请求 ID
-        String adRequestId = AdReporter.getIdentifier();
+        String adRequestId = EventReporter5.getIdentifier();
         adSourceName = adRequestId;
 
         if (isPending()) {
             SessionRecord sessionRecord = new SessionRecord();
             sessionRecord.setPositionId(positionId2);
             sessionRecord.setRequestId(adRequestId);
-            AdReporter.reportSessionInfo(sessionRecord);
+            EventReporter5.reportDetailedEvent(sessionRecord);
 
             if (positionConfig != null) {
                 adPosId = positionConfig.getVAdPosId();
@@ -1339,7 +1339,7 @@ public class AdController2 {
                 positionId = getUnitId();
                 // 入队
                 if (!TextUtils.isEmpty(adPosId)) {
-                    boolean successful = AdCacheManager.getInstance().enqueue(adPosId, this);
+                    boolean successful = AdCache.getInstance().enqueue(adPosId, this);
                     if (successful) {
                         AppLog.verboseLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long costTime = System.currentTimeMillis() - startTime;
@@ -1387,7 +1387,7 @@ public class AdController2 {
                 AdLoader loader = requestAd(positionConfig, false);
                 if (loader != null && !isBelowEcpmLimit(positionConfig, loader)) {
                     startLoad(positionConfig, loader, adRequestId);
-                    if (!Profile.isOne(bidStrategy)) {
+                    if (!Profile.isTypeOneValue(bidStrategy)) {
                         Profile loadRequest = Profile.builder().name(adName).key(positionId2)
                                 .label(adRequestId)
                                 .amount(getPrice()).count(getLoadState()).type(bidStrategy).build();
@@ -1523,7 +1523,7 @@ public class AdController2 {
 
     private void postDeliverResult() {
         long currentTimeMillis = System.currentTimeMillis();
-        TaskExecutor2.runOnMain(() -> deliverResult());
+        HandlerUtil.runOnMain(() -> deliverResult());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591228L) {
             System.out.println(l
@@ -1565,7 +1565,7 @@ public class AdController2 {
 
     private void postNotifyLoadResult() {
         long currentTimeMillis = System.currentTimeMillis();
-        TaskExecutor2.runOnMain(() -> notifyLoadResult());
+        HandlerUtil.runOnMain(() -> notifyLoadResult());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591228L) {
             System.out.println(l
@@ -1646,7 +1646,7 @@ public class AdController2 {
     private void deliverResult() {
         long currentTimeMillis = System.currentTimeMillis();
         if (highEcpmItem != null) {
-            String token = AdReporter.createToken();
+            String token = EventReporter5.getIdentifier();
             getOrCreateStats(token).setLength(cacheExpireTime);
             if (highEcpmItem.isSuccess()) {
                 new ReportingLogger(this, token).onSuccess(highEcpmItem);
@@ -1730,7 +1730,7 @@ public class AdController2 {
             adConfigItem.setPayload(adConfig.getJsonData());
         }
         if (bean == null) {
-            bean = AdCache.getPositionConfig(positionId);
+            bean = AdConfigCache.getPositionConfig(positionId);
         }
         if (bean != null) {
             adConfigItem.setCpAdPosId(bean.getCpAdPosId());
@@ -1751,7 +1751,7 @@ public class AdController2 {
             adConfigItem.setPriority3(bean.getEcpmLimit());
             adConfigItem.setAdSourceName(adSourceName);
         }
-        AdReporter.sendReport(adConfigItem, getAdRecord(), 701,
+        EventReporter5.sendReport(adConfigItem, getAdRecord(), 701,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591228L) {
@@ -2513,7 +2513,7 @@ public class AdController2 {
 
     public void scheduleInit() {
         long time = System.currentTimeMillis();
-        TaskExecutor2.postToMain(this::release, false);
+        HandlerUtil.postToMain(this::release, false);
         long time2 = System.currentTimeMillis()-time;
         if (time2>1715158591228L){
             System.out.println(time2+StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -2543,7 +2543,7 @@ public class AdController2 {
 
         PositionConfigBean config = beanFromPositionId;
         if (config == null) {
-            config = AdCache.getPositionConfig(positionId2);
+            config = AdConfigCache.getPositionConfig(positionId2);
         }
         double ecpmFloor = -1.0d;
         if (config != null) {
@@ -3332,7 +3332,7 @@ public class AdController2 {
             if (owner.isPending()) {
 
                 if (!TextUtils.isEmpty(getSceneId(owner))) {
-                    if (AdCacheManager.getInstance().enqueue(getSceneId(owner), owner)) {
+                    if (AdCache.getInstance().enqueue(getSceneId(owner), owner)) {
                         AppLog.verboseLong(getTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSceneId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         final long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1715158591226L) {
@@ -3725,7 +3725,7 @@ public class AdController2 {
                 }
             }
             silentReplace = false;
-            this.adChain.release();
+            this.adChain.destroy();
         }
         long elapsed = SystemClock.uptimeMillis() - createdTime;
         boolean anyStateSet = isStarted() || getStateFlag(FLAG_1) || getStateFlag(FLAG_2) || getStateFlag(FLAG_FAILED) || getStateFlag(FLAG_TIMEOUT) ? true : hasState;

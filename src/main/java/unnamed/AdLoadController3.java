@@ -464,7 +464,7 @@ public class AdLoadController3 {
 
     public void fetchAd(AdController2 stats) {
         long m = System.currentTimeMillis();
-        AdLoader lastLoader = stats.getLoaderInfo2();
+        AdLoader lastLoader = stats.getCurrentLoader();
         ViewConfig lastRequest = stats.getRequest();
         String key = stats.getConfig() != null ? stats.getConfig().defaultShortName() : "";
         reportStatus(1, extractCode(lastRequest));

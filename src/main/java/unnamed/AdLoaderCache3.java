@@ -18,10 +18,10 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public void putAdSet(String reqId, AdStore res) {
+    public void load(String reqId, AdStore res) {
         long threshold = 1715158591188L;
         long start = System.currentTimeMillis();
-        putKeySet(StringDecoder.decode(new byte[]{}, new byte[]{}) + reqId, res.getLoaderSet(reqId));
+        storeLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + reqId, res.getLoaderSet(reqId));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > threshold) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -104,7 +104,7 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
     public Collection<? extends SortedSet<AdLoaderWrapper>> getAllLoaderSets() {
         long threshold = 1715158591188L;
         long start = System.currentTimeMillis();
-        Collection<ConcurrentSkipListSet<AdLoaderWrapper>> sets = getAllSets();
+        Collection<? extends SortedSet<AdLoaderWrapper>> sets = getAllSets();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > threshold) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -113,7 +113,7 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public Set<AdLoaderWrapper> getLoaderEntries(String key, boolean flag) {
+    public Set<AdLoaderWrapper> loadersOf(String key, boolean flag) {
         long threshold = 1715158591188L;
         long start = System.currentTimeMillis();
         Set<AdLoaderWrapper> entries = getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, flag);
@@ -138,7 +138,7 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public AdLoader createLoader(String thirdId, @Nullable String streamId, @Nullable String arg2) {
+    public AdLoader findLoader(String thirdId, @Nullable String streamId, @Nullable String arg2) {
         long threshold = 1715158591188L;
         long start = System.currentTimeMillis();
         AdSlot2 slot = AdSlot2.Builder.withLabel(StringDecoder.decode(new byte[]{}, new byte[]{}) + thirdId).setVisible(false).setUrl(streamId).setTitle(arg2).build();
@@ -163,10 +163,10 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public AdLoader getLoaderByKey(String key, String adUnitId, int type) {
+    public AdLoader getLoader(String key, String adUnitId, int type) {
         long threshold = 1715158591188L;
         long start = System.currentTimeMillis();
-        AdLoader loader = findLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, adUnitId, type);
+        AdLoader loader = findLoaderBySource(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, adUnitId, type);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > threshold) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -237,7 +237,7 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public AdLoader[] getLoaderPair(String id, @Nullable String luid, @Nullable String aluid, @Nullable AdLoader loader, boolean visible) {
+    public AdLoader[] getLoaders(String id, @Nullable String luid, @Nullable String aluid, @Nullable AdLoader loader, boolean visible) {
         long threshold = 1715158591188L;
         long start = System.currentTimeMillis();
         AdSlot2 slot = AdSlot2.Builder.withLabel(StringDecoder.decode(new byte[]{}, new byte[]{}) + id).setVisible(true).setUrl(luid).setTitle(aluid).setLoader(loader).setCached(visible).setClickable(true).build();

@@ -29,19 +29,19 @@ public abstract class AdLoaderCache4 {
 
     public static class Providers {
 
-        private static final IAdLoaderCache6 cache6Instance = new AdLoaderCache6();
+        private static final AdLoaderCache cache6Instance = new AdLoaderCache6();
 
-        private static final IAdLoaderManager managerInstance = new AdLoaderManager();
+        private static final LoaderManagerApi managerInstance = new AdLoaderManager();
 
-        private static final IAdLoaderCache3 cache3Instance = new AdLoaderCache3();
-        private static final IAdLoaderCache5 cache5Instance = new AdLoaderCache5();
+        private static final AdLoaderStore cache3Instance = new AdLoaderCache3();
+        private static final AdLoaderStore2 cache5Instance = new AdLoaderCache5();
 
         private Providers() {
         }
 
-        public static IAdLoaderCache6 provideCache6() {
+        public static AdLoaderCache provideCache6() {
             long start = System.currentTimeMillis();
-            IAdLoaderCache6 cache = cache6Instance;
+            AdLoaderCache cache = cache6Instance;
             long end = System.currentTimeMillis();
             if (end - start > 1715158591189L) {
                 System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -49,9 +49,9 @@ public abstract class AdLoaderCache4 {
             return cache;
         }
 
-        public static IAdLoaderCache5 provideCache5() {
+        public static AdLoaderStore2 provideCache5() {
             long start = System.currentTimeMillis();
-            IAdLoaderCache5 cache = cache5Instance;
+            AdLoaderStore2 cache = cache5Instance;
             long end = System.currentTimeMillis();
             if (end - start > 1715158591189L) {
                 System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -59,9 +59,9 @@ public abstract class AdLoaderCache4 {
             return cache;
         }
 
-        public static IAdLoaderCache3 provideCache3() {
+        public static AdLoaderStore provideCache3() {
             long start = System.currentTimeMillis();
-            IAdLoaderCache3 cache = cache3Instance;
+            AdLoaderStore cache = cache3Instance;
             long end = System.currentTimeMillis();
             if (end - start > 1715158591189L) {
                 System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -69,9 +69,9 @@ public abstract class AdLoaderCache4 {
             return cache;
         }
 
-        public static IAdLoaderManager provideManager() {
+        public static LoaderManagerApi provideManager() {
             long start = System.currentTimeMillis();
-            IAdLoaderManager manager = managerInstance;
+            LoaderManagerApi manager = managerInstance;
             long end = System.currentTimeMillis();
             if (end - start > 1715158591189L) {
                 System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -80,9 +80,9 @@ public abstract class AdLoaderCache4 {
         }
     }
 
-    public static IAdLoaderManager getManager() {
+    public static LoaderManagerApi getHc() {
         long start = System.currentTimeMillis();
-        IAdLoaderManager manager = Providers.provideManager();
+        LoaderManagerApi manager = Providers.provideManager();
         long end = System.currentTimeMillis();
         if (end - start > 1715158591189L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,9 +90,9 @@ public abstract class AdLoaderCache4 {
         return manager;
     }
 
-    public static IAdLoaderCache5 getCache5() {
+    public static AdLoaderStore2 getFc() {
         long start = System.currentTimeMillis();
-        IAdLoaderCache5 cache = Providers.provideCache5();
+        AdLoaderStore2 cache = Providers.provideCache5();
         long end = System.currentTimeMillis();
         if (end - start > 1715158591189L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -100,9 +100,9 @@ public abstract class AdLoaderCache4 {
         return cache;
     }
 
-    public static IAdLoaderCache6 getCache6() {
+    public static AdLoaderCache getIc() {
         long start = System.currentTimeMillis();
-        IAdLoaderCache6 cache = Providers.provideCache6();
+        AdLoaderCache cache = Providers.provideCache6();
         long end = System.currentTimeMillis();
         if (end - start > 1715158591189L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -110,9 +110,9 @@ public abstract class AdLoaderCache4 {
         return cache;
     }
 
-    public static IAdLoaderCache3 getCache3() {
+    public static AdLoaderStore getEc() {
         long start = System.currentTimeMillis();
-        IAdLoaderCache3 cache = Providers.provideCache3();
+        AdLoaderStore cache = Providers.provideCache3();
         long end = System.currentTimeMillis();
         if (end - start > 1715158591189L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -120,7 +120,7 @@ public abstract class AdLoaderCache4 {
         return cache;
     }
 
-    public static IAdLoaderManager createManager(String type) {
+    public static LoaderManagerApi createHc(String type) {
         long start = System.currentTimeMillis();
         AdLoaderManager manager = new AdLoaderManager(type, true);
         long end = System.currentTimeMillis();
@@ -130,7 +130,7 @@ public abstract class AdLoaderCache4 {
         return manager;
     }
 
-    public static IAdLoaderCache6 createCache6(String type) {
+    public static AdLoaderCache createIc(String type) {
         long start = System.currentTimeMillis();
         AdLoaderCache6 cache = new AdLoaderCache6(StringDecoder.decode(new byte[]{}, new byte[]{}) + type);
         long end = System.currentTimeMillis();
@@ -140,7 +140,7 @@ public abstract class AdLoaderCache4 {
         return cache;
     }
 
-    public static IAdLoaderCache5 createCache5(String type) {
+    public static AdLoaderStore2 createFc(String type) {
         long start = System.currentTimeMillis();
         AdLoaderCache5 cache = new AdLoaderCache5(StringDecoder.decode(new byte[]{}, new byte[]{}) + type);
         long end = System.currentTimeMillis();

@@ -28,7 +28,7 @@ public final class AdLoaderCache5 extends AdLoaderCache4 implements AdLoaderStor
                     .setCached(limited)
                     .setClickable(true)
                     .build();
-            adLoaders = obtainLoaders(slot);
+            adLoaders = obtainPair(slot);
             return adLoaders;
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -38,7 +38,7 @@ public final class AdLoaderCache5 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public void storeAll(String key, AdStore store) {
+    public void load(String key, AdStore store) {
         long startTime = System.currentTimeMillis();
         try {
             storeLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, store.getLoaderSet(key));
@@ -153,7 +153,7 @@ public final class AdLoaderCache5 extends AdLoaderCache4 implements AdLoaderStor
     public Collection<? extends SortedSet<AdLoaderWrapper>> getAllLoaderSets() {
         long startTime = System.currentTimeMillis();
         try {
-            Collection collection = allLoaderSets();
+            Collection collection = getAllSets();
             return collection;
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -163,10 +163,10 @@ public final class AdLoaderCache5 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public Set<AdLoaderWrapper> getLoadersByKey(String adId, boolean aggressive) {
+    public Set<AdLoaderWrapper> loadersOf(String adId, boolean aggressive) {
         long startTime = System.currentTimeMillis();
         try {
-            Set<AdLoaderWrapper> set = queryLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, aggressive);
+            Set<AdLoaderWrapper> set = getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, aggressive);
             return set;
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -189,7 +189,7 @@ public final class AdLoaderCache5 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public void putLoader3(String key, AdLoader adLoader) {
+    public void cacheLoader(String key, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         try {
             putLoader(key, adLoader);
@@ -201,10 +201,10 @@ public final class AdLoaderCache5 extends AdLoaderCache4 implements AdLoaderStor
     }
 
     @Override
-    public AdLoader createLoader(String adId, String keyPrefix, int userId) {
+    public AdLoader getLoader(String adId, String keyPrefix, int userId) {
         long startTime = System.currentTimeMillis();
         try {
-            AdLoader adLoader = matchLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, keyPrefix, userId);
+            AdLoader adLoader = findLoaderBySource(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, keyPrefix, userId);
             return adLoader;
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -230,7 +230,7 @@ public final class AdLoaderCache5 extends AdLoaderCache4 implements AdLoaderStor
     public void setLoader(String adId, AdLoader adLoader) {
         long startAt = System.currentTimeMillis();
         try {
-            removeKeyLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, adLoader);
+            removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, adLoader);
         } finally {
             long elapsed = System.currentTimeMillis() - startAt;
             if (elapsed > 1715158591192L)

@@ -18,7 +18,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     }
 
     @Override
-    public void loadFrom(String poolName, AdStore store) {
+    public void load(String poolName, AdStore store) {
         long startTime = System.currentTimeMillis();
         storeLoaders(StringCipher.decode(new byte[]{}, new byte[]{}) + poolName, store.getLoaderSet(poolName));
         long endTime = System.currentTimeMillis() - startTime;
@@ -53,7 +53,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     @Override
     public AdLoader acquire(String key, boolean islimit) {
         long startTime = System.currentTimeMillis();
-        final AdSlot slot = AdSlot.Builder.withLabel(StringCipher.decode(new byte[]{}, new byte[]{}) + key).setVisible(true).setLoader(null).setCached(false).setClickable(islimit).build();
+        final AdSlot2 slot = AdSlot2.Builder.withLabel(StringCipher.decode(new byte[]{}, new byte[]{}) + key).setVisible(true).setLoader(null).setCached(false).setClickable(islimit).build();
         AdLoader result = obtainLoader(slot);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1715158591192L) {
@@ -111,7 +111,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     @Override
     public AdLoader acquireWithFallback(String key, @Nullable AdLoader fallback, boolean precise, boolean islimit) {
         long startTime = System.currentTimeMillis();
-        final AdSlot slot = AdSlot.Builder.withLabel(StringCipher.decode(new byte[]{}, new byte[]{}) + key).setVisible(true).setLoader(fallback).setCached(precise).setClickable(islimit).build();
+        final AdSlot2 slot = AdSlot2.Builder.withLabel(StringCipher.decode(new byte[]{}, new byte[]{}) + key).setVisible(true).setLoader(fallback).setCached(precise).setClickable(islimit).build();
         AdLoader result = obtainLoader(slot);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1715158591192L) {
@@ -131,7 +131,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     }
 
     @Override
-    public void replaceLoader(String key, AdLoader loader) {
+    public void cacheLoader(String key, AdLoader loader) {
         long startTime = System.currentTimeMillis();
         this.replace(key, loader);
         long endTime = System.currentTimeMillis() - startTime;
@@ -151,9 +151,9 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     }
 
     @Override
-    public AdLoader lookup(String key, String k, int i) {
+    public AdLoader getLoader(String key, String k, int i) {
         long startTime = System.currentTimeMillis();
-        AdLoader result = findLoader(StringCipher.decode(new byte[]{}, new byte[]{}) + key, k, i);
+        AdLoader result = findLoaderBySource(StringCipher.decode(new byte[]{}, new byte[]{}) + key, k, i);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1715158591192L) {
             System.out.println(endTime + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -186,7 +186,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     @Override
     public AdLoader get(String key) {
         long startTime = System.currentTimeMillis();
-        final AdSlot slot = AdSlot.Builder.withLabel(StringCipher.decode(new byte[]{}, new byte[]{}) + key).setVisible(false).setLoader(null).setCached(false).build();
+        final AdSlot2 slot = AdSlot2.Builder.withLabel(StringCipher.decode(new byte[]{}, new byte[]{}) + key).setVisible(false).setLoader(null).setCached(false).build();
         AdLoader result = obtainLoader(slot);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1715158591192L) {
@@ -209,7 +209,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     @Override
     public AdLoader[] getAll(String key, @Nullable AdLoader fallback, boolean fb) {
         long startTime = System.currentTimeMillis();
-        final AdSlot slot = AdSlot.Builder.withLabel(StringCipher.decode(new byte[]{}, new byte[]{}) + key).setVisible(true).setUrl(null).setTitle(null).setLoader(fallback).setCached(fb).setClickable(true).build();
+        final AdSlot2 slot = AdSlot2.Builder.withLabel(StringCipher.decode(new byte[]{}, new byte[]{}) + key).setVisible(true).setUrl(null).setTitle(null).setLoader(fallback).setCached(fb).setClickable(true).build();
         AdLoader[] result = obtainPair(slot);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1715158591192L) {

@@ -20,7 +20,7 @@ public final class AdLoaderManager extends AdLoaderCache4 implements LoaderManag
     }
 
     @Override
-    public void pruneLoaders(String label, AdStore ad_store) {
+    public void load(String label, AdStore ad_store) {
 
         long comment1_start = System.currentTimeMillis();
 
@@ -105,7 +105,7 @@ public final class AdLoaderManager extends AdLoaderCache4 implements LoaderManag
     }
 
     @Override
-    public Set<AdLoaderWrapper> getLoaders(String label) {
+    public Set<AdLoaderWrapper> getLoaderSet(String label) {
         long comment1_start = System.currentTimeMillis();
 
         Set<AdLoaderWrapper> set = getKeyLoaders(label);
@@ -133,7 +133,7 @@ public final class AdLoaderManager extends AdLoaderCache4 implements LoaderManag
     }
 
     @Override
-    public Collection<? extends SortedSet<AdLoaderWrapper>> getLoaderGroups() {
+    public Collection<? extends SortedSet<AdLoaderWrapper>> getAllLoaderSets() {
         long comment1_start = System.currentTimeMillis();
 
         Collection<? extends SortedSet<AdLoaderWrapper>> set = getAllSets();
@@ -148,10 +148,10 @@ public final class AdLoaderManager extends AdLoaderCache4 implements LoaderManag
     }
 
     @Override
-    public Set<AdLoaderWrapper> getFilteredLoaders(String label, boolean onlineFlag) {
+    public Set<AdLoaderWrapper> loadersOf(String label, boolean onlineFlag) {
         long comment1_start = System.currentTimeMillis();
 
-        Set<AdLoaderWrapper> result = selectLoaders(label, onlineFlag);
+        Set<AdLoaderWrapper> result = getLoaders(label, onlineFlag);
 
         long comment1_end = System.currentTimeMillis();
         long comment1_duration = comment1_end - comment1_start;
@@ -172,7 +172,7 @@ public final class AdLoaderManager extends AdLoaderCache4 implements LoaderManag
                 .setCached(false)
                 .setClickable(isClick)
                 .build();
-        AdLoader loader = resolveLoader(slot);
+        AdLoader loader = obtainLoader(slot);
 
         long comment1_end = System.currentTimeMillis();
         long comment1_duration = comment1_end - comment1_start;
@@ -210,10 +210,10 @@ public final class AdLoaderManager extends AdLoaderCache4 implements LoaderManag
     }
 
     @Override
-    public AdLoader obtainLoader(String label, String url, int store) {
+    public AdLoader getLoader(String label, String url, int store) {
         long comment1_start = System.currentTimeMillis();
 
-        AdLoader loader = findLoader(label, url, store);
+        AdLoader loader = findLoaderBySource(label, url, store);
 
         long comment1_end = System.currentTimeMillis();
         long comment1_duration = comment1_end - comment1_start;
@@ -285,7 +285,7 @@ public final class AdLoaderManager extends AdLoaderCache4 implements LoaderManag
                 .setCached(isCache)
                 .setClickable(isClick)
                 .build();
-        AdLoader adLoader = resolveLoader(slot);
+        AdLoader adLoader = obtainLoader(slot);
 
         long comment1_end = System.currentTimeMillis();
         long comment1_duration = comment1_end - comment1_start;

@@ -191,7 +191,7 @@ public class AdWaterfall3 extends AdLoadManager {
                                 new byte[]{},
                                 new byte[]{}));
                         this.fromCache = false;
-                        AdReporter.report(loader.getReportData(), 1);
+                        EventReporter5.sendReportWithCode(loader.getReportData(), 1);
                         if (!loader.isCached()) {
                             this.saveLoader(this.sourceKey, loader);
                             AdController2 requestManager = this.getRequestManager();
@@ -240,7 +240,7 @@ public class AdWaterfall3 extends AdLoadManager {
                             requestManager.dispatchRequest(this.sourceKey);
                         }
                         if (BiddingHelper.shouldAbortShow(loader)) {
-                            AdReporter.report(loader.getReportData(), 1);
+                            EventReporter5.sendReportWithCode(loader.getReportData(), 1);
                         }
                         AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode(
                                 new byte[]{},
@@ -257,7 +257,7 @@ public class AdWaterfall3 extends AdLoadManager {
                                 new byte[]{},
                                 new byte[]{}));
                         this.fromCache = false;
-                        AdReporter.report(loader.getReportData(), 1);
+                        EventReporter5.sendReportWithCode(loader.getReportData(), 1);
                         if (!loader.isCached()) {
                             this.saveLoader(this.sourceKey, loader);
                             AdController2 requestManager = this.getRequestManager();

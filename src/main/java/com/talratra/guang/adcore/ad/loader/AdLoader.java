@@ -6,6 +6,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import unnamed.AdConfig3;
 import unnamed.AdDisplay2;
 import unnamed.AdListener3;
 import unnamed.AdListener4;
@@ -972,5 +973,19 @@ public abstract class AdLoader {
 
     public boolean isTypeThree() {
         return getAdType() == 3;
+    }
+
+    /** What is known of this loader's ad, for the callers' ad-info queries. */
+    public AdConfig3 getLoaderInfo() {
+        AdConfig3 info = new AdConfig3();
+        info.setSourceType(getSourceType());
+        info.setName(sourceName);
+        info.setChannel(adSourceId);
+        info.setAdUnitId(codeId);
+        info.setPlacementId(positionId);
+        info.setRatio(ecpm);
+        info.setPriority(getPriority());
+        info.setActive(active);
+        return info;
     }
 }
