@@ -60,7 +60,7 @@ public class AdCacheManager2 {
             final long startedAt = System.currentTimeMillis();
 
             // <editor-fold defaultstate="collapsed" desc="1. collect sorted collections for target pool">
-            final Collection<? extends SortedSet<AdLoaderWrapper>> sortedPools = AdLoaderCache4.getEc().getSortedPools();
+            final Collection<? extends SortedSet<AdLoaderWrapper>> sortedPools = AdLoaderCache4.getEc().getAllLoaderSets();
             if (sortedPools.size() == 0) {
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -140,7 +140,7 @@ public class AdCacheManager2 {
             final long startedAt = System.currentTimeMillis();
 
             // <editor-fold defaultstate="collapsed" desc="1. collect sorted collections for target pool">
-            final Collection<? extends SortedSet<AdLoaderWrapper>> sortedPools = AdLoaderCache4.getIc().getSortedPools();
+            final Collection<? extends SortedSet<AdLoaderWrapper>> sortedPools = AdLoaderCache4.getIc().getAllLoaderSets();
             if (sortedPools.size() == 0) {
                 AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

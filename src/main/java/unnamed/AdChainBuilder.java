@@ -62,7 +62,7 @@ public class AdChainBuilder {
         AdTokenSyncer tokenSyncer = new AdTokenSyncer(adUnitId);
 
         int adPositionType = adConfigBean.getAdPositionType();
-        AdPositionConfig.PositionAdConfig config = AdConfigManager3.getInstance().getSourceConfig(adPositionType);
+        AdPositionConfig.PositionAdConfig config = AdConfigManager3.getInstance().getPositionAdConfig(adPositionType);
         int expireTime = config.expireTime;
         int overTime = config.overTime;
 

@@ -48,7 +48,7 @@ public class AdController2 {
         this.context = context;
         mainHandler = new Handler(Looper.getMainLooper());
         if (AdConfigManager3.getInstance()
-                .containsPosition(request.getValue())) {
+                .containsProdId(request.getValue())) {
             sourcePositionId = request.getValue();
             positionId2 = AdConfigManager3.getInstance().
                     getPositionId(sourcePositionId);
@@ -679,9 +679,9 @@ public class AdController2 {
                 super.onAdLoaded();
                 if (AdController2.this.isReady() && currentLoader2 != null && !currentLoader2.isExcludedFromCache() && !currentLoader2.isCacheBlocked() && currentLoader2.getCacheCount() != 0) {
                     if (AdController2.this.isPreload()) {
-                        AdLoaderCache4.getPreloadCache().addPreloaded(AdController2.this.positionId, currentLoader2);
+                        AdLoaderCache4.getIc().put(AdController2.this.positionId, currentLoader2);
                     } else {
-                        AdLoaderCache4.getLoaderCache().addLoader(AdController2.this.positionId, currentLoader2);
+                        AdLoaderCache4.getEc().addLoader(AdController2.this.positionId, currentLoader2);
                     }
                 }
                 long millis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -834,7 +834,7 @@ public class AdController2 {
         if (!hasCached && PositionPoolManager.getInstance().isPositionAllowed(positionId2, pageConfig)) {
             AppLog.info(logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            poolAd = AdLoaderCache4.getIc().pollLoader(strategyId, false);
+            poolAd = AdLoaderCache4.getIc().acquire(strategyId, false);
             if (poolAd != null) {
                 AppLog.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + poolAd.getSourceInfo());
@@ -857,8 +857,8 @@ public class AdController2 {
         }
 
         // 普通的广告请求
-        AdLoader normalLoader = AdLoaderCache4.getEc().findLoader(poolAdId, this.getAdUnitId(), this.getAdCodeId(), false);
-        boolean hasCallbackLoader = AdLoaderCache4.getEc().hasCallbackLoader(workflowName, poolAdId);
+        AdLoader normalLoader = AdLoaderCache4.getEc().getLoader(poolAdId, this.getAdUnitId(), this.getAdCodeId(), false);
+        boolean hasCallbackLoader = AdLoaderCache4.getEc().matchesLoader(workflowName, poolAdId);
         if (normalLoader != null) {
             AppLog.info(logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + normalLoader.getSourceInfo());
@@ -873,7 +873,7 @@ public class AdController2 {
         if (pageConfig.isEnableCache()) {
             AppLog.info(logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            cachedAd = AdLoaderCache4.getCache().getCachedLoader(workflowName);
+            cachedAd = AdLoaderCache4.getHc().getLoader(workflowName);
             if (cachedAd != null) {
                 AppLog.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedAd.getSourceInfo());
@@ -942,7 +942,7 @@ public class AdController2 {
                 if (loader.isReady()) {
                     AppLog.debugLong(logTag,
                             this + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader);
-                    AdLoaderCache4.getLoaderCache().addLoader(positionId, loader);
+                    AdLoaderCache4.getEc().addLoader(positionId, loader);
                 }
             }
         }
@@ -2092,7 +2092,7 @@ public class AdController2 {
 
     public void registerLoader(String id, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        getAdCache().putLoader(id, loader);
+        getAdCache().cacheLoader(id, loader);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591228L) {
             System.out.println(elapsed
@@ -2299,13 +2299,13 @@ public class AdController2 {
         String retryCount = getRetryCountText();
         List loaders = new ArrayList<>();
         if (fromCache) {
-            loaders.add(AdLoaderCache4.getIc().findCachedLoader(sourceKey, fromIc));
+            loaders.add(AdLoaderCache4.getIc().acquire(sourceKey, fromIc));
         }
-        loaders.add(AdLoaderCache4.getEc().findLoaderForSlot(loadCount, getAdUnitId(), getSlotId(), fromIc));
-        loaders.add(AdLoaderCache4.getHc().findLoaderForUnit(unitId, fromIc));
+        loaders.add(AdLoaderCache4.getEc().getLoader(loadCount, getAdUnitId(), getSlotId(), fromIc));
+        loaders.add(AdLoaderCache4.getHc().createLoader(unitId, fromIc));
         PositionConfigBean positionConfigBean = AdConfigCache.getPositionConfig(positionId2);
         if (BottomAdCacheManager.getInstance().isAdAllowed(positionId2, positionConfigBean)) {
-            loaders.add(AdLoaderCache4.getFc().findFallbackLoader(retryCount));
+            loaders.add(AdLoaderCache4.getFc().findLoader(retryCount));
         }
         Collections.sort(loaders, new AdPriceComparator());
         AdLoader bestLoader = (AdLoader) loaders.get(0);
@@ -3258,7 +3258,7 @@ public class AdController2 {
             SessionRecord entry = new SessionRecord();
             entry.setSortOrder2(owner.hashCode());
             entry.setTag(tag);
-            entry.setAdPosId(AdController2.getAdPosId(owner));
+            entry.setVAdPosId(AdController2.getAdPosId(owner));
             entry.setCreatedAt(startTime);
             entry.setDuration(owner.isPreload() ? AdController2.getLoadStartTime(owner) : SystemClock.uptimeMillis());
             if (owner.isNativeReady()) {
@@ -3326,7 +3326,7 @@ public class AdController2 {
 
             if (bean.isAutoStrategy() || bean.isBidStrategy()) {
                 AppLog.info(EventReporter5.logTag, owner.getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                AdConfigManager3.getInstance().forceEnable();
+                AdConfigManager3.getInstance().enableForce();
             }
 
             if (owner.isPending()) {
@@ -3380,15 +3380,15 @@ public class AdController2 {
 
             getReportManager(owner).applyStrategy(bean);
             final int type = bean.getAdPositionType();
-            final int durationMinutes = AdConfigManager3.getInstance().getSourceConfig(type).expireTime;
+            final int durationMinutes = AdConfigManager3.getInstance().getPositionAdConfig(type).expireTime;
             AdRequestRecord stats = owner.getOrCreateStats(tag);
             long nowTime = stats.getLength();
             if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {
-                SessionRecord record = SessionRecord.fromPositionBean(bean);
+                SessionRecord record = SessionRecord.fromConfig(bean);
                 record.setSortOrder2(owner.hashCode());
-                EventReporter5.applyPositionLimits(record, bean);
+                record.applyPositionLimits(bean);
                 record.setTag(tag);
-                record.setAdPosId(getAdPosId(owner));
+                record.setVAdPosId(getAdPosId(owner));
                 record.setCreatedAt(SystemClock.uptimeMillis());
                 if (owner.isNativeReady()) {
                     record.setCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3432,9 +3432,9 @@ public class AdController2 {
 
             final long nowTime2 = SystemClock.uptimeMillis();
             stats.setCreatedAt(nowTime2);
-            SessionRecord record = SessionRecord.fromPositionBean(bean);
+            SessionRecord record = SessionRecord.fromConfig(bean);
             record.setTag(tag);
-            record.setAdPosId(getAdPosId(owner));
+            record.setVAdPosId(getAdPosId(owner));
             record.setSortOrder(bean.getFillAdTargetNum());
             record.setCreatedAt(nowTime2);
             if (owner.isNativeReady()) {
@@ -3462,14 +3462,14 @@ public class AdController2 {
                 record.setPayload(getConfig(owner).getPayload());
             }
             record.setFloorPrice(owner.getPrice());
-            EventReporter5.applyPositionLimits(record, bean);
+            record.applyPositionLimits(bean);
             stats.setTarget(record);
 
-            SessionRecord reportRecord = SessionRecord.fromPositionBean(bean);
-            EventReporter5.applyPositionLimits(reportRecord, bean);
+            SessionRecord reportRecord = SessionRecord.fromConfig(bean);
+            reportRecord.applyPositionLimits(bean);
             reportRecord.setTag(tag);
             reportRecord.setSortOrder2(owner.hashCode());
-            reportRecord.setAdPosId(getAdPosId(owner));
+            reportRecord.setVAdPosId(getAdPosId(owner));
             reportRecord.setCreatedAt(nowTime);
             if (owner.isNativeReady()) {
                 reportRecord.setCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -223,7 +223,7 @@ public class AdLoadManager2 implements AdPipeline {
         AppLog.debugLong(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         List<AdItem> list = new ArrayList<>();
-        AdPositionConfig.PositionAdConfig adPositionConfig = AdConfigManager3.getInstance().getSourceConfig(adRequest.getMaxLoaders());
+        AdPositionConfig.PositionAdConfig adPositionConfig = AdConfigManager3.getInstance().getPositionAdConfig(adRequest.getMaxLoaders());
         PlatformBlockChecker debugListener = AppBootstrap2.isDebugMode() ? new PlatformBlockChecker() : null;
 
         boolean toastShowed = false;

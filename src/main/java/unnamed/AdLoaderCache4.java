@@ -152,7 +152,7 @@ public abstract class AdLoaderCache4 {
 
     public boolean isConfigEnabled() {
         long start = System.currentTimeMillis();
-        boolean enabled = AdConfigManager3.getInstance().isAdEnabled();
+        boolean enabled = AdConfigManager3.getInstance().isBidCacheEnabled();
         long end = System.currentTimeMillis();
         if (end - start > 1715158591189L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -485,7 +485,7 @@ public abstract class AdLoaderCache4 {
 
     private void reportOutcome(AdLoader failedPrevious, AdLoader decision) {
         long start = System.currentTimeMillis();
-        if (!AdConfigManager3.getInstance().isAdEnabled()) {
+        if (!AdConfigManager3.getInstance().isBidCacheEnabled()) {
             AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getSlotConfig().getIdValue() + StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + " " + failedPrevious.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long end = System.currentTimeMillis();
@@ -612,7 +612,7 @@ public abstract class AdLoaderCache4 {
                 return null;
             }
             boolean isWhiteList = key.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    && AdConfigManager3.getInstance().isInWhitelist(url);
+                    && AdConfigManager3.getInstance().isUnusedSharePoolPosition(url);
             Iterator<AdLoaderWrapper> iterator = set.iterator();
             int priority = -1;
             boolean removed = false;
@@ -735,7 +735,7 @@ public abstract class AdLoaderCache4 {
             AppLog.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             boolean isWhiteList = key.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    && AdConfigManager3.getInstance().isInWhitelist(url);
+                    && AdConfigManager3.getInstance().isUnusedSharePoolPosition(url);
 
             int foundIdx = 0;
             found = 0;
@@ -1072,7 +1072,7 @@ public abstract class AdLoaderCache4 {
             pruneSet(set);
             if (set != null && !set.isEmpty()) {
                 if (key.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && AdConfigManager3.getInstance().isInWhitelist(url)) {
+                        && AdConfigManager3.getInstance().isUnusedSharePoolPosition(url)) {
                     for (AdLoaderWrapper wrapper : set) {
                         AdLoader loader = wrapper.loader;
                         if (!isAnyAvailable && isAvailable(loader)

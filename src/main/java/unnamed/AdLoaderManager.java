@@ -28,7 +28,7 @@ public final class AdLoaderManager extends AdLoaderCache4 implements LoaderManag
         if (cachedSet != null && !cachedSet.isEmpty()) {
             Set<AdLoaderWrapper> illegalSet = new HashSet<>();
             Double floorPrice = null;
-            if (AdConfigManager3.isCacheValid()) {
+            if (AdConfigManager3.isShareEnabled()) {
                 floorPrice = AdConfigManager3.getFloorPrice();
             }
             if (floorPrice != null) {

@@ -43,7 +43,7 @@ public class AdLoaderSelector {
         AdLoader bestIcLoader;
         if (PositionPoolManager.getInstance().isPositionAllowed(positionId, positionConfig)) {
             AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ }));
-            bestIcLoader = AdLoaderCache4.getIc().findLoader(icKey, currentLoader, preferCurrent, true);
+            bestIcLoader = AdLoaderCache4.getIc().acquireWithFallback(icKey, currentLoader, preferCurrent, true);
             if (bestIcLoader != null) {
                 AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ })
                         + bestIcLoader.getSourceId());
@@ -60,9 +60,9 @@ public class AdLoaderSelector {
 
         // 2. 尝试从 EC 缓存获取
         AdLoader bestEcLoader;
-        if (AdConfigManager3.isCacheValid()) {
+        if (AdConfigManager3.isShareEnabled()) {
             AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ }));
-            bestEcLoader = AdLoaderCache4.getEc().findLoaderForPosition(ecKey, positionId, request.getSlotId(), currentLoader, preferCurrent, true);
+            bestEcLoader = AdLoaderCache4.getEc().getOrCreateLoader(ecKey, positionId, request.getSlotId(), currentLoader, preferCurrent, true);
             if (bestEcLoader != null) {
                 AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ })
                         + bestEcLoader.getSourceId());
@@ -80,7 +80,7 @@ public class AdLoaderSelector {
         AdLoader bestHcLoader;
         if (positionConfig != null && positionConfig.isEnableCache()) {
             AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ }));
-            bestHcLoader = AdLoaderCache4.getHc().findLoader(unitId, currentLoader, preferCurrent, true);
+            bestHcLoader = AdLoaderCache4.getHc().buildLoader(unitId, currentLoader, preferCurrent, true);
             if (bestHcLoader != null) {
                 AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ })
                         + bestHcLoader.getSourceId());
@@ -98,7 +98,7 @@ public class AdLoaderSelector {
         AdLoader bestFcLoader;
         if (BottomAdCacheManager.getInstance().isAdAllowed(positionId, positionConfig)) {
             AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ }));
-            bestFcLoader = AdLoaderCache4.getFc().findLoader(fcKey, currentLoader, preferCurrent);
+            bestFcLoader = AdLoaderCache4.getFc().getOrCreateLoader(fcKey, currentLoader, preferCurrent);
             if (bestFcLoader != null) {
                 AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ })
                         + bestFcLoader.getSourceId());
@@ -244,7 +244,7 @@ public class AdLoaderSelector {
         AdLoader[] bestIcLoader;
         if (PositionPoolManager.getInstance().isPositionAllowed(positionId, positionConfig)) {
             AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ }));
-            bestIcLoader = AdLoaderCache4.getIc().findLoaders(icKey, currentLoader, preferCurrent);
+            bestIcLoader = AdLoaderCache4.getIc().getAll(icKey, currentLoader, preferCurrent);
             if (bestIcLoader != null && bestIcLoader[0] != null) {
                 AdLoader loader = bestIcLoader[0];
                 AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ })
@@ -262,9 +262,9 @@ public class AdLoaderSelector {
 
         // 2. 尝试从 EC 缓存获取
         AdLoader[] bestEcLoader;
-        if (AdConfigManager3.isCacheValid()) {
+        if (AdConfigManager3.isShareEnabled()) {
             AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ }));
-            bestEcLoader = AdLoaderCache4.getEc().findLoadersForPosition(ecKey, positionId, request.getSlotId(), currentLoader, preferCurrent);
+            bestEcLoader = AdLoaderCache4.getEc().getLoaders(ecKey, positionId, request.getSlotId(), currentLoader, preferCurrent);
             if (bestEcLoader != null && bestEcLoader[0] != null) {
                 AdLoader loader = bestEcLoader[0];
                 AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ })
@@ -283,7 +283,7 @@ public class AdLoaderSelector {
         AdLoader[] bestHcLoader;
         if (positionConfig != null && positionConfig.isEnableCache()) {
             AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ }));
-            bestHcLoader = AdLoaderCache4.getHc().findLoaders(unitId, currentLoader, preferCurrent);
+            bestHcLoader = AdLoaderCache4.getHc().createLoaders(unitId, currentLoader, preferCurrent);
             if (bestHcLoader != null && bestHcLoader[0] != null) {
                 AdLoader loader = bestHcLoader[0];
                 AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ })
@@ -302,7 +302,7 @@ public class AdLoaderSelector {
         AdLoader[] bestFcLoader;
         if (BottomAdCacheManager.getInstance().isAdAllowed(positionId, positionConfig)) {
             AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ }));
-            bestFcLoader = AdLoaderCache4.getFc().findLoaders(fcKey, currentLoader, preferCurrent);
+            bestFcLoader = AdLoaderCache4.getFc().getLoaders(fcKey, currentLoader, preferCurrent);
             if (bestFcLoader != null && bestFcLoader[0] != null) {
                 AdLoader loader = bestFcLoader[0];
                 AppLog.debugLong(positionKey, StringDecoder.decode(new byte[]{ }, new byte[]{ })
@@ -500,27 +500,27 @@ public class AdLoaderSelector {
         List<AdSourceInfo> list = new ArrayList<>();
 
         boolean isPositionEnabled = PositionPoolManager.getInstance().isPositionAllowed(positionId, positionConfig);
-        boolean isRemoteConfigEnabled = AdConfigManager3.isCacheValid();
+        boolean isRemoteConfigEnabled = AdConfigManager3.isShareEnabled();
         boolean isHistoryCacheEnabled = positionConfig != null && positionConfig.isEnableCache();
         boolean isFcEnabled = BottomAdCacheManager.getInstance().isAdAllowed(positionId, positionConfig);
 
         if (isHistoryCacheEnabled) {
-            Set<AdLoaderWrapper> hcLoaders = AdLoaderCache4.getHc().getLoaders(vAdPosId, true);
+            Set<AdLoaderWrapper> hcLoaders = AdLoaderCache4.getHc().loadersOf(vAdPosId, true);
             addLoaderItems(list, hcLoaders);
         }
 
         if (isPositionEnabled) {
-            Set<AdLoaderWrapper> icLoaders = AdLoaderCache4.getIc().getLoaders(keyIc, true);
+            Set<AdLoaderWrapper> icLoaders = AdLoaderCache4.getIc().loadersOf(keyIc, true);
             addLoaderItems(list, icLoaders);
         }
 
         if (isFcEnabled) {
-            Set<AdLoaderWrapper> fcLoaders = AdLoaderCache4.getFc().getLoaders(key, true);
+            Set<AdLoaderWrapper> fcLoaders = AdLoaderCache4.getFc().loadersOf(key, true);
             addLoaderItems(list, fcLoaders);
         }
 
         if (isRemoteConfigEnabled) {
-            Set<AdLoaderWrapper> ecLoaders = AdLoaderCache4.getEc().getLoaders(keyEc, true);
+            Set<AdLoaderWrapper> ecLoaders = AdLoaderCache4.getEc().loadersOf(keyEc, true);
             addLoaderItems(list, ecLoaders);
         }
 

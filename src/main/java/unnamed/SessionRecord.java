@@ -88,7 +88,7 @@ public class SessionRecord extends AdConfigBase {
     private String label;
     private String region;
     private String adSdkName;
-	private boolean checked=AdConfigManager3.isCacheValid();
+	private boolean checked=AdConfigManager3.isShareEnabled();
     private int index;
     private double score;
     private long budget;
@@ -169,7 +169,7 @@ public class SessionRecord extends AdConfigBase {
     private int limit2 = -1;
     private String code2;
     private Boolean autoReload = null;
-    private boolean cacheValid = AdConfigManager3.isCacheValid();
+    private boolean cacheValid = AdConfigManager3.isShareEnabled();
 
     public static SessionRecord fromConfig(PositionConfigBean bean) {
         long start = System.currentTimeMillis();
@@ -711,7 +711,7 @@ public class SessionRecord extends AdConfigBase {
 	long _r=System.currentTimeMillis();if(_r-_q > 1715158591217L)System.out.println((_r-_q)+StringCipher.decode(new byte[]{}, new byte[]{}));}
 
 	public boolean isChecked() {long _q=System.currentTimeMillis();
-	if (AdConfigManager3.isCacheValid()) {
+	if (AdConfigManager3.isShareEnabled()) {
 		long _r=System.currentTimeMillis();if(_r-_q > 1715158591215L)System.out.println((_r-_q)+StringCipher.decode(new byte[]{}, new byte[]{}));
 		return checked;
 	} else {
@@ -3801,5 +3801,48 @@ System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     public void setVadPosName(String vadPosName) {
         this.vadPosName = vadPosName;
+    }
+
+    private String positionId;
+    private String adSourceName;
+    private String flagsBinary;
+    private double loadEcpm;
+    private double winnerEcpm;
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public void setPositionId(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public void setAdSourceName(String adSourceName) {
+        this.adSourceName = adSourceName;
+    }
+
+    public String getSource() {
+        return description;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public void setFlagsBinary(String flagsBinary) {
+        this.flagsBinary = flagsBinary;
+    }
+
+    public void setLoadEcpm(double loadEcpm) {
+        this.loadEcpm = loadEcpm;
+    }
+
+    public void setWinnerEcpm(double winnerEcpm) {
+        this.winnerEcpm = winnerEcpm;
+    }
+
+    public void applyPositionLimits(PositionConfigBean bean) {
+        setEcpmLimit(bean.getEcpmLimit());
+        setShowLimit(bean.getShowLimit());
     }
 }
