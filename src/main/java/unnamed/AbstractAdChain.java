@@ -29,7 +29,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
         if (config != null) {
             AdLoader loader = getCurrentLoader();
             if (loader != null) {
-                config.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSettings().getPath());
+                config.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWaterfall().getGroupId());
                 config.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
                 config.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                 config.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + config.isLoading());
@@ -39,7 +39,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
         AdLoader loader2 = getCurrentLoader();
         String source = loader2 != null ? loader2.getSourceName() : "";
         AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
-        AdListener4 listener = adListener;
+        AdListener4 listener = this.listener;
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -52,7 +52,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
     private void notifyLoaded(AdLoader loader) {
         long start = System.currentTimeMillis();
         AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
-        AdListener4 listener = adListener;
+        AdListener4 listener = this.listener;
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -64,7 +64,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
 
     private boolean isWithinLimit() {
         long start = System.currentTimeMillis();
-        boolean result = (requestInfo.getRemaining() <= 0 || requestInfo.getRemaining() > adType) ? false : true;
+        boolean result = (requestInfo.getVersion() <= 0 || requestInfo.getVersion() > adType) ? false : true;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158591148L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -79,7 +79,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
             config.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
-        AdListener4 listener = adListener;
+        AdListener4 listener = this.listener;
         if (listener != null) {
             listener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -130,7 +130,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
                 onLoadRequired();
             }
         }
-        if (!fromCache || requestInfo.getUsed() < cacheSize) {
+        if (!fromCache || requestInfo.getCounter() < cacheSize) {
             onPrepare();
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -142,7 +142,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
 
     public boolean hasRemainingQuota() {
         long begin = System.currentTimeMillis();
-        boolean w = (requestInfo.getRemaining() <= 0 || requestInfo.getRemaining() == adType) ? false : true;
+        boolean w = (requestInfo.getVersion() <= 0 || requestInfo.getVersion() == adType) ? false : true;
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1715158591149L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -186,7 +186,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
                 }
                 return;
             } else if (hasRemainingQuota()) {
-                AppLog.info(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestInfo.getUsed());
+                AppLog.info(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestInfo.getCounter());
                 mainHandler.removeCallbacksAndMessages(null);
                 fromCache = true;
                 trackLoader(loader);
@@ -216,7 +216,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
                 currentLoader = loader;
                 prepareLoader(loader);
                 hasPendingFill = true;
-                requestInfo.setLimit(adType);
+                requestInfo.setVersion(adType);
             }
             evaluateRetry(loader);
             long elapsed3 = System.currentTimeMillis() - start;
@@ -227,7 +227,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
             return;
         }
         AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName(), allowed);
-        AppLog.info(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestInfo.getUsed());
+        AppLog.info(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestInfo.getCounter());
         if (reportEnabled) {
             AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
             long elapsed4 = System.currentTimeMillis() - start;
@@ -446,7 +446,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
         AdLoader nextLoader;
         AdLoader adLoaderPtr = this.headLoader;
         while (adLoaderPtr != null) {
-            AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderPtr.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderPtr.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderPtr.getSettings().getPath() + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
+            AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderPtr.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderPtr.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderPtr.getWaterfall().getGroupId() + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
             debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getAdType()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             adLoaderPtr.reset();
             getConfig().recordRequest(placementId);
@@ -564,11 +564,11 @@ public abstract class AbstractAdChain extends AdWaterfall {
 
     public void evaluateRetry(AdLoader loader) {
         long start = System.currentTimeMillis();
-        if (requestInfo.getUsed() < cacheSize && hasCycle()) {
-            AppLog.infoSection(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestInfo.getUsed() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSize + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (requestInfo.getCounter() < cacheSize && hasCycle()) {
+            AppLog.infoSection(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestInfo.getCounter() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSize + StringDecoder.decode(new byte[]{}, new byte[]{}));
             onPrepare();
-        } else if (hasCycle() && cacheSize > 1 && requestInfo.getUsed() >= cacheSize) {
-            AppLog.infoSection(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestInfo.getUsed() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSize + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (hasCycle() && cacheSize > 1 && requestInfo.getCounter() >= cacheSize) {
+            AppLog.infoSection(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestInfo.getCounter() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSize + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (hasCycle() && cacheSize <= 1) {
             AppLog.info(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -636,7 +636,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
                 }
                 return null;
             }
-            AdLoader networkLoader = getSingleLoader(false);
+            AdLoader networkLoader = findLoader(false);
             if (networkLoader != null) {
                 AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + networkLoader.getSourceName(), allowed);
                 this.fromCache = true;
@@ -684,7 +684,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
         prependLoader(this.currentLoader);
         prepareLoader(this.currentLoader);
         this.hasPendingFill = true;
-        this.requestInfo.setLimit(this.adType);
+        this.requestInfo.setVersion(this.adType);
         evaluateRetry(loader);
         long elapsed2 = System.currentTimeMillis() - start;
         if (elapsed2 > 1715158591149L) {
@@ -746,7 +746,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
         long start = System.currentTimeMillis();
         if (hasObservers()) {
             if (cacheSize > 1) {
-                AppLog.debugLong(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestInfo.getUsed());
+                AppLog.debugLong(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestInfo.getCounter());
             }
             AdSession adSession = new AdSession(StringDecoder.decode(new byte[]{}, new byte[]{}));
             adSession.config = this;

@@ -26,7 +26,7 @@ public class AdDisplayTask extends PositionLoader {
         if (currentLoader != null) { // 当前链中已有广告
             if ((currentLoader.hasShown() || currentLoader.hasClicked() || currentLoader.isRefreshing())
                     && (currentLoader.isInvalid() || LoaderExpiryChecker.isExpiredFor(currentLoader))) { // 广告已失效
-                AdLoader newLoader = getSingleLoader(currentLoader.isRefreshing());
+                AdLoader newLoader = findLoader(currentLoader.isRefreshing());
                 if (newLoader != null) {
                     AppLog.infoAndSave(logTag, this.summary + StringCipher.decode(new byte[]{}, new byte[]{}) + newLoader.getLoaderInfo(), persist);
                     this.trace.append(StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -70,4 +70,8 @@ public interface AdListener3 extends AdListener4 {
 
     default void requestAd(PageInfo pageInfo) {
     }
+
+    default void onShowFailed(PageInfo pageInfo) {
+        onAdError(pageInfo);
+    }
 }

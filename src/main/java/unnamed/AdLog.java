@@ -389,4 +389,12 @@ public class AdLog {
     public static void info(String tag, String msg) {
         AppLog.info(tag, msg);
     }
+
+    public static void warn(String tag, String msg) {
+        AppLog.warn(tag, msg);
+    }
+
+    public static void error(String tag, String msg) {
+        AppLog.error(tag, msg);
+    }
 }

@@ -33,7 +33,7 @@ public class AdWaterfall3 extends AdLoadManager {
                 }
                 return true;
             } else {
-                AdLoader other = this.findByKey(loader.isPrimary());
+                AdLoader other = this.findLoader(loader.isPrimary());
                 if (other != null) {
                     AdLog.log(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + other.getDebugName(), this.allowed);
                     debugLog.append(StringDecoder.decode(
@@ -91,7 +91,7 @@ public class AdWaterfall3 extends AdLoadManager {
             }
         }
 
-        AdLoader other = this.loaderQueue.size() > 0 ? this.loaderQueue.get(0) : null;
+        AdLoader other = this.loaders.size() > 0 ? this.loaders.get(0) : null;
         if (loader != null) {
             loader.setOwner(this);
             AdLog.log(this.logTag, this.logPrefix + StringDecoder.decode(
@@ -129,7 +129,7 @@ public class AdWaterfall3 extends AdLoadManager {
                     debugLog.append(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}));
-                    this.releaseLoader(loader, false);
+                    this.detachLoader(loader, false);
                     this.prependLoader(other);
                     this.showAd(activity, showType);
                 } else {
@@ -202,8 +202,8 @@ public class AdWaterfall3 extends AdLoadManager {
                                     new byte[]{}));
                             loader.clearCache();
                         }
-                        if (this.adListener != null) {
-                            this.adListener.onError(new PageInfo(-500, StringDecoder.decode(
+                        if (this.listener != null) {
+                            this.listener.onError(new PageInfo(-500, StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{})));
                         }
@@ -268,8 +268,8 @@ public class AdWaterfall3 extends AdLoadManager {
                                     new byte[]{}));
                             loader.clearCache();
                         }
-                        if (this.adListener != null) {
-                            this.adListener.onError(new PageInfo(-500, StringDecoder.decode(
+                        if (this.listener != null) {
+                            this.listener.onError(new PageInfo(-500, StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{})));
                         }
@@ -294,7 +294,7 @@ public class AdWaterfall3 extends AdLoadManager {
                 if (this.adRequest == null || this.adRequest.isBelowEcpmLimit(null, primaryLoader)) {
                     reportLoader(primaryLoader);
                 } else {
-                    AdLoader newLoader = primaryLoader.createNext(this.context, this.getRequestManager(), this.requestSource, this.placementId, this.adListener);
+                    AdLoader newLoader = primaryLoader.createNext(this.context, this.getRequestManager(), this.requestSource, this.placementId, this.listener);
                     newLoader.setOwner(this);
                     newLoader.show(activity, showType);
                 }

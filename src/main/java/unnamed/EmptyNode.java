@@ -18,7 +18,7 @@ public class EmptyNode extends AdWaterfall {
 
     private void runAdLoaded() {
         long t = System.currentTimeMillis();
-        AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), IS_DEBUG);
+        AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
 
         if (listener != null) {
             listener.onAdLoaded();
@@ -93,8 +93,8 @@ public class EmptyNode extends AdWaterfall {
                 strategyData = StringDecoder.decode(new byte[]{}, new byte[]{});
                 strategyData = strategyData + first.getStrategyId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + first.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + first.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
-            AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId(), IS_DEBUG);
-            AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyData, IS_DEBUG);
+            AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId(), allowed);
+            AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyData, allowed);
             HandlerUtil.runOnMain(() -> runAdLoaded());
         } else {
             fromCache = false;
@@ -109,7 +109,7 @@ public class EmptyNode extends AdWaterfall {
     @Override
     public void loadWithProvider(AdLoader loader) {
         long t = System.currentTimeMillis();
-        AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}), IS_DEBUG);
+        AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
 
         startLoading(loader);
         long s = System.currentTimeMillis() - t;
@@ -131,9 +131,9 @@ public class EmptyNode extends AdWaterfall {
                 return result;
             }
             if (allowCreate) {
-                AdLoader node = getSingleLoader(false);
+                AdLoader node = findLoader(false);
                 if (node != null) {
-                    AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getLoaderId(), IS_DEBUG);
+                    AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getLoaderId(), allowed);
                     prependLoader(node);
                     AdLoader result = getCurrentLoader();
                     long s = System.currentTimeMillis() - t;
@@ -194,9 +194,9 @@ public class EmptyNode extends AdWaterfall {
         if (result != null) {
             if (((result.isCached() || result.isPreloaded() || result.isHighPriority())
                     && (result.isAdvCache() || AdLoaderWrapper.isExpiredFor(result)))) {
-                AdLoader tmp = getSingleLoader(result.isHighPriority());
+                AdLoader tmp = findLoader(result.isHighPriority());
                 if (tmp != null) {
-                    AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + tmp.getLoaderId(), IS_DEBUG);
+                    AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + tmp.getLoaderId(), allowed);
                     debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     //切换广告
                     removeLoader(result);
@@ -230,9 +230,9 @@ public class EmptyNode extends AdWaterfall {
     @Override
     public void showAd(Activity activity, int wxOffset) {
         long t = System.currentTimeMillis();
-        AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), IS_DEBUG);
+        AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
         if (!fromCache) {
-            AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), IS_DEBUG);
+            AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
             sendMessage(new PageInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
             long s = System.currentTimeMillis() - t;
             if (s > 1715158591166L) {
@@ -242,7 +242,7 @@ public class EmptyNode extends AdWaterfall {
         }
         AdLoader loader = getCurrentLoader();
         if (loader == null) { //当前loader为null，异常信息，用于debug
-            if (getConfig() != null && getConfig().isDebugMode()) {
+            if (getConfig() != null && AppContext.isDebugMode()) {
                 if (listener != null) {
                     listener.onShowFailed(new PageInfo(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     long s = System.currentTimeMillis() - t;
@@ -252,7 +252,7 @@ public class EmptyNode extends AdWaterfall {
                     return;
                 }
             }
-            AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), IS_DEBUG);
+            AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
             sendMessage(new PageInfo(509, StringDecoder.decode(new byte[]{}, new byte[]{})));
             long s = System.currentTimeMillis() - t;
             if (s > 1715158591166L) {
@@ -261,13 +261,13 @@ public class EmptyNode extends AdWaterfall {
             return;
         }
         loader.setWaterfall(this);
-        AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), IS_DEBUG);
+        AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
         //支持动态切换  如果命中优势节点，立即切换
         boolean isAdvCache = loader.isAdvCache();
         boolean isExpired = AdLoaderWrapper.isExpiredFor(loader);
         if (isAdvCache || isExpired) {
             String prefix = isAdvCache ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            AppLog.infoAndSave(logTag, slotName + prefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId(), IS_DEBUG);
+            AppLog.infoAndSave(logTag, slotName + prefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId(), allowed);
             removeLoader(loader);
             AdLoader fb = getLoader(loader.isHighPriority(), true);
             boolean isSameLoader = (fb == loader);
@@ -275,14 +275,14 @@ public class EmptyNode extends AdWaterfall {
                 fb = null;
             }
             if (fb != null) {
-                AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + fb.getLoaderId(), IS_DEBUG);
+                AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + fb.getLoaderId(), allowed);
                 debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 detachLoader(loader, false);
                 prependLoader(fb);
                 showAd(activity, wxOffset);
             } else {
-                AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), IS_DEBUG);
-                if (getConfig() != null && getConfig().isDebugMode() && listener != null) {
+                AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
+                if (getConfig() != null && AppContext.isDebugMode() && listener != null) {
                     loader.setFailReason(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     listener.onShowFailed(new PageInfo(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     long s = System.currentTimeMillis() - t;
@@ -410,7 +410,7 @@ public class EmptyNode extends AdWaterfall {
             }
             return;
         }
-        AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}), IS_DEBUG);
+        AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
         startLoading(loader);
         long s = System.currentTimeMillis() - t;
         if (s > 1715158591166L) {

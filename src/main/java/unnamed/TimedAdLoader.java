@@ -190,12 +190,12 @@ public void replaceLoader(AdLoader currentLoader, AdLoader nextLoader) {
                         + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
-            detachLoader(currentLoader);
+            detachLoader(currentLoader, false);
         } else {
             //  当前聚合广告不在价格范围内, 移除后重新存入
             logBuilder.append(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            detachLoader(currentLoader);
+            detachLoader(currentLoader, false);
             saveLoader(sourceKey, currentLoader);
             prependLoader(currentLoader);
         }

@@ -48,6 +48,10 @@ public abstract class AdLoadManager extends AbstractAdChain implements Observer 
         requestId = IdGenerator.generateId();
     }
 
+    public AdController2 getRequestManager() {
+        return requestManager;
+    }
+
     public void setStrategy(AdController strategy) {
         this.strategy = strategy;
     }
