@@ -108,8 +108,8 @@ public class AdWaterfall2 implements LoaderCache {
         for (AdItem item : this.loaders) {
             AdLoader loader = item.loader;
             if (loader.loadFinished && loader.loadSucceeded && !loader.isExpired()) {
-                AppLog.debugLong(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getSourceInfo() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.index + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                int index = item.index;
+                AppLog.debugLong(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getSourceInfo() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.rank + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                int index = item.rank;
                 long endTime = System.currentTimeMillis() - startTime;
                 if (endTime > 1715158591179L) {
                     System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -332,7 +332,7 @@ public class AdWaterfall2 implements LoaderCache {
     public void loadRange(int i, int i2) {
         long startTime = System.currentTimeMillis();
         for (AdItem adItem : this.loaders) {
-            int i3 = adItem.index;
+            int i3 = adItem.rank;
             if (i3 < i || i3 > i2) {
                 continue;
             } else if (!adItem.active.get()) {
@@ -341,13 +341,13 @@ public class AdWaterfall2 implements LoaderCache {
                     this.host.getBidResults().record(this.host.bidCode);
                     adItem.active.set(true);
                     scheduleTimeout(adItem.loader);
-                    AppLog.info(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.index + StringDecoder.decode(new byte[]{}, new byte[]{}) + channel.getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog.info(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.rank + StringDecoder.decode(new byte[]{}, new byte[]{}) + channel.getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AppLog.debugLong(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.index + StringDecoder.decode(new byte[]{}, new byte[]{}) + channel.getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog.debugLong(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.rank + StringDecoder.decode(new byte[]{}, new byte[]{}) + channel.getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else if (AppLog.isLoggable()) {
                 String describeState = describeState(adItem.loader);
-                AppLog.debugLong(this.debugTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.index + StringDecoder.decode(new byte[]{}, new byte[]{}) + describeState + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLog.debugLong(this.debugTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.rank + StringDecoder.decode(new byte[]{}, new byte[]{}) + describeState + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         long endTime = System.currentTimeMillis() - startTime;
@@ -440,7 +440,7 @@ public class AdWaterfall2 implements LoaderCache {
                     System.out.println(endTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return next;
-            } else if (i > 0 && next.index > i) {
+            } else if (i > 0 && next.rank > i) {
                 AppLog.info(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             }
@@ -464,7 +464,7 @@ public class AdWaterfall2 implements LoaderCache {
                 int lastIndex;
                 if (findReadyIndex == NO_INDEX) {
                     List<AdItem> list = this.loaders;
-                    lastIndex = list.get(list.size() - 1).index;
+                    lastIndex = list.get(list.size() - 1).rank;
                 } else {
                     lastIndex = findReadyIndex;
                 }
@@ -481,7 +481,7 @@ public class AdWaterfall2 implements LoaderCache {
             }
             return null;
         } else if (findReadyIndex > 0) {
-            iArr[0] = findNextLoader.index;
+            iArr[0] = findNextLoader.rank;
             iArr[FLAG_SET] = findReadyIndex;
             long endTime2 = System.currentTimeMillis() - startTime;
             if (endTime2 > 1715158591179L) {
@@ -489,12 +489,12 @@ public class AdWaterfall2 implements LoaderCache {
             }
             return iArr;
         } else {
-            int i = findNextLoader.index;
+            int i = findNextLoader.rank;
             AdPositionConfig config = AdConfigCache.loadSourceList();
             int i2 = config != null ? config.retryCount : 3;
             int i3 = i + i2;
             List<AdItem> list2 = this.loaders;
-            int min = Math.min(list2.get(list2.size() - 1).index, i3);
+            int min = Math.min(list2.get(list2.size() - 1).rank, i3);
             if (AppLog.isLoggable()) {
                 AppLog.debugLong(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + findNextLoader.loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + findNextLoader.loader.getSourceInfo() + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + i2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + min + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -560,7 +560,7 @@ public class AdWaterfall2 implements LoaderCache {
         // once an unfinished item is seen, only items of the same index are still checked
         boolean z = false;
         for (AdItem adItem2 : this.loaders) {
-            int i2 = adItem2.index;
+            int i2 = adItem2.rank;
             if (z) {
                 if (isDebugEnabled()) {
                     AppLog.debugLong(this.debugTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One configured ad of a position in the load list (AdLoadManager2 builds it from the position config, ranks it by
+ * price and binds its loader; AdWaterfall2 walks the list tier by tier).
+ */
+public class AdItem {
+    public PositionConfigBean.PositionConfigItem configItem;
+    /** price tier: ads of the same eCPM share one */
+    public int rank;
+    public AdLoader loader;
+    /** set once the item's loader was started */
+    public final AtomicBoolean active = new AtomicBoolean(false);
+}
