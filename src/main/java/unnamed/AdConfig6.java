@@ -252,4 +252,10 @@ public class AdConfig6
         }
         return string;
     }
+
+    private String extra;
+
+    public void setExtra(final String extra) {
+        this.extra = extra;
+    }
 }

@@ -2764,4 +2764,19 @@ public class AdRequestConfig {
             return text;
         }
     }
+
+    private LoginService loginService;
+
+    public LoginService getLoginService() {
+        return loginService;
+    }
+
+    public String getSceneName() {
+        return com.blankj.utilcode.util.AppUtils.getAppVersionName();
+    }
+
+    /** Looks at the user's answer from the server first and tells whether the switch it guards is on. */
+    public interface LoginService {
+        void login(RequestOptions2 options, AdConfig.StateListener listener);
+    }
 }

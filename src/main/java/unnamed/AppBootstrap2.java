@@ -122,7 +122,7 @@ public class AppBootstrap2 {
 
         new GlobalConfigReceiver().register();
 
-        OcAdConfig.getInstance().init();
+        AdConfigManager3.getInstance().init();
 
         PrivacyConfigCacher.cachePrivacyCategory(appOptions.getFooter());
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -251,7 +251,7 @@ public class AppBootstrap2 {
 
     public static void showDialog(Activity activity, boolean flag, ShowCallback callback) {
         long startTime = System.currentTimeMillis();
-        ModuleManager.getInstance(NewsRequest.class).showAd(activity, flag, callback);
+        ModuleManager.getInstance(NewsRequest.class).startLogin(activity, flag ? 1 : 2, callback);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -273,7 +273,7 @@ public class AppBootstrap2 {
 
         } else {
 
-            AdPreloader.getInstance().startPreload();
+            AdPreloader.getInstance().preloadNow();
             if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         }
@@ -377,7 +377,7 @@ public class AppBootstrap2 {
             AppContext.setApplication(app);
 
             SessionManager.getInstance().refreshIfNeeded();
-            if (!AppStateChecker.validator.isAltStateValid()) {
+            if (!AppStateChecker.AppStateValidator.isAltStateValid()) {
                 DeviceInfo2.initUserAgent(application);
             }
 
@@ -388,7 +388,7 @@ public class AppBootstrap2 {
 
             AdLog.logFlag(PrivacyPolicyHelper.getInstance().isAgreed());
             if (isMainProcess(application)) {
-                if (options.isPreload() && !AppStateChecker.validator.checkAlwaysValid()) {
+                if (options.isPreload() && !AppStateChecker.AppStateValidator.checkAlwaysValid()) {
                     initAdSdk();
                 }
 
@@ -435,7 +435,7 @@ public class AppBootstrap2 {
 
     public static void setUserTag(String tag) {
         long startTime = System.currentTimeMillis();
-        EventTracker2.getInstance(application).setUserTag(tag);
+        EventTracker2.setPendingTag(tag);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -585,9 +585,9 @@ public class AppBootstrap2 {
                 AdLog.logAdInfo(options);
 
                 AdConfigCache.loadAdConfig();
-                OcAdConfig.getInstance().refreshConfig();
-                OcAdConfig.getInstance().loadIfNeeded();
-                OcAdConfig.getInstance().fetchIfPending();
+                AdConfigManager3.getInstance().initConfig();
+                AdConfigManager3.getInstance().refreshStrategy();
+                AdConfigManager3.getInstance().flushPendingInit();
 
                 AdImageLoader2.initImageLoader(application);
                 AdSourceRegistry.getInstance(options);
@@ -630,7 +630,7 @@ public class AppBootstrap2 {
             AppLog.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            LogoutTipManager.getInstance(context).fetchUserInfo(null, null);
+            LogoutTipManager.getInstance(context).request(null, null);
             if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         }
@@ -653,7 +653,7 @@ public class AppBootstrap2 {
             if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         } else {
-            AdSourceRegistry.getInstance(options).setAutoRefresh(enabled);
+            AdSourceRegistry.getInstance(options).setAllEnabled(enabled);
             if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         }
@@ -706,7 +706,7 @@ public class AppBootstrap2 {
 
     public static void recordValue(String key, long value) {
         long startTime = System.currentTimeMillis();
-        EventTracker2.getInstance(application).recordValue(key, value);
+        EventTracker2.getInstance(application).reportTimedEvent(key, value);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -866,7 +866,7 @@ public class AppBootstrap2 {
 
     public static void requestData(String code, LoginCodeCallback callback) {
         long startTime = System.currentTimeMillis();
-        AdSourceRegistry.requireInstance().requestLoginCode(code, callback);
+        requestLoginCode(code, null, callback);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -1119,7 +1119,7 @@ public class AppBootstrap2 {
 
     public static void storeValue(String key) {
         long startTime = System.currentTimeMillis();
-        PermissionManager.getInstance().removeFromStore(key);
+        PermissionManager.getInstance().saveTimestamp(key);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -1142,7 +1142,7 @@ public class AppBootstrap2 {
 
     public static void postEvent(String key, String value) {
         long startTime = System.currentTimeMillis();
-        EventBus.getDefault().post(new KeyValuePair(0, new EventData(key, value)));
+        EventBus.getDefault().post(new KeyValuePair(key, value));
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -1331,7 +1331,7 @@ public class AppBootstrap2 {
 
     public static void showPermissionDialog(Activity activity, ShowCallback callback) {
         long startTime = System.currentTimeMillis();
-        ModuleManager.getInstance(NewsRequest.class).showAd(activity, true, callback);
+        ModuleManager.getInstance(NewsRequest.class).startLogin(activity, 1, callback);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -1413,7 +1413,7 @@ public class AppBootstrap2 {
 
     public static void registerActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
-        PrivacyPolicyHelper.getInstance().registerActivity(activity);
+        PrivacyPolicyHelper.getInstance().requestPolicyInfo(activity);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -1531,7 +1531,7 @@ public class AppBootstrap2 {
 
     public static void preloadActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
-        PrivacyPolicyHelper.getInstance().preloadActivity(activity);
+        PrivacyPolicyHelper.getInstance().showRevokeDialog(activity);
         if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -1575,7 +1575,7 @@ public class AppBootstrap2 {
             if (System.currentTimeMillis() - startTime > 1715158591233L) System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         } else {
-            LogoutTipManager.getInstance(activity).handleResponse((shouldShow) -> {
+            LogoutTipManager.getInstance(activity).fetchLogoutState((shouldShow) -> {
                 long callbackStart = System.currentTimeMillis();
                 if (shouldShow) {
                     LogoutTipActivity.start(activity);

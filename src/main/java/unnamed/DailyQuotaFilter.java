@@ -99,7 +99,7 @@ resetIfNewDay();
         if (eventKey == targetType && expectedTag.equals(showName)) {
             boolean added = seenKeys.add(keyOf(episodeUrl));
             if (added) {
-                StrategyManager.getInstance().reportEvent(
+                ActionDispatcher.getInstance().reportEvent(
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
                         StringDecoder.decode(new byte[]{},
@@ -108,7 +108,7 @@ resetIfNewDay();
         } else {
             boolean removed = seenKeys.remove(keyOf(episodeUrl));
             if (removed) {
-                StrategyManager.getInstance().reportEvent(
+                ActionDispatcher.getInstance().reportEvent(
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
                         StringDecoder.decode(new byte[]{},
@@ -143,7 +143,7 @@ this.percentage = percentage;
                 + (enabled ? StringDecoder.decode(new byte[]{},
                 new byte[]{}) : StringDecoder.decode(new byte[]{},
                 new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{});
-        StrategyManager.getInstance().reportEvent(
+        ActionDispatcher.getInstance().reportEvent(
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                 msg);
@@ -248,7 +248,7 @@ resetIfNewDay();
 
         int roll = new Random().nextInt(100); // 0-99
         if (roll < percentage) {
-            StrategyManager.getInstance().reportEvent(
+            ActionDispatcher.getInstance().reportEvent(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}) + channel);
@@ -263,7 +263,7 @@ resetIfNewDay();
             return 5;
         }
 
-        StrategyManager.getInstance().reportEvent(
+        ActionDispatcher.getInstance().reportEvent(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}) + channel);

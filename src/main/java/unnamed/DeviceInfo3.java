@@ -26,7 +26,7 @@ public class DeviceInfo3 {
         long millis = System.currentTimeMillis();
         JSONObject object = new JSONObject();
         AdConfigType configType = ServiceLocator.get(AdConfigType.class);
-        UserService userService = ServiceLocator.get(UserService.class);
+        AccountService userService = ServiceLocator.get(AccountService.class);
         if (context != null) {
             try {
                 String id ;
@@ -35,13 +35,13 @@ public class DeviceInfo3 {
                 } else {
                     id = configType.getDeviceId();
                     if (TextUtils.isEmpty(id)) {
-                        id = DeviceIds.getDefaultId(context);
+                        id = DeviceInfo2.getUniqueId(context);
                     }
                 }
                 String ex = "";
                 try {
                     if (!TextUtils.isEmpty(id)) {
-                        ex = TokenCipher.encrypt(id);
+                        ex = CryptoUtil2.encrypt(id);
                     }
                     object.put(StringCodec.decode(new byte[]{}, new byte[]{}), ex);
                     if (!TextUtils.isEmpty(id)) {
@@ -55,9 +55,9 @@ public class DeviceInfo3 {
                 }
 
                 try {
-                    String imei2 = DeviceIds.getDeviceId(context);
+                    String imei2 = DeviceInfo2.getDeviceId(context);
                     if (!TextUtils.isEmpty(imei2)) {
-                        imei2 = TokenCipher.encrypt(imei2);
+                        imei2 = CryptoUtil2.encrypt(imei2);
                     } else {
                         imei2 = "";
                     }
@@ -80,7 +80,7 @@ public class DeviceInfo3 {
                 try {
                     String appKey = configType.getAppKey();
                     if (!TextUtils.isEmpty(appKey)) {
-                        appKey = TokenCipher.encrypt(appKey);
+                        appKey = CryptoUtil2.encrypt(appKey);
                         object.put(StringCodec.decode(new byte[]{}, new byte[]{}), appKey);
                     }
                 } catch (Exception e) {
@@ -470,7 +470,7 @@ public class DeviceInfo3 {
         long millis = System.currentTimeMillis();
         String id = ServiceLocator.get(AdConfigType.class).getDeviceId();
         if (TextUtils.isEmpty(id)) {
-            id = DeviceIds.getDefaultId(context);
+            id = DeviceInfo2.getUniqueId(context);
         }
         long spendTime = 1715158591452L;
         if (System.currentTimeMillis() - millis > spendTime) {

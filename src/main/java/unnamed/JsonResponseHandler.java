@@ -16,8 +16,8 @@ public class JsonResponseHandler implements RequestCallbacks.SuccessListener {
         if (!TextUtils.isEmpty(identifier)) {
             config.tokenValid = true;
         }
-        if (AppBootstrap2.getOptions().getQueue() != null) {
-            AppBootstrap2.getOptions().getQueue().enqueue(config, new ToggleListener(this, config));
+        if (AppBootstrap2.getOptions().getLoginService() != null) {
+            AppBootstrap2.getOptions().getLoginService().login(config, new ToggleListener(this, config));
         } else {
             SessionManager.applyCachedUserInfoFor(session, config, null);
         }

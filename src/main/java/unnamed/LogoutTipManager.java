@@ -50,7 +50,7 @@ public class LogoutTipManager {
     if (isTipShown) {
       callback.onResult(true);
     } else {
-      syncer.fetchLogoutConfig(response -> handleResponse(callback, response), null);
+      syncer.sendPost(response -> handleResponse(callback, response), null);
     }
     long duration = System.currentTimeMillis() - startTime;
     if (duration > 1715158591027L) {

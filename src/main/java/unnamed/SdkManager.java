@@ -17,7 +17,7 @@ public class SdkManager {
 
     private void applyUserId(String userId) {
        long startTime = System.currentTimeMillis();
-        String stored = AppBootstrap2.getDataStore().getStoredId();
+        String stored = AppBootstrap2.getDataStore().getToken();
 
         if (userId.equals(stored)) {
             AppLog.warn(
@@ -101,7 +101,7 @@ public class SdkManager {
             if (AppBootstrap2.isDebugMode()) {
                 // 检查网络连接状态
                 if (DeviceInfo2.isNetworkConnected(context)) {
-                    ToastUtils3.showToastWithDuration(context, tipMessage, true);
+                    ToastUtils3.showToast(context, tipMessage, true);
                 }
             }
 
@@ -109,7 +109,7 @@ public class SdkManager {
             if (initCount > 1) {
                 AdLoader2 options = AppBootstrap2.getOptions().getLoader();
                 if (options != null) {
-                    options.onQueryResult(false, AppBootstrap2.getDataStore().getStoredId());
+                    options.onQueryResult(false, AppBootstrap2.getDataStore().getToken());
                 }
                 AdLog.logFlag(isValidBoolean);
                 long endTime = System.currentTimeMillis();
@@ -137,7 +137,7 @@ public class SdkManager {
 
         AdLoader2 options = AppBootstrap2.getOptions().getLoader();
         if (options != null) {
-            options.onQueryResult(true, AppBootstrap2.getDataStore().getStoredId());
+            options.onQueryResult(true, AppBootstrap2.getDataStore().getToken());
         }
         AdLog.logFlag(isValidBoolean);
         long endTime = System.currentTimeMillis();

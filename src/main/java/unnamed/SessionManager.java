@@ -535,8 +535,8 @@ public class SessionManager {
      */
     private void notifyPendingCallbacks(RequestOptions2 cfg) {
         fetchPending = false;
-        if (PrivacyPolicyHelper.getInstance().isPending() && cfg.statusCode == 200 && !cfg.isCached()) {
-            PrivacyPolicyHelper.getInstance().updateStatus(false, true);
+        if (PrivacyPolicyHelper.getInstance().isAgreed() && cfg.statusCode == 200 && !cfg.isCached()) {
+            PrivacyPolicyHelper.getInstance().setAgreed(false, true);
         }
         List<LoginCallback> list = pendingListeners;
         if (list != null) {
@@ -663,7 +663,7 @@ public class SessionManager {
 
     private void applyUserInfo(DetailConfig cfg, Boolean vipOverride) {
         getInstance().markUserLoaded();
-        AppAttributionManager.getInstance().onResponse(cfg);
+        AdManager.getInstance().onResponse(cfg);
         applyUserState(cfg.token, cfg.vip, cfg.level, cfg.loggedIn, true, vipOverride);
         persistLoginFlag();
         AccountService manager = ModuleManager.getInstance(AccountService.class);
@@ -682,7 +682,7 @@ public class SessionManager {
     }
 
     private void applyCachedUserInfo(DetailConfig cfg, Boolean vipOverride) {
-        AppAttributionManager.getInstance().onResponse(cfg);
+        AdManager.getInstance().onResponse(cfg);
         persistLoginFlag();
         applyUserState(cfg.token, cfg.vip, cfg.level, cfg.loggedIn, !cfg.vip, vipOverride);
         AccountService manager = ModuleManager.getInstance(AccountService.class);
@@ -800,4 +800,15 @@ public class SessionManager {
         return info;
     }
 
+    static void applyResultFor(SessionManager session, RequestOptions2 cfg, Boolean vipOverride) {
+        session.applyResult(cfg, vipOverride);
+    }
+
+    static void applyCachedUserInfoFor(SessionManager session, DetailConfig cfg, Boolean vipOverride) {
+        session.applyCachedUserInfo(cfg, vipOverride);
+    }
+
+    static void logUserStateEventFor(SessionManager session, String policyType, String userId, boolean isVip, int level, boolean marketSwitch) {
+        session.logUserStateEvent(policyType, userId, isVip, level, marketSwitch);
+    }
 }

@@ -26,7 +26,7 @@ public final class SignatureVerifier {
      */
     public static boolean verifySignature(Context context, String validCode) {
         long startTime = System.currentTimeMillis();
-        CallTracker.track(2);
+        CheckManager.acknowledge(2);
         if (validCode == null || validCode.length() == 0) {
             AppLog.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
@@ -156,7 +156,7 @@ public final class SignatureVerifier {
                     .setUrl(url)
                     .setParams(jsonObject)
                     .setMethod(1)
-                    .setSuccessListener((response) -> {
+                    .setListener((response) -> {
                         long listenerStart = System.currentTimeMillis();
 
                         if (response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}),-1) == 1){

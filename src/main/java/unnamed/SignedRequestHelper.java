@@ -49,7 +49,7 @@ public class SignedRequestHelper {
         if (TextUtils.isEmpty(token) && object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             token = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             try {
-                token = TokenCipher.decrypt(token);
+                token = CryptoUtil2.decrypt(token);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class SignedRequestHelper {
             synchronized (SignedRequestHelper.class) {
                 String value = loadStoredToken();
                 try {
-                    cachedToken = !TextUtils.isEmpty(value) ? TokenCipher.encrypt(value) : null;
+                    cachedToken = !TextUtils.isEmpty(value) ? CryptoUtil2.encrypt(value) : null;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,7 +39,7 @@ public class ThreadPoolHelper {
     public static RequestQueue createRequestQueue(Context context, int threadCount) {
         long startTime = System.currentTimeMillis();
         final File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        HttpStack stack = new HttpStackImpl();
+        HttpStack stack = new HurlStack();
         BasicNetwork network = new BasicNetwork(stack);
         RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network, threadCount, new ExecutorDelivery(SERIAL_EXECUTOR));
         queue.start();
@@ -47,7 +52,7 @@ public class ThreadPoolHelper {
 
     private static RequestQueue createSecondaryQueue(Context context) {
         long startTime = System.currentTimeMillis();
-        BasicNetwork network = new BasicNetwork(new HttpStackImpl());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         byte maxConcurrent = 6;
         int concurrentRequests = Math.min(maxConcurrent, Math.max(MAX_POOL_SIZE, 4));
