@@ -30,8 +30,8 @@ public class AdLog {
         AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + (config.getSourceType()
                 == 1 ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                StringDecoder.decode(new byte[]{}, new byte[]{})) + (config.isLocal() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (config.getSourceType() == 1 && !config.isLocal()) {
+                StringDecoder.decode(new byte[]{}, new byte[]{})) + (config.isVerbose() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (config.getSourceType() == 1 && !config.isVerbose()) {
             AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
         } else {
             AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}), key + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -263,7 +263,7 @@ public class AdLog {
             return;
         }
         if (info) {
-            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBootstrap2.getDataStore().getStoredValue());
+            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBootstrap2.getDataStore().getToken());
         } else {
             AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -2775,6 +2775,42 @@ public class AdRequestConfig {
         return com.blankj.utilcode.util.AppUtils.getAppVersionName();
     }
 
+    private boolean testEnvironment;
+    private boolean ready;
+    private boolean locationEnabled;
+    private boolean logRecordEnabled;
+    private boolean prodIdMappingEnabled;
+    private boolean mappingDeferred;
+    private boolean flushCache;
+
+    public boolean isTestEnvironment() {
+        return testEnvironment;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public boolean isLocationEnabled() {
+        return locationEnabled;
+    }
+
+    public boolean isLogRecordEnabled() {
+        return logRecordEnabled;
+    }
+
+    public boolean isProdIdMappingEnabled() {
+        return prodIdMappingEnabled;
+    }
+
+    public boolean isMappingDeferred() {
+        return mappingDeferred;
+    }
+
+    public boolean flushCache() {
+        return flushCache;
+    }
+
     /** Looks at the user's answer from the server first and tells whether the switch it guards is on. */
     public interface LoginService {
         void login(RequestOptions2 options, AdConfig.StateListener listener);

@@ -107,7 +107,7 @@ long lambdaStartTime = System.currentTimeMillis();
     public void fetchConfig(String str, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
 long currentTimeMillis = System.currentTimeMillis();
         String channelCode = TextUtils.isEmpty(AppBootstrap2.getChannelCode()) ? AppBootstrap2.getUniqueId() : AppBootstrap2.getChannelCode();
-        String str2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBootstrap2.getOptions().getAppId()
+        String str2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBootstrap2.getOptions().getResolvedAppId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + channelCode;
         if (!TextUtils.isEmpty(str)) {
             str2 = str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + str;

@@ -31,7 +31,7 @@ public class EventUploader extends BaseRequestClient {
     public String getUrl(String urlPath) {
         long startTime = System.currentTimeMillis();
 
-        String result = DeviceInfo3.buildUrl(DeviceInfo3.getBaseUrl(), getFunName(), urlPath);
+        String result = DeviceInfo3.buildUrl(AppBootstrap2.getBaseUrl(), getFunName(), urlPath);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591279L) {

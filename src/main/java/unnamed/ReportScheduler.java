@@ -108,7 +108,7 @@ public class ReportScheduler
         long startTime = System.currentTimeMillis();
         final Application context = AppContext.getApplication();
         if (context != null) {
-            AdManager.getInstance().initAll();
+            AdSourceRegistry.requireInstance().initAll();
             final JSONObject customParams = new JSONObject();
             EventReporter5.sendReport(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), customParams);
             initContext(context);

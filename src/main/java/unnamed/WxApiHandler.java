@@ -163,7 +163,7 @@ public class WxApiHandler extends ApplicationHolder implements NewsRequest {
          return;
       }
 
-      IWXAPI api = WXAPIFactory.createWXAPI(activity, AppBootstrap2.getOptions().getAppId(), true);
+      IWXAPI api = WXAPIFactory.createWXAPI(activity, AppBootstrap2.getOptions().getResolvedAppId(), true);
 
       SendAuth.Req req = new SendAuth.Req();
 
