@@ -2782,6 +2782,7 @@ public class AdRequestConfig {
     private boolean prodIdMappingEnabled;
     private boolean mappingDeferred;
     private boolean flushCache;
+    private boolean groupPackages;
 
     public boolean isTestEnvironment() {
         return testEnvironment;
@@ -2809,6 +2810,10 @@ public class AdRequestConfig {
 
     public boolean flushCache() {
         return flushCache;
+    }
+
+    public boolean getGroupPackages() {
+        return groupPackages;
     }
 
     /** Looks at the user's answer from the server first and tells whether the switch it guards is on. */

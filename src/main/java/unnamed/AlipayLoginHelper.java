@@ -7,6 +7,7 @@ import android.util.Base64;
 import com.alipay.sdk.app.AuthTask;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+import com.syvetor.basis.componentprovider.account.alipay.AuthCallback;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;

@@ -36,13 +36,13 @@ public class LoginManager {
     }
 
     private void onFetchError(VolleyError e) {
-        AppThreadKit.runInMain(() -> {
+        HandlerUtil.runOnMain(() -> {
             notifyErrorCallbacks(e);
         });
     }
 
     private void onFetchSuccess(JSONObject result) {
-        AppThreadKit.runInMain(() -> {
+        HandlerUtil.runOnMain(() -> {
             handleLoginResponse(result);
         });
     }
@@ -97,7 +97,7 @@ public class LoginManager {
         )), UserInfo.class);
         if (userInfo == null) {
             if (callback != null) {
-                AppThreadKit.runInMain(() -> {
+                HandlerUtil.runOnMain(() -> {
                     callback.onError(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
@@ -108,7 +108,7 @@ public class LoginManager {
             saveUserInfo(userInfo);
             // 通知成功回调
             if (callback != null) {
-                AppThreadKit.runInMain(() -> {
+                HandlerUtil.runOnMain(() -> {
                     callback.onSuccess(userInfo);
                 });
             }
@@ -196,7 +196,7 @@ public class LoginManager {
                         result -> onFetchSuccess(result),
                         error -> onFetchError(error));
             } catch (Exception e) {
-                AppThreadKit.runInMain(() -> {
+                HandlerUtil.runOnMain(() -> {
                     notifyFailedCallbacks();
                 });
             }
@@ -214,7 +214,7 @@ public class LoginManager {
                     result -> handleUserInfoResponse(callback, result),
                     error -> {
                         if (callback != null) {
-                            AppThreadKit.runInMain(() -> {
+                            HandlerUtil.runOnMain(() -> {
                                 callback.onError(error.getMessage());
                             });
                         }
@@ -303,7 +303,7 @@ public class LoginManager {
                     new byte[]{}
             ), null);
             if (TextUtils.isEmpty(loginInfo)) {
-                AppThreadKit.runInMainDelayed(new Runnable() {
+                HandlerUtil.postMainDelayed(new Runnable() {
                     @Override
                     public void run() {
                         String loginInfo2 = PreferenceStore.forCache(AppHelper.getApplication()).getString(StringDecoder.decode(
@@ -350,7 +350,7 @@ public class LoginManager {
      * @param callback 登录回调接口
      */
     public void addLoginCallback(LoginCallback callback) {
-        AppThreadKit.runInMain(() -> {
+        HandlerUtil.runOnMain(() -> {
             requestLogin(callback);
         }, false);
     }

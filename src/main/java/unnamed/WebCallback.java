@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a WebViewHolder keeps beside its WebView. */
+public interface WebCallback {
+}
