@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.syvetor.basis.componentprovider.UserInfoProvider;
+import com.syvetor.basis.componentprovider.account.LoginCallback;
 
 /** ComponentManager.getProvider(): the user as LoginManager holds it. */
 public class LoginInfoProvider implements UserInfoProvider {
@@ -21,6 +22,25 @@ public class LoginInfoProvider implements UserInfoProvider {
             @Override
             public void onError(String message) {
                 callback.onFailure(message);
+            }
+        });
+    }
+
+    @Override
+    public String getValue() {
+        return ChannelManager.getChannel(AppHelper.getApplication());
+    }
+
+    @Override
+    public void doOnReady(Runnable action) {
+        LoginManager.getInstance().addLoginCallback(new LoginCallback() {
+            @Override
+            public void onSuccess(UserInfo2 userInfo) {
+                action.run();
+            }
+
+            @Override
+            public void onError(String message) {
             }
         });
     }

@@ -6,9 +6,12 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.LoginCallback;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+import com.syvetor.basis.componentprovider.account.alipay.AuthCallback;
 import com.syvetor.basis.componentprovider.push.IPushService;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.talratra.guang.base.beans.UserInfo;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -85,7 +88,7 @@ public class LoginManager {
     }
 
     private void resetState() {
-        AnalyticsTracker.placeholder();
+        AnalyticsTracker.release();
         ComponentManager.Companion.getInstance().getUserService().logout();
     }
 
@@ -262,7 +265,7 @@ public class LoginManager {
     }
 
     public void loginWithAlipay(Context context, AuthCallback callback) {
-        SocialLoginHelper.getInstance().loginWithAlipay(context, new AuthCallback() {
+        AlipayLoginHelper.loginWithAlipay((android.app.Activity) context, new AuthCallback() {
             @Override
             public void onSuccess(AlipayAuthBean authBean) {
                 callback.onSuccess(authBean);
@@ -325,9 +328,9 @@ public class LoginManager {
     }
 
     public void loginWithProvider(Context context, ResultCallback4 callback) {
-        SocialLoginHelper.getInstance().loginWithProvider(context, new ResultCallback4() {
+        WeChatAuthHelper.fetchWeChatUserInfo((android.app.Activity) context, new ResultCallback4() {
             @Override
-            public void onSuccess(LoginResult authBean) {
+            public void onSuccess(ResultData authBean) {
                 callback.onSuccess(authBean);
             }
 
@@ -350,7 +353,7 @@ public class LoginManager {
      * @param callback 登录回调接口
      */
     public void addLoginCallback(LoginCallback callback) {
-        HandlerUtil.runOnMain(() -> {
+        HandlerUtil.postToMain(() -> {
             requestLogin(callback);
         }, false);
     }

@@ -9,4 +9,10 @@ public interface UserInfoProvider {
 
     /** Answers with the login answer once the app has signed in (signing in if it has not yet). */
     void requestIndexNeedConfig(RequestCallback<UserInfo2> callback);
+
+    /** The channel number the app was installed through. */
+    String getValue();
+
+    /** Runs the action once the app has signed in. */
+    void doOnReady(Runnable action);
 }
