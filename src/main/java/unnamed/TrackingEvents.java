@@ -106,12 +106,12 @@ public class TrackingEvents {
             double periodDuration = 0;
             if (goodConfig.firstPeriodType == 2) {
                 try {
-                    periodDuration = new BigDecimal(goodConfig.firstPeriodDuration).divide(new BigDecimal(24), 2, RoundingMode.HALF_UP).doubleValue();
+                    periodDuration = new BigDecimal(goodConfig.firstPeriod).divide(new BigDecimal(24), 2, RoundingMode.HALF_UP).doubleValue();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                periodDuration = goodConfig.firstPeriodDuration;
+                periodDuration = goodConfig.firstPeriod;
             }
 
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), periodDuration);

@@ -556,14 +556,14 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         if (selected.memberType == 1) {
             protocolTextTv?.visibility = if (UserGroupTestManager.getInstance().isAlwaysAllowed()) View.GONE else View.VISIBLE
             protocolTextTv?.let {
-                it.text = DramaStringUtil.instance.buildMixedLinkSpan()
+                it.text = DramaStringUtil.buildMixedLinkSpan()
                 it.movementMethod = LinkMovementMethod.getInstance()
                 it.highlightColor = 0
             }
         } else {
             protocolTextTv?.visibility = View.VISIBLE
             protocolTextTv?.let {
-                it.text = DramaStringUtil.instance.buildSingleLinkSpan()
+                it.text = DramaStringUtil.buildSingleLinkSpan()
                 it.movementMethod = LinkMovementMethod.getInstance()
                 it.highlightColor = 0
             }
@@ -652,7 +652,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
             customerServiceView?.setOnClickListener {
-                RouteDispatcher.navigate(DramaRouterPath.instance.detailRoute, null)
+                RouteDispatcher.openUrl(DramaRouterPath.instance.detailRoute, null)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
             payWayOneAlipayCl?.setOnClickListener {

@@ -335,7 +335,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
     }
 
     private fun onCloseCallback(isPaySuccess: Boolean) {
-        TrackingEvents.trackPageClose(activityPageEntry)
+        TrackingEvents.trackEvent51(activityPageEntry)
         mInnerBuyCallback?.onFragmentRemoved(this, isPaySuccess)
     }
 
@@ -372,8 +372,8 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
     private fun showDramaA() {
         val adController: AdController3? = dramaA
         adController?.setListener(object :  AdCallbacks() {
-            override fun onSuccess() {
-                super.onSuccess()
+            override fun onAdLoaded() {
+                super.onAdLoaded()
                 hideLoading()
                 adController.show(getActivity())
                 onCloseCallback(true)
@@ -470,7 +470,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         it.openNowPrice = (if (!TextUtils.isEmpty(element.firstPrice)) element.firstPrice else element.unitPrice) ?: ""
                     }
                     it.onPayCallback = Runnable {
-                        TrackingEvents.trackClickEvent(
+                        TrackingEvents.trackPopupButtonClick(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -480,7 +480,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         }
                     }
                     it.onLeaveCallback = Runnable {
-                        TrackingEvents.trackClickEvent(
+                        TrackingEvents.trackPopupButtonClick(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -488,14 +488,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         onCloseCallback(false)
                     }
                     it.onCloseCallback = Runnable {
-                        TrackingEvents.trackClickEvent(
+                        TrackingEvents.trackPopupButtonClick(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         )
                     }
                     it.onShowCallback = Runnable {
-                        TrackingEvents.trackShowEvent(
+                        TrackingEvents.trackPopupEvent53(
                             activityPageEntry,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         )
@@ -918,7 +918,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + activityPageEntry
         ComponentManager.instance.taskExecutor().post {
-            TrackingEvents.trackPageShow(activityPageEntry)
+            TrackingEvents.trackBasicEvent(activityPageEntry)
         }
         tvAlipay?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         tvAlipay1?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -948,7 +948,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         customerServiceView?.setOnClickListener {
-            RouteDispatcher.dispatch(DramaRouterPath.detailRoute, null)
+            RouteDispatcher.openUrl(DramaRouterPath.detailRoute, null)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         payWayOneAlipayCl?.setOnClickListener {
@@ -973,7 +973,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         }
         confirmTv?.setOnClickListener {
             val selectConfig = selectedGoodsConfig
-            TrackingEvents.trackGoodsEvent(activityPageEntry, selectedGoodsConfig)
+            TrackingEvents.trackGoodsEvent3(activityPageEntry, selectedGoodsConfig)
             selectConfig?.also {
                 if (it.memberType == 1) {
                     if (UserGroupTestManager.instance.isTestEnabled()) {
@@ -987,14 +987,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                                     }
                                 }
                                 dramaPlayTipDialog?.cancelRunnable = Runnable {
-                                    TrackingEvents.trackClickEvent(
+                                    TrackingEvents.trackPopupButtonClick(
                                         activityPageEntry,
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     )
                                 }
                                 dramaPlayTipDialog?.agreeRunnable = Runnable {
-                                    TrackingEvents.trackClickEvent(
+                                    TrackingEvents.trackPopupButtonClick(
                                         activityPageEntry,
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -1003,7 +1003,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                                     vProtocolSelect?.setBackgroundResource(R.drawable.drama_inner_buy_protocol_select)
                                     onConfirmClick(selectedPayType, selectedGoodsConfig)
                                 }
-                                TrackingEvents.trackShowEvent(
+                                TrackingEvents.trackPopupEvent53(
                                     activityPageEntry,
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 )
@@ -1101,14 +1101,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         val tempPrice = if (!TextUtils.isEmpty(config.firstPrice)) config.firstPrice else config.unitPrice
                         val confirmStr = tempPrice ?: ""
                         dramaInnerPlayStayDialog?.onCloseCallback = Runnable {
-                            TrackingEvents.trackClickEvent(
+                            TrackingEvents.trackPopupButtonClick(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             )
                         }
                         dramaInnerPlayStayDialog?.onPayCallback = Runnable {
-                            TrackingEvents.trackClickEvent(
+                            TrackingEvents.trackPopupButtonClick(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -1116,7 +1116,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             onConfirmClick(MemberGoods.payTypeTwoCode, selectedGoodsConfig)
                         }
                         dramaInnerPlayStayDialog?.onLookGGUseCallback = Runnable {
-                            TrackingEvents.trackClickEvent(
+                            TrackingEvents.trackPopupButtonClick(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -1125,7 +1125,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             showDramaA()
                         }
                         dramaInnerPlayStayDialog?.onShowCallback = Runnable {
-                            TrackingEvents.trackShowEvent(
+                            TrackingEvents.trackPopupEvent53(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             )
@@ -1137,7 +1137,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             }
         }
         isPaying.set(false)
-        TrackingEvents.trackPayResult(activityPageEntry, selectedGoodsConfig, resultDesc)
+        TrackingEvents.trackSupplierReturnEvent(activityPageEntry, selectedGoodsConfig, resultDesc)
     }
 
     override fun newBasePresenter(): DramaInnerBuyPresenter {
@@ -1238,7 +1238,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                 if (expiry - System.currentTimeMillis() <= 10 * 60 * 1000) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    instance.resetExpiry()
+                    instance.refreshExpiry()
                     expiry = instance.getExpiry()
                 }
                 startTimber(expiry)
