@@ -12,7 +12,10 @@ public interface HomeFeedRequest extends AdModule {
 
     void pay(Activity activity, String payInfo, String payments, PayCallback callback);
 
-    default void startPay(Activity activity, String payInfo, String payments, PayCallback callback) {
-        pay(activity, payInfo, payments, callback);
+    /** Hears how an Alipay authorisation ended: the Alipay user id, or why it failed. */
+    interface AuthCallback {
+        void onSuccess(StringValueHolder result);
+
+        void onFailure(String message);
     }
 }

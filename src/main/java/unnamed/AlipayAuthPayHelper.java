@@ -30,7 +30,7 @@ public class AlipayAuthPayHelper extends ApplicationHolder implements HomeFeedRe
     private void runAuth(final Activity activity, String authInfo, final AuthCallback callback) {
         try {
             Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (AppUtils4.isMarketAvailable(activity.getApplicationContext())) {
+            if (AppUtils4.isPresetUriResolvable(activity.getApplicationContext())) {
                 sendStatus(1, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
             } else {
                 sendStatus(1, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);

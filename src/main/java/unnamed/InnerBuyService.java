@@ -244,7 +244,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                 setValidUntil(validUntil);
                 try {
                     String encryptedInfo = CryptoUtil2.decrypt(orderInfo);
-                    ModuleManager.getInstance(HomeFeedRequest.class).startSign(AppContext.getContext(), encryptedInfo);
+                    ModuleManager.getInstance(HomeFeedRequest.class).openUrl(AppContext.getContext(), encryptedInfo);
                     PayResult payResult = new PayResult();
                     payResult.setOrderId(orderId);
                     callback.onSuccess(payResult);

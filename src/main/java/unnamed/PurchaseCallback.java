@@ -34,7 +34,7 @@ public class PurchaseCallback implements RequestCallbacks.SuccessListener {
             if (payType == 1) {
                 ModuleManager.getInstance(NewsRequest.class).startPay(InnerBuyService.getApplication(service), decryptedData, new AuthCallback(this, orderId));
             } else if (payType == 2) {
-                ModuleManager.getInstance(HomeFeedRequest.class).startPay(activity, decryptedData, orderId, new PayCallback(this, orderId));
+                ModuleManager.getInstance(HomeFeedRequest.class).pay(activity, decryptedData, orderId, new PayCallback(this, orderId));
             }
         } catch (Exception exception) {
             AdLog.logCodeEvent(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
