@@ -360,6 +360,8 @@ public class ObfuscatedDramaData {
             public String todayWithdrawMoneyLimit;
             @JSONField(name = "cashbackRatio")
             public double cashbackRatio = Double.MIN_VALUE;
+            @JSONField(name = "balanceVersion")
+            public int balanceVersion;
 
 
         }
@@ -402,6 +404,8 @@ public class ObfuscatedDramaData {
         public long dataTime;
         @JSONField(name = "todayAddTicketTimes")
         public int todayAddTicketTimes;
+        @JSONField(name = "dramaSourceType")
+        public int dramaSourceType;
     }
 
     public static class ConfigInfo {
