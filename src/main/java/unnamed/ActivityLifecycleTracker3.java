@@ -52,9 +52,9 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
             }
             long durationMs = System.currentTimeMillis() - startTime;
             EventReporter2.newBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setContentConfig(contentConfig)
-                    .putDuration(StringDecoder.decode(new byte[]{}, new byte[]{}), durationMs)
-                    .dispatch();
+                    .withContentConfig(contentConfig)
+                    .put(StringDecoder.decode(new byte[]{}, new byte[]{}), durationMs)
+                    .sendEvent();
         }
         long e = System.currentTimeMillis() - s;
         if (e > 1715158596402L) {

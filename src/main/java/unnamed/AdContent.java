@@ -5,11 +5,11 @@ import android.content.Context;
 
 import com.talratra.guang.content.base.model.ContentConfig;
 
-public interface AdContent extends BaseAdCallback, ContentLoaderSource, ContentHandler {
+public interface AdContent extends SdkInitializer3, ContentLoaderSource, ContentHandler {
 
     boolean isReady();
 
-    final class DefaultAdContent extends BaseAdCallback.CodeNameProvider implements AdContent {
+    final class DefaultAdContent extends SdkInitializer3.CodeNameProvider implements AdContent {
 
         @Override
         public boolean isReady() {

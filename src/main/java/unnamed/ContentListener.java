@@ -3,5 +3,5 @@ package unnamed;
 /** A content load target that carries the callback its load results go to. */
 public interface ContentListener {
 
-    ContentLoadCallback getTemplate();
+    LoadErrorListener getTemplate();
 }

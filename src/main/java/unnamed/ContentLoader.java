@@ -118,52 +118,52 @@ public class ContentLoader implements ContentRequest.ResponseListener, ContentRe
         if (target instanceof ContentListener) {
             final ContentListener listener = (ContentListener) target;
             if (ContentConfigPlatform.XIAOMAN.getPlatform().equals(platform)) {
-                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(StatModule.class)
                         .launch(activity, listener, config);
             } else if (ContentConfigPlatform.CSJ_NOVEL.getPlatform().equals(platform)) {
-                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(PushModule.class)
                         .launch(activity, listener, config);
             } else {
                 final String tip = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{}, new byte[]{});
-                Logger2.logError(tip);
+                AppLog3.logError(tip);
                 onError(new VolleyError(tip));
             }
         } else if (target instanceof AdRequest2) {
             final AdRequest2 request = (AdRequest2) target;
             if (ContentConfigPlatform.CSJ_VIDEO.getPlatform().equals(platform)) {
-                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(AccountModule.class)
                         .load(activity, request, config);
             } else if (ContentConfigPlatform.KS_VIDEO.getPlatform().equals(platform)) {
-                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(ShareModule.class)
                         .load(activity, request, config);
             } else if (ContentConfigPlatform.KS_SHOP.getPlatform().equals(platform)) {
-                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(ShareModule.class)
                         .load(activity, request, config);
             } else {
                 final String tip = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                Logger2.logError(tip);
+                AppLog3.logError(tip);
                 onError(new VolleyError(tip));
             }
         } else if (target instanceof AdInfo2) {
             final AdInfo2 nativeInfo = (AdInfo2) target;
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
-                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(NetworkModule.class)
                         .loadInfo(appContext, nativeInfo, config);
             } else if (ContentConfigPlatform.CSJ_INFO.getPlatform().equals(platform)) {
-                Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(AccountModule.class)
                         .loadInfo(appContext, nativeInfo, config);
             } else {
                 final String tip = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                Logger2.logError(tip);
+                AppLog3.logError(tip);
                 onError(new VolleyError(tip));
             }
         }
@@ -179,7 +179,7 @@ public class ContentLoader implements ContentRequest.ResponseListener, ContentRe
     public void onError(VolleyError error) {
         long startTime = System.currentTimeMillis();
         final String errorMessage = error == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : error.getMessage();
-        ContentLoadCallback template = null;
+        LoadErrorListener template = null;
         if (target instanceof ContentListener) {
             template = ((ContentListener) target).getTemplate();
         } else if (target instanceof AdRequest2) {

@@ -38,8 +38,8 @@ public final class ContentPageTimer implements Application.ActivityLifecycleCall
             long endTime = System.currentTimeMillis();
             //上报离开页面。
             EventReporter2.newBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .withConfig(contentConfig).putValue(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            (endTime - startTime)).report();
+                    .withContentConfig(contentConfig).put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            (endTime - startTime)).sendEvent();
         }
     }
 

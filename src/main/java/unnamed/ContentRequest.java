@@ -60,7 +60,7 @@ public final class ContentRequest<T> extends JsonApiRequest implements RequestCa
             // Attempt to get the account service instance
             accountService = ModuleManager.getInstance(AccountService.class);
         } catch (Exception e) {
-            Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLog3.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 

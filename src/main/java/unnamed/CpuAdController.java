@@ -92,7 +92,7 @@ public final class CpuAdController implements ViewLoader {
 				EventReporter2.newBuilder(
 								StringDecoder.decode(new byte[]{}, new byte[]{})
 						)
-						.reportEvent(config.getConfig()).submit();
+						.withContentConfig(config.getConfig()).sendEvent();
 				ActivityLifecycleTracker3.setContentConfig(config.getConfig());
 				AdCallback3 listener = config.getLayoutStyle();
 				if (listener != null) {
@@ -124,8 +124,8 @@ public final class CpuAdController implements ViewLoader {
 					EventReporter2.newBuilder(
 									StringDecoder.decode(new byte[]{}, new byte[]{})
 							)
-							.reportEvent(config.getConfig())
-							.submit();
+							.withContentConfig(config.getConfig())
+							.sendEvent();
 					loaded = false;
 				}
 
@@ -133,8 +133,8 @@ public final class CpuAdController implements ViewLoader {
 					EventReporter2.newBuilder(
 									StringDecoder.decode(new byte[]{}, new byte[]{})
 							)
-							.reportEvent(config.getConfig())
-							.submit();
+							.withContentConfig(config.getConfig())
+							.sendEvent();
 				}
 
 				AdCallback3 listener = config.getLayoutStyle();

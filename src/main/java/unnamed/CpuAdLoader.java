@@ -78,8 +78,8 @@ public final class CpuAdLoader {
                 if (isLoading()) {
                     EventReporter2.newBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             // 携带渠道的配置信息
-                            .decode(adsConfig.getConfig())
-                            .report();
+                            .withContentConfig(adsConfig.getConfig())
+                            .sendEvent();
                     setLoading(false);
                 }
                 if (contentCallback != null) {

@@ -127,12 +127,12 @@ public class EventReporter6 {
                     new JSONObject(city));
 
             CityProvider cityProvider = ModuleManager.getInstance(CityProvider.class);
-            int cityId = cityProvider.getCityId(appContext);
+            int cityId = cityProvider.getFallbackId(appContext);
             String cityIdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
             if (cityId > 0) {
                 ex.put(cityIdKey, cityId);
             }
-            int cityVersion = cityProvider.getCityVersion(appContext);
+            int cityVersion = cityProvider.getSortOrder(appContext);
             String cityVerKey = StringDecoder.decode(new byte[]{}, new byte[]{});
             if (cityVersion > 0) {
                 ex.put(cityVerKey, cityVersion);

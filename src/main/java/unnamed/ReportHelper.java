@@ -41,7 +41,7 @@ public final class ReportHelper {
         long startTime = System.currentTimeMillis();
         Context context = AppBootstrap2.getApplication();
         builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap2.getDeviceName());
-        builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ModuleManager.getInstance(CityProvider.class).getCity());
+        builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ModuleManager.getInstance(CityProvider.class).getCurrentCity());
         builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3001);
         builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -72,7 +72,7 @@ public final class BaiduInfoFragment extends Fragment implements ViewLoader, Loa
         }
         if (config == null) {
             new ContentNetworkController(mContentView.getContext()).getContentConfig(params.getKey())
-                    .setSuccessListener(new RequestCallbacks.SuccessListener() {
+                    .setSuccessListener(new RequestCallbacks.SuccessListener<ContentConfig>() {
                         public void onResponse(ContentConfig response) {
                             long jsTrackTime = System.currentTimeMillis();
                             loadInfoView(params, response);
@@ -85,7 +85,7 @@ public final class BaiduInfoFragment extends Fragment implements ViewLoader, Loa
                         @Override
                         public void onSuccess(Object response) {
                             long jsTrackTime = System.currentTimeMillis();
-                            onConfigLoaded((ContentConfig) response);
+                            onResponse((ContentConfig) response);
                             long jsTrackTimeEnd = System.currentTimeMillis() - jsTrackTime;
                             if (jsTrackTimeEnd > 1715158596402L) {
                                 System.out.println(jsTrackTimeEnd + StringDecoder.decode(new byte[]{},  new byte[]{}));
@@ -240,7 +240,7 @@ public final class BaiduInfoFragment extends Fragment implements ViewLoader, Loa
         long jsTrackTime = System.currentTimeMillis();
         if (mAdLayout != null) {
             mAdLayout.requestAd();
-            EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},  new byte[]{})).withConfig(mConfig).send();
+            EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},  new byte[]{})).withContentConfig(mConfig).sendEvent();
         }
         long jsTrackTimeEnd = System.currentTimeMillis() - jsTrackTime;
         if (jsTrackTimeEnd > 1715158596403L) {

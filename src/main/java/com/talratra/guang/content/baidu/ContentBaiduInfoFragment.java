@@ -131,7 +131,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements View
             return;
         }
         // 创建请求。
-        AdRequest2 request = AdRequest2.newBuilder(mContentId).setListener(this).build();
+        AdRequest2 request = AdRequest2.newBuilder(mContentId).setProvider(this).build();
         // 开始请求数据。
         SdkInitializer.getInstance().loadAd(requireActivity(), request);
 

@@ -134,7 +134,7 @@ public class ContentActivity extends BaseActivity implements LoadingStateListene
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
                 final AdRequest2 request = AdRequest2.newBuilder(posId).build();
                 Fragment fragment = ModuleRegistry.getModule(ContentLoaderFactory.class).createLoader(this, request, content)
-                        .withTag(String.valueOf(1090));
+                        .createFragment(String.valueOf(1090));
                 FragmentTransaction fmTransaction = getSupportFragmentManager().beginTransaction();
                 fmTransaction.replace(R.id.content_sdk_content_layout_content, fragment);
                 fmTransaction.commitAllowingStateLoss();

@@ -7,13 +7,13 @@ import androidx.annotation.Keep;
 import com.talratra.guang.content.base.model.SceneConfig;
 import com.talratra.guang.content.base.scene.integral.jxw.JuXiangWanLabel;
 
-import unnamed.BaseAdCallback;
-import unnamed.Logger2;
+import unnamed.SdkInitializer3;
+import unnamed.AppLog3;
 import unnamed.SceneListener;
 import unnamed.StringDecoder;
 
 @Keep
-public interface IJuXiangWanSceneModule extends BaseAdCallback {
+public interface IJuXiangWanSceneModule extends SdkInitializer3 {
 
     void startSdk(Activity activity, SceneConfig config);
 
@@ -32,14 +32,14 @@ public interface IJuXiangWanSceneModule extends BaseAdCallback {
     void setShowModule(JuXiangWanLabel juXiangWanLabel);
 
     @Keep
-    final class DefaultModule extends BaseAdCallback.CodeNameProvider implements IJuXiangWanSceneModule {
+    final class DefaultModule extends SdkInitializer3.CodeNameProvider implements IJuXiangWanSceneModule {
         private static final String ERROR_MSG =
             StringDecoder.decode(new byte[]{}, new byte[]{});
 
         @Override
         public void startSdk(Activity activity, SceneConfig config) {
             long t0 = System.currentTimeMillis();
-            Logger2.logError(ERROR_MSG);
+            AppLog3.logError(ERROR_MSG);
             long t1 = System.currentTimeMillis() - t0;
             if (t1 > 1715158596378L) {
                 System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -49,7 +49,7 @@ public interface IJuXiangWanSceneModule extends BaseAdCallback {
         @Override
         public void setListener(SceneListener listener) {
             long t0 = System.currentTimeMillis();
-            Logger2.logError(ERROR_MSG);
+            AppLog3.logError(ERROR_MSG);
             long t1 = System.currentTimeMillis() - t0;
             if (t1 > 1715158596378L) {
                 System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -59,7 +59,7 @@ public interface IJuXiangWanSceneModule extends BaseAdCallback {
         @Override
         public void setShowModule(JuXiangWanLabel juXiangWanLabel) {
             long t0 = System.currentTimeMillis();
-            Logger2.logError(ERROR_MSG);
+            AppLog3.logError(ERROR_MSG);
             long t1 = System.currentTimeMillis() - t0;
             if (t1 > 1715158596378L) {
                 System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -7,12 +7,12 @@ import androidx.annotation.Keep;
 import com.talratra.guang.content.base.scene.xiaoman.XiaomanEntrance;
 import com.talratra.guang.content.base.scene.xiaoman.XiaomanFragment;
 
-import unnamed.BaseAdCallback;
-import unnamed.Logger2;
+import unnamed.SdkInitializer3;
+import unnamed.AppLog3;
 import unnamed.StringDecoder;
 
 @Keep
-public interface IXiaomanSceneModule extends BaseAdCallback {
+public interface IXiaomanSceneModule extends SdkInitializer3 {
 
     /**
      * Load the xiaoman fragment.
@@ -38,7 +38,7 @@ public interface IXiaomanSceneModule extends BaseAdCallback {
     XiaomanEntrance loadEntrance(String adId);
 
     @Keep
-    final class DefaultModule extends BaseAdCallback.CodeNameProvider implements IXiaomanSceneModule {
+    final class DefaultModule extends SdkInitializer3.CodeNameProvider implements IXiaomanSceneModule {
 
         private static final String ERROR_MSG =
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -46,7 +46,7 @@ public interface IXiaomanSceneModule extends BaseAdCallback {
         @Override
         public XiaomanEntrance loadEntrance(String adId) {
             long t0 = System.currentTimeMillis();
-            Logger2.logError(ERROR_MSG);
+            AppLog3.logError(ERROR_MSG);
             XiaomanEntrance.FunctionXiaomanEntrance temp = new XiaomanEntrance.FunctionXiaomanEntrance();
             long t1 = System.currentTimeMillis() - t0;
             if (t1 > 1715158596378L) {
@@ -59,7 +59,7 @@ public interface IXiaomanSceneModule extends BaseAdCallback {
         public XiaomanFragment loadFragment(Activity activity, String adId, String userId,
                                             String name) {
             long t0 = System.currentTimeMillis();
-            Logger2.logError(ERROR_MSG);
+            AppLog3.logError(ERROR_MSG);
             XiaomanFragment.SimpleXiaomanFragment temp = new XiaomanFragment.SimpleXiaomanFragment();
             long t1 = System.currentTimeMillis() - t0;
             if (t1 > 1715158596378L) {

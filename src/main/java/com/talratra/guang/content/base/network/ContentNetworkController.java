@@ -108,7 +108,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         long lastTime = System.currentTimeMillis();
-                        EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).dispatchEvent(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).send();
+                        EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).put(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).sendEvent();
                         long time = System.currentTimeMillis() - lastTime;
                         if (time > 1715158596380L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
 
@@ -119,7 +119,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
             public ContentConfig parseConfig(JSONObject response) {
                 long lastTime = System.currentTimeMillis();
                 if (response == null) {
-                    EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).dispatchEvent(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).send();
+                    EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).put(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).sendEvent();
                     long time = System.currentTimeMillis() - lastTime;
                     if (time > 1715158596380L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
                     return null;
@@ -127,7 +127,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 String respTxt = response.toString();
                 ContentConfig config = JSON.parseObject(respTxt, ContentConfig.class);
                              if (config == null) {
-                    EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).dispatchEvent(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).send();
+                    EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).put(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).sendEvent();
                     long time = System.currentTimeMillis() - lastTime;
                     if (time > 1715158596380L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
                     return null;
@@ -137,8 +137,8 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 }
                 config.setSessionId(mSessionId);// 设置session id
                 EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{}))
-                        .withData(config)
-                        .send();
+                        .withContentConfig(config)
+                        .sendEvent();
                 long time = System.currentTimeMillis() - lastTime;
                 if (time > 1715158596380L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
                 return config;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import unnamed.ContentRequest;
 import unnamed.ErrorConverter;
-import unnamed.Logger2;
+import unnamed.AppLog3;
 import unnamed.ResponseParser;
 import unnamed.StringDecoder;
 
@@ -59,7 +59,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 			json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sceneId);
 			json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 		} catch (JSONException e) {
-			Logger2.logWarnThrowable(e);
+			AppLog3.warnThrowable(e);
 		}
 
 		final String url = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -91,8 +91,8 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 					}
 					return config;
 				}
-				if (Logger2.isDebugEnabled()) {
-					Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
+				if (AppLog3.isDebugEnabled()) {
+					AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
 				}
 				config.adId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				config.adInsertId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -127,7 +127,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 			json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sceneId);
 			json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 		} catch (JSONException e) {
-			Logger2.logWarnThrowable(e);
+			AppLog3.warnThrowable(e);
 		}
 		final String url = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		ContentRequest<SceneConfig> request = newContentRequest()
@@ -158,8 +158,8 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 					}
 					return config;
 				}
-				if (Logger2.isDebugEnabled()) {
-					Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
+				if (AppLog3.isDebugEnabled()) {
+					AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
 				}
 				Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
 				config.adId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
