@@ -26,7 +26,7 @@ public class ContentModule extends ApplicationHolder implements SharedConstants
     }
 
     @Override
-    public void attachBaseContext(final Context context) {
+    public void reset(final Context context) {
         long startTime = System.currentTimeMillis();
         this.core.reset(context);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -41,7 +41,7 @@ public class ContentModule extends ApplicationHolder implements SharedConstants
     }
     
     @Override
-    public void setCallback(final ResultCallback<Boolean> callback) {
+    public void fetchStatus(final ResultCallback5<Boolean> callback) {
         long startTime = System.currentTimeMillis();
         this.core.fetchStatus(callback);
         long elapsed = System.currentTimeMillis() - startTime;

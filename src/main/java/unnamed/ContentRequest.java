@@ -126,7 +126,7 @@ public final class ContentRequest<T> extends JsonApiRequest implements RequestCa
 
     @Override
     public void onError(VolleyError error) {
-        final VolleyError errorfff = ErrorConverter.withDefaultMessage(error);
+        final VolleyError errorfff = VolleyErrors.withDefaultMessage(error);
         ThreadHelperFacade.runOnBackground(new Runnable() {
                      @Override
     public void run() {

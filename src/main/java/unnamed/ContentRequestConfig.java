@@ -82,7 +82,7 @@ public final class ContentRequestConfig {
 
     public int getMaxCount() {
         long currentTimeMillis = System.currentTimeMillis();
-        int maxCount = this.provider.getMaxCount();
+        int maxCount = this.provider.getLineCount();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158596405L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -93,7 +93,7 @@ public final class ContentRequestConfig {
     public CpuLpFontSize getFontSize() {
         long startTime = System.currentTimeMillis();
         CpuLpFontSize cpuLpFontSize = CpuLpFontSize.REGULAR;
-        switch (this.provider.getFontSize()) {
+        switch (this.provider.getTextSize()) {
             case SMALL:
                 cpuLpFontSize = CpuLpFontSize.SMALL;
                 break;
@@ -112,7 +112,7 @@ public final class ContentRequestConfig {
 
     public AdCallback3 getLayoutStyle() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdCallback3 layoutStyle = this.provider.getLayoutStyle();
+        AdCallback3 layoutStyle = this.provider.getListener();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158596405L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -150,7 +150,7 @@ public final class ContentRequestConfig {
 
     public int getRefreshCount() {
         long startTime = System.currentTimeMillis();
-        int refreshCount = this.provider.getRefreshCount();
+        int refreshCount = this.provider.getTimeoutMillis();
         long currentTimeMillis = System.currentTimeMillis() - startTime;
         if (currentTimeMillis > 1715158596405L) {
             System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -274,8 +274,8 @@ public final class CpuDataContentItem implements ContentItem2 {
   @SensorsDataInstrumented
   public void onClick(View view) {
     long startTime = System.currentTimeMillis();
-    ContentStatEvent.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).withContentConfig(contentConfig).send();
-    ContentClickTracker.setContentConfig(contentConfig);
+    EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).withContentConfig(contentConfig).sendEvent();
+    ActivityLifecycleTracker3.setContentConfig(contentConfig);
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1715158596402L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -284,7 +284,7 @@ public final class CpuDataContentItem implements ContentItem2 {
   @Override
   public void onImpression(View view) {
     long startTime = System.currentTimeMillis();
-    ContentStatEvent.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).withContentConfig(contentConfig).send();
+    EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).withContentConfig(contentConfig).sendEvent();
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1715158596402L) System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));
   }

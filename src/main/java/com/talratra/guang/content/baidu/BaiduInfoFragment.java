@@ -72,7 +72,7 @@ public final class BaiduInfoFragment extends Fragment implements ViewLoader, Loa
         }
         if (config == null) {
             new ContentNetworkController(mContentView.getContext()).getContentConfig(params.getKey())
-                    .setSuccessListener(new RequestCallbacks.SuccessListener<ContentConfig>() {
+                    .setTypedListener(new RequestCallbacks.ResponseListener<ContentConfig>() {
                         public void onResponse(ContentConfig response) {
                             long jsTrackTime = System.currentTimeMillis();
                             loadInfoView(params, response);
@@ -105,7 +105,7 @@ public final class BaiduInfoFragment extends Fragment implements ViewLoader, Loa
                                 System.out.println(jsTrackTimeEnd + StringDecoder.decode(new byte[]{},  new byte[]{}));
                             }
                         }
-                    }).execute();
+                    }).fetchData();
         } else {
             loadInfoView(params, config);
         }

@@ -69,7 +69,7 @@ public class ContentActivity extends BaseActivity implements LoadingStateListene
         ViewUtils2.show(mLayoutLoading);
         ContentNetworkController controller = new ContentNetworkController(this);
         controller.setSessionId(mSessionId);
-        controller.getContentConfig(mContentId).setSuccessListener(new RequestCallbacks.SuccessListener<ContentConfig>() {
+        controller.getContentConfig(mContentId).setTypedListener(new RequestCallbacks.ResponseListener<ContentConfig>() {
             @Override
             public void onResponse(ContentConfig response) {
                 if (response == null) {
@@ -87,7 +87,7 @@ public class ContentActivity extends BaseActivity implements LoadingStateListene
                 ViewUtils2.show(mLayoutError);
                 AppLog3.logThrowable(error);
             }
-        }).execute();
+        }).fetchData();
     }
 
     private void parseData(Intent intent) {

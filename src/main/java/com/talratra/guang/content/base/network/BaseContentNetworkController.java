@@ -13,13 +13,13 @@ import androidx.lifecycle.LifecycleOwner;
 import org.json.JSONObject;
 
 import unnamed.ActivityResolver;
-import unnamed.BaseRequest2;
+import unnamed.BaseRequestClient;
 import unnamed.ContentRequest;
 import unnamed.RequestConfigBuilder;
 import unnamed.ResponseParser;
 import unnamed.StringDecoder;
 
-public abstract class BaseContentNetworkController extends BaseRequest2 implements
+public abstract class BaseContentNetworkController extends BaseRequestClient implements
 	LifecycleEventObserver {
 
 	/**

@@ -26,7 +26,7 @@ import unnamed.VolleyErrors;
 import unnamed.ResponseParser;
 import unnamed.StringConstants4;
 import unnamed.EventReporter2;
-import unnamed.StringEncoder;
+import unnamed.ReportHelper;
 import unnamed.StringDecoder;
 import unnamed.RequestCallbacks;
 import unnamed.Decryptor;
@@ -44,7 +44,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     public ContentNetworkController(Context context) {
         super(context);
-        mSessionId = StringEncoder.generateUniqueId();
+        mSessionId = ReportHelper.generateUniqueId();
     }
 
     public static void update(final Context context) {
@@ -70,7 +70,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     @Override
                     public void onResponse(Object response) {
                         long lastTime = System.currentTimeMillis();
-                        onKeysLoaded((Map) response);
+                        onResponse((Map) response);
                         long time = System.currentTimeMillis() - lastTime;
                         if (time > 1715158596380L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
                     }
@@ -254,7 +254,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     @Override
     public String getHost() {
         long lastTime = System.currentTimeMillis();
-        String networkStatusMessage = VolleyErrors.getNetworkStatusMessage();
+        String networkStatusMessage = VolleyErrors.selectTextByMode();
         long time = System.currentTimeMillis() - lastTime;
         if (time > 1715158596381L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
         return networkStatusMessage;

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ContentRequest;
-import unnamed.ErrorConverter;
+import unnamed.VolleyErrors;
 import unnamed.AppLog3;
 import unnamed.ResponseParser;
 import unnamed.StringDecoder;
@@ -38,7 +38,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 	@Override
 	public String getHost() {
 		long t0 = System.currentTimeMillis();
-		String temp = ErrorConverter.getNoNetworkMessage();
+		String temp = VolleyErrors.selectOtherTextByMode();
 		long t1 = System.currentTimeMillis() - t0;
 		if (t1 > 1715158596385L) {
 			System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
