@@ -45,7 +45,7 @@ public class AnalyticsTracker3 {
         eventObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityState);
         eventObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityStateValue);
         DataCenter.Companion companion = DataCenter.Companion;
-        PlayInfo cache = companion.getInstance().getDramaIndexByCache();
+        ObfuscatedDramaData cache = companion.getInstance().getDramaIndexByCache();
         if (cache != null) {
 
             if (cache.userStatisticalData != null) {

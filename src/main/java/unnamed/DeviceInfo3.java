@@ -26,7 +26,7 @@ public class DeviceInfo3 {
         long millis = System.currentTimeMillis();
         JSONObject object = new JSONObject();
         AdConfigType configType = ServiceLocator.get(AdConfigType.class);
-        UserService userService = ServiceLocator.get(UserService.class);
+        AccountService userService = ServiceLocator.get(AccountService.class);
         if (context != null) {
             try {
                 String id ;
@@ -35,7 +35,7 @@ public class DeviceInfo3 {
                 } else {
                     id = configType.getDeviceId();
                     if (TextUtils.isEmpty(id)) {
-                        id = DeviceIds.getDefaultId(context);
+                        id = DeviceInfo2.getUniqueId(context);
                     }
                 }
                 String ex = "";
@@ -55,7 +55,7 @@ public class DeviceInfo3 {
                 }
 
                 try {
-                    String imei2 = DeviceIds.getDeviceId(context);
+                    String imei2 = DeviceInfo2.getDeviceId(context);
                     if (!TextUtils.isEmpty(imei2)) {
                         imei2 = TokenCipher.encrypt(imei2);
                     } else {
@@ -470,7 +470,7 @@ public class DeviceInfo3 {
         long millis = System.currentTimeMillis();
         String id = ServiceLocator.get(AdConfigType.class).getDeviceId();
         if (TextUtils.isEmpty(id)) {
-            id = DeviceIds.getDefaultId(context);
+            id = DeviceInfo2.getUniqueId(context);
         }
         long spendTime = 1715158591452L;
         if (System.currentTimeMillis() - millis > spendTime) {

@@ -176,6 +176,8 @@ public class ObfuscatedDramaData {
             public int memberType;
             @JSONField(name = "firstPeriodType")
             public int firstPeriodType;
+            @JSONField(name = "firstPeriodDuration")
+            public int firstPeriodDuration;
             @JSONField(name = "memberDay")
             public int memberDay;
             @JSONField(name = "showCommodityName")
@@ -340,6 +342,8 @@ public class ObfuscatedDramaData {
             public int reachConfigAllWithdrawTimes;
             @JSONField(name = "configVersion")
             public int configVersion;
+            @JSONField(name = "balanceVersion")
+            public int balanceVersion;
             @JSONField(name = "configAllWithdrawTimes")
             public int configAllWithdrawTimes;
             @JSONField(name = "withdrawRatio")
@@ -402,6 +406,10 @@ public class ObfuscatedDramaData {
         public long dataTime;
         @JSONField(name = "todayAddTicketTimes")
         public int todayAddTicketTimes;
+        @JSONField(name = "total")
+        public int total;
+        @JSONField(name = "dramaSourceType")
+        public int dramaSourceType;
     }
 
     public static class ConfigInfo {
