@@ -11,7 +11,9 @@ public class AdChainChecker {
         handlerChain.setNext(handler1);
         ChainedAdHandler handler2 = new FeatureCheck();
         handler1.setNext(handler2);
-        handler2.setNext(new JsonIntentHandler());
+        ChainedAdHandler handler3 = new JsonIntentHandler();
+        handler2.setNext(handler3);
+        handler3.setNext(new ContentLauncher());
     }
 
     public static boolean isAllowed(Context context, String url) {

@@ -109,7 +109,7 @@ public class AnalyticsTracker4 {
             String eventType,
             String eventName,
             JSONObject payload,
-            RequestCallbacks.ResponseListener<JSONObject> listener,
+            RequestCallbacks.SuccessListener<JSONObject> listener,
             RequestCallbacks.ErrorListener errorListener) {
         long start = System.currentTimeMillis();
         PrivacyPolicyHelper helper = PrivacyPolicyHelper.getInstance();
@@ -199,7 +199,7 @@ public class AnalyticsTracker4 {
 
     public void reportEventWithCallback(
             JSONObject payload,
-            RequestCallbacks.ResponseListener<JSONObject> listener,
+            RequestCallbacks.SuccessListener<JSONObject> listener,
             RequestCallbacks.ErrorListener errorListener) {
         long start = System.currentTimeMillis();
         dispatchEvent(StringDecoder.decode(new byte[0], new byte[0]), null,

@@ -54,7 +54,7 @@ public class ReportManager {
         try {
             JSONObject json = new JSONObject();
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
-            client.postJson(json, new RequestCallbacks.SuccessListener() {
+            client.postJson(json, new RequestCallbacks.SuccessListener<JSONObject>() {
                 public void onResponse(JSONObject response) {
                     long bgnTim = System.currentTimeMillis();
                     EventBus.getDefault().post(new StatusEvent(2));
