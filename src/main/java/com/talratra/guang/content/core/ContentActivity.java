@@ -69,7 +69,7 @@ public class ContentActivity extends BaseActivity implements LoadingStateListene
         ViewUtils2.show(mLayoutLoading);
         ContentNetworkController controller = new ContentNetworkController(this);
         controller.setSessionId(mSessionId);
-        controller.getContentConfig(mContentId).setSuccessListener(new RequestCallbacks.SuccessListener<ContentConfig>() {
+        controller.getContentConfig(mContentId).setTypedListener(new RequestCallbacks.ResponseListener<ContentConfig>() {
             @Override
             public void onResponse(ContentConfig response) {
                 if (response == null) {
@@ -87,7 +87,7 @@ public class ContentActivity extends BaseActivity implements LoadingStateListene
                 ViewUtils2.show(mLayoutError);
                 AppLog3.logThrowable(error);
             }
-        }).execute();
+        }).fetchData();
     }
 
     private void parseData(Intent intent) {
@@ -134,7 +134,7 @@ public class ContentActivity extends BaseActivity implements LoadingStateListene
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
                 final AdRequest2 request = AdRequest2.newBuilder(posId).build();
                 Fragment fragment = ModuleRegistry.getModule(ContentLoaderFactory.class).createLoader(this, request, content)
-                        .withTag(String.valueOf(1090));
+                        .createFragment(String.valueOf(1090));
                 FragmentTransaction fmTransaction = getSupportFragmentManager().beginTransaction();
                 fmTransaction.replace(R.id.content_sdk_content_layout_content, fragment);
                 fmTransaction.commitAllowingStateLoss();
