@@ -15,4 +15,12 @@ public final class TokenUtils {
     public static int computeSlot(String id) {
         return id == null ? 0 : Math.floorMod(id.hashCode(), 100);
     }
+
+    public static int computeCurrentCode() {
+        return computeSlot(DeviceParams.getDeviceId(AppHelper.getApplication()));
+    }
+
+    public static boolean matchesCurrent(String group) {
+        return String.valueOf(computeCurrentCode()).equals(group);
+    }
 }

@@ -15,11 +15,11 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.AppHelper
 import unnamed.AppSettings
 import unnamed.ContentPageTimer
-import unnamed.DPDramaListener
-import unnamed.DPWidget
+import unnamed.DramaDetailListener as DPDramaListener
+import unnamed.DramaDetailView as DPWidget
 import unnamed.DebugFlags
 import unnamed.DelayedTaskScheduler
-import unnamed.DramaDetail
+import unnamed.DramaItem3 as DramaDetail
 import unnamed.DrawWidgetFactory
 import unnamed.DrawWidgetHandler
 import unnamed.NewsFragmentFactory
@@ -29,7 +29,7 @@ import unnamed.TubeInfo
 
 class PangleContentADHelper private constructor() {
 
-    private var tabManager = NewsFragmentFactory()
+    internal var tabManager = NewsFragmentFactory()
     private var drawManager=DrawWidgetFactory()
     private var dramaLoader = DramaLoader()
 
@@ -78,7 +78,7 @@ class PangleContentADHelper private constructor() {
         context: Context,
         listId: Long,
         dramaId: Long,
-        callBack: ((TubeInfo) -> Unit)?
+        callBack: ((TubeInfo?) -> Unit)?
     ) {
         dramaKsLoader.requestKSDrama(context, listId, dramaId, callBack)
     }
@@ -239,7 +239,7 @@ class PangleContentADHelper private constructor() {
     /**
      * 请求短剧信息
      */
-    fun requestDrama(context: Context, dramaId: Long, callBack: (DramaDetail) -> Unit) {
+    fun requestDrama(context: Context, dramaId: Long, callBack: (DramaDetail?) -> Unit) {
         requestWhenReady(context, {
             dramaLoader.requestDrama2(dramaId, callBack)
         }) {
@@ -254,7 +254,7 @@ class PangleContentADHelper private constructor() {
      */
     fun requestDrama(context: Context, dramaIds: List<Long>, callBack: (List<DramaDetail>) -> Unit) {
         requestWhenReady(context,{
-            dramaLoader.requestDramasByIds(dramaIds, callBack)
+            dramaLoader.requestDramas(dramaIds, callBack)
         }){
             DelayedTaskScheduler.postDelayed(  {
                 requestDrama(context, dramaIds, callBack)

@@ -359,4 +359,10 @@ class DramaKSLoader {
         this.interactListener = null
     }
 
+    /** 预加载：用已有的场景和参数提前加载主库页 */
+    fun preLoadContent() {
+        if (tubePage == null && scene != null && tubeParam != null) {
+            tubePage = KsAdSDK.getLoadManager().loadTubePage(scene, tubeParam)
+        }
+    }
 }

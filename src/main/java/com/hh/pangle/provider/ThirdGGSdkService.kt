@@ -14,8 +14,8 @@ import unnamed.AppConstants2
 import unnamed.AppHelper
 import unnamed.AppSettings
 import unnamed.Config
-import unnamed.ContentRequest
-import unnamed.DebugUtils
+import unnamed.TabListRequest as ContentRequest
+import unnamed.DebugFlags as DebugUtils
 import unnamed.DramaDetailListener
 import unnamed.DramaDetailView
 import unnamed.DramaFragmentLoader
@@ -34,7 +34,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
     }
 
     override fun release() {
-        PangleContentADHelper.getInstance().release()
+        PangleContentADHelper.instance.release()
     }
 
     override fun getSdkAppKey(): String {
@@ -50,7 +50,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
     }
 
     override fun refreshAdPosition() {
-        ComponentManager.getInstance().registerAdPos(ComponentManager.getInstance().currentContext, adPosId)
+        ComponentManager.getInstance().registerAdPos(ComponentManager.getInstance().currentContext, adPosId.toString())
     }
 
     override fun notifyEvent(context: Context?, id: Long) {
@@ -63,10 +63,10 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
             val config = buildContentConfig(request)
 
             EventReporter2.newBuilder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                .withConfig(config)
-                .send()
+                .withContentConfig(config)
+                .sendEvent()
 
-            PangleContentADHelper.getInstance().buildNewsTabs(context, config, callback)
+            PangleContentADHelper.instance.buildNewsTabsWidget(context, config, callback)
         }
     }
 
@@ -85,10 +85,10 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
 
             val config = buildContentConfig(request)
             EventReporter2.newBuilder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                .withConfig(config)
-                .send()
+                .withContentConfig(config)
+                .sendEvent()
 
-            PangleContentADHelper.getInstance().buildNewsOneTab(context, tabName, config, callback)
+            PangleContentADHelper.instance.buildNewsOneTabWidget(context, tabName, config, callback)
         }
     }
 
@@ -96,9 +96,9 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
 
     override fun initPangleContent(context: Context?) {
         if (AppSettings.getInstance().shouldShowAd() && context != null) {
-            PangleContentADHelper.getInstance().initPangleContent(context)
+            PangleContentADHelper.instance.initPangleContent(context)
             val config = Config.builder()
-                .enabled(DebugUtils.isDebug()) // 调试环境
+                .setEnabled(DebugUtils.isDebug()) // 调试环境
                 .build()
 
             SdkInitializer.init(AppHelper.getApplication(), config)
@@ -133,7 +133,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
         callback: ((Fragment, DrawWidgetHandler.PageCallback) -> Unit)?
     ) {
         if (context != null && callback != null) {
-            PangleContentADHelper.getInstance().buildDrawWidget(context, cacheEnabled, style, handler, callback)
+            PangleContentADHelper.instance.buildDrawWidget(context, cacheEnabled, style, handler, callback)
         }
     }
 
@@ -146,11 +146,11 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
         pageSize: Int,
         callback: (List<TubeInfo>) -> Unit
     ) {
-        PangleContentADHelper.getInstance().queryKsDramaList(context, id, page, pageSize, callback)
+        PangleContentADHelper.instance.queryKsDramaList(context, id, page, pageSize, callback)
     }
 
     override fun queryDramaDetail(context: Context, id: Long, callback: ((List<TubeInfo>) -> Unit)?) {
-        PangleContentADHelper.getInstance().queryKsDramaDetail(context, id, callback)
+        PangleContentADHelper.instance.queryKsDramaDetail(context, id, callback)
     }
 
     override fun queryDramas(
@@ -159,11 +159,11 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
         ids: List<Long>,
         callback: ((List<TubeInfo>) -> Unit)?
     ) {
-        PangleContentADHelper.getInstance().queryKsDramas(context, id, ids, callback)
+        PangleContentADHelper.instance.queryKsDramas(context, id, ids, callback)
     }
 
     override fun requestDrama(context: Context, id: Long, callback: (DramaItem3?) -> Unit) {
-        PangleContentADHelper.getInstance().requestDramaById(context, id, callback)
+        PangleContentADHelper.instance.requestDrama(context, id, callback)
     }
 
     override fun requestDramasByIds(
@@ -171,14 +171,14 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
         ids: MutableList<Long>,
         callback: (List<DramaItem3>) -> Unit
     ) {
-        PangleContentADHelper.getInstance().requestDramasByIds(context, ids, callback)
+        PangleContentADHelper.instance.requestDrama(context, ids, callback)
     }
 
     override fun requestAllDramas(
         context: Context,
         callback: (List<DramaItem3>) -> Unit
     ) {
-        PangleContentADHelper.getInstance().requestAllDramas(context, callback)
+        PangleContentADHelper.instance.requestAllDrama(context, callback)
     }
 
     override fun requestAllDramaPage(
@@ -187,7 +187,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
         pageSize: Int,
         callback: (List<DramaItem3>) -> Unit
     ) {
-        PangleContentADHelper.getInstance().requestAllDramaPage(context, page, pageSize, callback)
+        PangleContentADHelper.instance.requestAllDrama(context, page, pageSize, callback)
     }
 
     override fun loadDramaFragment(
@@ -207,7 +207,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
         detailListener: DramaDetailListener,
         callback: (DramaDetailView) -> Unit
     ) {
-        PangleContentADHelper.getInstance().createDramaDetail(
+        PangleContentADHelper.instance.createDramaDetail(
             context, drama, index, count,
             clickListener, detailListener,
             callback
@@ -217,16 +217,16 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
     /***************************************  DPKS Drama related  ***************************************************/
 
     override fun resetKsDramas() {
-        PangleContentADHelper.getInstance().resetKsDramas()
+        PangleContentADHelper.instance.resetKsDramas()
     }
 
     override fun loadDramas(
         context: Context,
         dramaId: Long,
         episodeId: Long,
-        callback: ((TubeInfo) -> Unit)?
+        callback: ((TubeInfo?) -> Unit)?
     ) {
-        PangleContentADHelper.getInstance().loadKsDramas(context, dramaId, episodeId, callback)
+        PangleContentADHelper.instance.loadKsDramas(context, dramaId, episodeId, callback)
     }
 
     override fun createContentPage(
@@ -234,22 +234,22 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
         id: Long,
         page: Int,
         pageSize: Int,
-        pageOptions: GZKsContentPage.PageOptions
-    ): GZKsContentPage.ContentPage {
-        return PangleContentADHelper.getInstance().createKsContentPage(context, id, page, pageSize, pageOptions)
+        pageOptions: GZKsContentPage.TubePageListener
+    ): GZKsContentPage.PageProvider {
+        return PangleContentADHelper.instance.createKsContentPage(context, id, page, pageSize, pageOptions)
     }
 
     override fun preloadKsContent() {
-        PangleContentADHelper.getInstance().preloadKsContent()
+        PangleContentADHelper.instance.preloadKsContent()
     }
 
     override fun createKsFeedPage(
         tube: TubeInfo?,
-        config: GZKsContentPage.PageConfig?,
-        pageCallback: GZKsContentPage.PageCallback?,
+        config: GZKsContentPage.PageListener?,
+        pageCallback: GZKsContentPage.VideoListener?,
         listener: GZKsContentPage.InteractListener?
-    ): GZKsContentPage.ContentPage {
-        return PangleContentADHelper.getInstance().createKsFeedPage(tube, config, pageCallback, listener)
+    ): GZKsContentPage.PageProvider {
+        return PangleContentADHelper.instance.createKsFeedPage(tube, config, pageCallback, listener)
     }
 
     companion object {
