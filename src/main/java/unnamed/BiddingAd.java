@@ -26,6 +26,9 @@ import org.json.JSONObject;
 
 public abstract class BiddingAd extends AbstractBiddingLoader {
   public boolean renderControlEnabled;
+  public String primeRit;
+  public int adloadSeq;
+  public String appId = "";
   public String adMarkup;
   public BiddingAd(Context context, BaseAdController baseAdController,
                       PositionConfigBean.PositionConfigItem positionConfigItem,
@@ -54,7 +57,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
   private void dispatchResult(String str, String str2) {
     long currentTimeMillis = System.currentTimeMillis();
 
-    if (finished) {
+    if (loadFinished) {
 
       long currentTimeMillis2 = System.currentTimeMillis();
 
@@ -67,7 +70,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
     } else {
 
       onLoadStart();
-      sendUrl(str + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2);
+      loadFailed(str + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2);
 
       onLoss();
 
@@ -196,7 +199,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
               new byte[]{}),
           String.valueOf(doubleValue));
       String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-      String result = msg + getBidId();
+      String result = msg + requestId;
       String msg2 = StringDecoder.decode(new byte[]{}, new byte[]{});
       String result2 = result + msg2 + getAdId();
       String msg3 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -207,7 +210,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
     } else {
       String msg4 = StringDecoder.decode(new byte[]{},
           new byte[]{});
-      String result4 = msg4 + getBidId();
+      String result4 = msg4 + requestId;
       String msg5 = StringDecoder.decode(new byte[]{}, new byte[]{});
       String result5 = result4 + msg5 + getAdId();
       String msg6 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -548,7 +551,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
       String bidToken = getBidToken();
       String str = this.appId;
       String str2 = this.codeId;
-      String str3 = this.extra;
+      String str3 = positionConfigItem.getIp();
 
       ResultCallback2 bidCallback2 = new ResultCallback2() {
         private void handleResponse(CSJS2SBiddingBean.Resp resp) {
@@ -698,12 +701,12 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
   }
 
   @Override
-  public void reportErrorInfo() {
+  public void logReflectedFields() {
     long currentTimeMillis = System.currentTimeMillis();
 
     JSONObject jSONObject = null;
     try {
-      JSONObject jSONObject2 = (JSONObject) getResponseJson();
+      JSONObject jSONObject2 = (JSONObject) getAdInfo();
       if (jSONObject2 != null) {
         String msg = StringDecoder.decode(new byte[]{},
             new byte[]{});

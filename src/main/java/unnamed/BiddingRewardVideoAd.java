@@ -67,7 +67,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
 
     public static void sendBidToken(BiddingRewardVideoAd biddingRewardVideoAd, String tkn) {
         long startTime = System.currentTimeMillis();
-        biddingRewardVideoAd.storeBidToken(tkn);
+        biddingRewardVideoAd.loadFailed(tkn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590858L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -85,7 +85,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
 
     public static void invokeFinishBid(BiddingRewardVideoAd biddingRewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        biddingRewardVideoAd.finishBidding();
+        biddingRewardVideoAd.onLoadStart();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590858L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -197,7 +197,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     // Fills the placeholders of the loss notice URL and sends it
     public void fireTrackingRequest(String m, int price, int winStatus) {
         long startTime = System.currentTimeMillis();
-        if (lossNoticeUrl == null || adType != 5 || biddingMode != BidConstants.MODE_ENABLED) {
+        if (lossNoticeUrl == null || positionConfigItem.getBidStrategyType() != 5 || biddingMode != BidConstants.MODE_ENABLED) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158590858L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -236,7 +236,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
 
     public void onPriceReceived(int price, String priceStr) {
         long startTime = System.currentTimeMillis();
-        if (adType == 5) {
+        if (positionConfigItem.getBidStrategyType() == 5) {
             if (biddingMode == BidConstants.MODE_ENABLED) {
                 if (bidPrice != null) {
                     updateEcpm(bidPrice);
@@ -279,9 +279,9 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     }
 
     @Override
-    public void requestBidding() {
+    public void requestBid() {
         long startTime = System.currentTimeMillis();
-        if (adType != 5) {
+        if (positionConfigItem.getBidStrategyType() != 5) {
             requestId = null;
             bidPrice = null;
             onStart();
@@ -292,15 +292,15 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
         } else {
             String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
             if (TextUtils.isEmpty(buyerId)) {
-                storeBidToken(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                finishBidding();
+                loadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                onLoadStart();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158590858L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
-            GdtBidder.getInstance().requestBid(getBidToken(), codeId, buyerId, slotKey, new ResultCallback2() {
+            GdtBidder.getInstance().requestBid(getBidToken(), codeId, buyerId, positionConfigItem.getIp(), new ResultCallback2() {
 
                 private void handleBidResponse(GDTS2SBiddingBean.Resp resp) {
                     long startTime = System.currentTimeMillis();
@@ -418,9 +418,9 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     }
 
     @Override
-    public void onAdLoaderAttached(AdLoader adLoader) {
+    public void onBiddingWin(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        super.onAdLoaderAttached(adLoader);
+        super.onBiddingWin(adLoader);
         if (canBid() && !isBiddingEnabled()) {
             onBidReady();
         }
@@ -434,8 +434,8 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
         long startTime = System.currentTimeMillis();
         // Sound mode 0 keeps the SDK default; 1 starts the video muted
         Boolean volumeOn = null;
-        if (soundMode != 0) {
-            volumeOn = !(soundMode == 1);
+        if (positionConfigItem.getMuted() != 0) {
+            volumeOn = !(positionConfigItem.getMuted() == 1);
         }
         RewardVideoAD rewardVideoAD;
         if (TextUtils.isEmpty(custom)) {
@@ -449,7 +449,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
         } else {
             rewardVideoAD = new RewardVideoAD(context, posId, listener, true, custom);
         }
-        rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder().setUserId(AppBootstrap2.getUserId()).setCustomData(getCustomData()).build());
+        rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder().setUserId(AppBootstrap2.getUserId()).setCustomData(getMediaExtra()).build());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590858L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -473,11 +473,11 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     }
 
     @Override
-    public void applyBidJsonData() {
+    public void logReflectedFields() {
         long startTime = System.currentTimeMillis();
         JSONObject result = null;
         try {
-            JSONObject bidJson = (JSONObject) this.getBidJson();
+            JSONObject bidJson = (JSONObject) this.getAdInfo();
             if (bidJson != null) {
                 result = new JSONObject();
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bidJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
@@ -512,9 +512,9 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     }
 
     @Override
-    public void onBiddingStart(AdLoader adLoader) {
+    public void onBiddingLoss(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        super.onBiddingStart(adLoader);
+        super.onBiddingLoss(adLoader);
         if (canBid() && !isBiddingEnabled()) {
             onBidResult(adLoader.getAdSource().getAdSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), nextPrice);
         }
@@ -527,7 +527,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     @Override
     public void onWin() {
         long startTime = System.currentTimeMillis();
-        if (winNoticeUrl == null || adType != 5 || biddingMode != BidConstants.MODE_ENABLED) {
+        if (winNoticeUrl == null || positionConfigItem.getBidStrategyType() != 5 || biddingMode != BidConstants.MODE_ENABLED) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158590858L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -44,7 +44,7 @@ public final class CsjBiddingClient extends BaseRequest {
             public void onResponse(CSJS2SBiddingBean.Resp response) {
                 final long startTime = System.currentTimeMillis();
                 if (AppLog.isLoggable()) {
-                    final String s1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response);
+                    final String s1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(response);
                     AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), s1);
                 }
                 callback.onSuccess(response);
@@ -91,7 +91,7 @@ public final class CsjBiddingClient extends BaseRequest {
             public void onResponse(CSJS2SBiddingCustomBean.BidResponse response) {
                 final long startTime =System.currentTimeMillis();
                 final String s1 = StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + JsonFormat.printToString(response);
+                        new byte[]{}) + new JsonFormat().printToString(response);
                 AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), s1);
                 CSJS2SBiddingBean.Resp.Builder respBuilder = CSJS2SBiddingBean.Resp.newBuilder().setStatusCode(response.getStatusCode()).setReason(response.getReason()).setDesc(response.getDesc());
                 if (response.getAdsCount() > 0) {

@@ -98,7 +98,7 @@ public class CsjSplashLoader extends BiddingAd {
                 }
                 // 下载类广告需要下载监听
                 if (splashAd.getInteractionType() == 4) {
-                    splashAd.setDownloadListener(new CsjDownloadListener());
+                    splashAd.setDownloadListener(new AppDownloadListener());
                 }
                 splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                     @Override
@@ -188,9 +188,9 @@ public class CsjSplashLoader extends BiddingAd {
                     View decorView = activity.getWindow().getDecorView();
                     animator.splashAdRef = new SoftReference<>(splashAd);
                     animator.splashView = splashView;
-                    splashView.getLocationOnScreen(animator.splashViewLocation);
-                    animator.decorWidth = decorView.getWidth();
-                    animator.decorHeight = decorView.getHeight();
+                    splashView.getLocationOnScreen(animator.screenLocation);
+                    animator.screenWidth = decorView.getWidth();
+                    animator.screenHeight = decorView.getHeight();
                     Context appContext = AppBootstrap2.getContext();
                     int min = Math.min(appContext.getApplicationContext().getResources().getDisplayMetrics().heightPixels,
                             appContext.getApplicationContext().getResources().getDisplayMetrics().widthPixels);
@@ -198,10 +198,10 @@ public class CsjSplashLoader extends BiddingAd {
                     // 点睛尺寸：优先用SDK给出的dp尺寸，否则取屏幕短边的30%，宽高比9:16
                     if (adRef != null && adRef.get() != null
                             && animator.splashAdRef.get().getSplashClickEyeSizeToDp() != null) {
-                        animator.clickEyeWidth = DisplayUtils.dp2px(appContext, animator.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
-                        animator.clickEyeHeight = DisplayUtils.dp2px(appContext, animator.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
+                        animator.adWidth = ViewUtils.dpToPx(appContext, animator.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
+                        animator.adHeight = ViewUtils.dpToPx(appContext, animator.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
                     } else {
-                        animator.clickEyeHeight = Math.round((animator.clickEyeWidth = Math.round(min * 0.3F)) * 16 / 9.0F);
+                        animator.adHeight = Math.round((animator.adWidth = Math.round(min * 0.3F)) * 16 / 9.0F);
                     }
                 }
             } else {
@@ -403,7 +403,7 @@ public class CsjSplashLoader extends BiddingAd {
         if (activityRef.get() != null && this.splashAd != null && container != null && useClickEye) {
             SplashAdAnimator.getInstance().animateSplashView(splashView,
                     container,
-                    new ClickEyeAnimationCallback(this, splashAd));
+                    new SplashClickEyeListener(this, splashAd));
         }
     }
 

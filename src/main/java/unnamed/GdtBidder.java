@@ -250,7 +250,7 @@ public final class GdtBidder extends BaseRequestClient {
                             long callbackStart = System.currentTimeMillis();
                             if (AppLog.isLoggable()) {
                                 AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
                             }
                             bidCallback.onSuccess(resp);
                             long callbackElapsed = System.currentTimeMillis() - callbackStart;

@@ -223,10 +223,10 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
      * 设置视频播放相关的参数
      */
     private void applyVideoOption() {
-        if (interstitialAD != null && videoMuteMode != 0) {
+        if (interstitialAD != null && positionConfigItem.getMuted() != 0) {
             VideoOption build = new VideoOption.Builder()
-                    .setAutoPlayMuted(videoMuteMode == 1)
-                    .setDetailPageMuted(videoMuteMode == 1)
+                    .setAutoPlayMuted(positionConfigItem.getMuted() == 1)
+                    .setDetailPageMuted(positionConfigItem.getMuted() == 1)
                     .build();
             interstitialAD.setVideoOption(build);
         }

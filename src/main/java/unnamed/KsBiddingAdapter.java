@@ -40,8 +40,8 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
         final KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
 
         final Map<String, String> map = new HashMap<>();
-        map.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), getExtraOne());
-        map.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), getExtraTwo());
+        map.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), AppBootstrap2.getUserId());
+        map.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), getMediaExtra());
 
         builder.rewardCallbackExtraData(map);
         if (!TextUtils.isEmpty(bidResponse)) {
@@ -64,7 +64,7 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
             return;
         }
 
-        KuaiShouBidder.getInstance().requestBidding(drabToken, positionId, bidKey, new ResultCallback2() {
+        KuaiShouBidder.getInstance().requestBidding(drabToken, positionId, codeId, new ResultCallback2() {
             @Override
             public void onError(String msg) {
                 reportResult(KsBiddingAdapter.this, String.valueOf(510), msg);
@@ -95,7 +95,7 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
                                             .setWinNoticeUrl(winNoticeUrl)
                                             .build())
                                     .build();
-                            bidResponse = JsonFormat.printToString(fusionResponse);
+                            bidResponse = new JsonFormat().printToString(fusionResponse);
                             reportWin(
                                     KsBiddingAdapter.this,
                                     bidResponse,
@@ -117,7 +117,7 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
         });
     }
 
-    private String getBidToken() {
+    public String getBidToken() {
         if (KsAdSDK.getLoadManager() == null) {
             return null;
         }
@@ -138,10 +138,10 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
      * 上报快手广告信息
      */
     @Override
-    public void reportAdInfo() {
+    public void logReflectedFields() {
         final AdInfo adInfo;
         try {
-            adInfo = (AdInfo) getAdData();
+            adInfo = (AdInfo) getAdInfo();
         } catch (Throwable t) {
             t.printStackTrace();
             AppLog.error(null, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -175,9 +175,9 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
     @Override
     public void onWin() {
         if (winNoticeUrl != null) {
-            AppLog.debugLong(logTag + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + this.getFinalPrice());
+            AppLog.debugLong(logTag + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + (int) (getEcpm() * 100));
 
-            String url = winNoticeUrl.replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(getFinalPrice()))
+            String url = winNoticeUrl.replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf((int) (getEcpm() * 100)))
                     .replace(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(winPrice));
 
             AppLog.debugLong(logTag + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + url);
@@ -253,7 +253,7 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
     }
 
     private void startAdRequest(String code, String message) {
-        if (ready) {
+        if (loadFinished) {
             return;
         }
         prepare();

@@ -545,7 +545,7 @@ public class KsFullScreenVideoAdAdapter extends KsBiddingAdapter {
                     .build();
 
             // 设置声音播放模式：0 不设置，1 静音，其余开启声音
-            int soundMode = this.soundMode;
+            int soundMode = positionConfigItem.getMuted();
             if (soundMode != 0) {
                 playConfig.setVideoSoundEnable(soundMode != 1);
             }

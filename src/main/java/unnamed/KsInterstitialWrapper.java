@@ -596,8 +596,8 @@ public class KsInterstitialWrapper extends KsBiddingAdapter {
         interstitialAd.setAdInteractionListener(interactionListener);
 
         // 0 表示保持默认，1 表示静音
-        if (soundMode != 0) {
-            ksVideoPlayConfig.setVideoSoundEnable(soundMode != 1);
+        if (positionConfigItem.getMuted() != 0) {
+            ksVideoPlayConfig.setVideoSoundEnable(positionConfigItem.getMuted() != 1);
         }
         interstitialAd.showInterstitialAd(activity, ksVideoPlayConfig);
         long endTime = System.currentTimeMillis();

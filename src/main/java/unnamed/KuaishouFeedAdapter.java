@@ -30,7 +30,7 @@ public class KuaishouFeedAdapter extends ConfiguredAdLoader {
         }
         String tempMessage = String.format(Locale.CHINA,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), KuaishouFeedAdapter.class.getSimpleName(),
-                sourceName, slotKey, customerIdStr);
+                sourceName, positionId, customerIdStr);
         AppLog.error(logTag, tempMessage);
         long elapsed = System.currentTimeMillis() - log;
         if (elapsed > 1715158591182L) {

@@ -92,4 +92,15 @@ public class ViewConfig {
     public int getIndex() {
         return textColor;
     }
+
+    private boolean selected;
+
+    /** the splash may shrink into the click-eye view (CsjSplashLoader) */
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public AdViewBuilder getCallback() {
+        return callback;
+    }
 }
