@@ -139,7 +139,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
         if (extras != null) {
             Object obj = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (obj instanceof String) {
-                sessionRecord.setSlotName2((String) obj);
+                statInfo.setSlotName2((String) obj);
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -498,11 +498,11 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
         } finally {
             // Whatever was collected before a failure is still applied
             if (result != null) {
-                sessionRecord.setMessage(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                sessionRecord.setName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                sessionRecord.setUrl(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                sessionRecord.setTitle(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                sessionRecord.setSource2(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                statInfo.setMessage(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                statInfo.setName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                statInfo.setUrl(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                statInfo.setTitle(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                statInfo.setSource2(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158590858L) {
@@ -534,7 +534,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
             }
             return;
         }
-        winNoticeUrl = winNoticeUrl.replace(PLACEHOLDER_INDEX, slotIndex == 0 ? "" : String.valueOf(slotIndex));
+        winNoticeUrl = winNoticeUrl.replace(PLACEHOLDER_INDEX, winPrice == 0 ? "" : String.valueOf(winPrice));
         ((CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication()).setUrl(winNoticeUrl).setSuccessListener((successStr) -> onLoadSuccess(successStr)).setErrorListener((errorStr) -> onToast(errorStr)).build()).send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590858L) {

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 穿山甲竞价广告请求
  */
-public final class CsjBiddingClient extends BaseRequest {
+public final class CsjBiddingClient extends BaseRequestClient {
 
     public CsjBiddingClient() {
         super(AppContext.getApplication());

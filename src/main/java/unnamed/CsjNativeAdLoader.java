@@ -97,6 +97,6 @@ public class CsjNativeAdLoader extends BiddingAd {
 
     @Override
     public void showAd(Activity activity) {
-        showAd(activity);
+        markShown();
     }
 }

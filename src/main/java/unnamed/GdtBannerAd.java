@@ -31,7 +31,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
     
     public static void finishLoad(GdtBannerAd param1) {
         long l = System.currentTimeMillis();
-        param1.finishLoad();
+        param1.finishLoading();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -50,7 +50,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return param1.adTag;
+        return param1.logTag;
     }
     
     public static UnifiedBannerView getBannerView(GdtBannerAd param1) {
@@ -149,10 +149,10 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
     public void onBidResult(String secCpmStr, int secPrice) {
         long l = System.currentTimeMillis();
         if (this.bannerView != null) {
-            String str = this.adTag;
+            String str = this.logTag;
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            stringBuilder.append(getRequest().getAdSourceName());
+            stringBuilder.append(getAdSource().getAdSourceName());
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(this.codeId);
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -194,11 +194,11 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
         long l = System.currentTimeMillis();
         if (getActivity() == null) {
             String str = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AppLog.info(this.adTag, str);
-            finishLoad();
+            AppLog.info(this.logTag, str);
+            finishLoading();
             loadFailed(str);
             if (AppBootstrap2.getOptions().isToastEnabled())
-                Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.timeValue + " " + str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceName + " " + str, Toast.LENGTH_SHORT).show();
             long l1 = System.currentTimeMillis() - l;
             if (l1 > 1715158590859L)
                 System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -294,11 +294,11 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
     }
 
     @Override
-    public void onResume(Activity activity) {
+    public void showAd(Activity activity) {
         long l = System.currentTimeMillis();
         if (this.bannerView != null && this.viewConfig != null && this.viewConfig.getContainer() != null && this.bannerView.getParent() == null) {
             this.viewConfig.getContainer().addView(this.bannerView);
-            RemoveListenerBinder.attachRemoveListener(this.viewConfig.getContainer(), this.bannerView, this::destroyAd);
+            RemoveListenerBinder.attachRemoveListener(this.viewConfig.getContainer(), this.bannerView, this::destroy);
         } 
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1715158590859L)

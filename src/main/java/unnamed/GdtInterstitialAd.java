@@ -23,7 +23,7 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
 
    public static boolean setLoaded(GdtInterstitialAd ad, boolean loaded) {
       long time = System.currentTimeMillis();
-      ad.loaded = loaded;
+      ad.loadSucceeded = loaded;
       time = System.currentTimeMillis() - time;
       if (time > 1715158590862L) {
          System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -143,7 +143,7 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
 
    public static void callDismissAd(GdtInterstitialAd ad) {
       long time = System.currentTimeMillis();
-      ad.dismissAd();
+      ad.finishLoading();
       time = System.currentTimeMillis() - time;
       if (time > 1715158590862L) {
          System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -259,10 +259,10 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
       if (this.getActivity() == null) {
          String message = StringDecoder.decode(new byte[]{}, new byte[]{});
          AppLog.info(this.logTag, message);
-         this.dismissAd();
+         this.finishLoading();
          this.loadFailed(message);
          if (AppBootstrap2.getOptions().isToastEnabled()) {
-            Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.priority + " " + message, 0).show();
+            Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceName + " " + message, 0).show();
          }
 
          time = System.currentTimeMillis() - time;
@@ -525,7 +525,7 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
    }
 
    @Override
-   public boolean canShow() {
+   public boolean isValid() {
       long time = System.currentTimeMillis();
       time = System.currentTimeMillis() - time;
       if (time > 1715158590862L) {

@@ -151,7 +151,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
 
     public static boolean setReady(GdtInterstitialAd2 gdtInterstitialAd2, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        gdtInterstitialAd2.ready = z;
+        gdtInterstitialAd2.loadSucceeded = z;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158590870L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -173,7 +173,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
     private void applyVideoOption() {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.interstitialAd != null) {
-            int i = this.muteMode;
+            int i = positionConfigItem.getMuted();
             if (i != 0) {
                 boolean z = true;
                 if (i != 1) {
@@ -214,7 +214,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
     public void onBidResult(String str, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.interstitialAd != null) {
-            AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdConfig().getCallback()
+            AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getViewConfig().getCallback()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.codeId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + str
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
@@ -228,9 +228,9 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.release();
+        super.destroy();
         UnifiedInterstitialAD unifiedInterstitialAD = this.interstitialAd;
         if (unifiedInterstitialAD != null) {
             unifiedInterstitialAD.destroy();
@@ -263,7 +263,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
             finishLoading();
             loadFailed(decode);
             if (AppBootstrap2.getOptions().isToastEnabled()) {
-                Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementName + " " + decode, 0).show();
+                Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceName + " " + decode, 0).show();
             }
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1715158590870L) {

@@ -26,12 +26,12 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
     }
 
     @Override
-    public boolean isLoadable() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public boolean supportsVideo() {
+    public boolean isValid() {
         return true;
     }
 
@@ -74,20 +74,20 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
         if (activity == null) {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLog.info(logTag, msg);
-            finish();
+            finishLoading();
             loadFailed(msg);
             if (AppBootstrap2.getOptions().isDebugMode()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + " " + msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceName + " " + msg, Toast.LENGTH_SHORT).show();
             }
             return;
         }
-        UnifiedInterstitialADListener adListener = new UnifiedInterstitialADListener() {
+        UnifiedInterstitialADListener gdtListener = new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
                 AppLog.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 onPriceReceived(interstitialAD.getECPM(), interstitialAD.getECPMLevel());
                 applyExtraParams(interstitialAD.getExtraInfo());
-                loaded = true;
+                loadSucceeded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -196,15 +196,15 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
             public void onNoAD(AdError error) {
                 fireTrackingRequest("", 0, 3);
                 AppLog.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                finish();
+                finishLoading();
                 loadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
             }
         };
 
-        if (TextUtils.isEmpty(extraInfo)) {
-            interstitialAD = new UnifiedInterstitialAD(getActivity(), codeId, adListener);
+        if (TextUtils.isEmpty(requestId)) {
+            interstitialAD = new UnifiedInterstitialAD(getActivity(), codeId, gdtListener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(getActivity(), codeId, adListener, null, extraInfo);
+            interstitialAD = new UnifiedInterstitialAD(getActivity(), codeId, gdtListener, null, requestId);
         }
         applyVideoOption();
 
@@ -236,24 +236,24 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
      * 使用反射从SDK内部逐层读取字段，取得其中的JSONObject
      */
     public JSONObject extractJsonObject() throws Throwable {
-        Object inter = ReflectUtils.getFieldValue(
+        Object inter = ReflectUtils2.getFieldValue(
                 interstitialAD,
                 interstitialAD.getClass().getSuperclass().getSuperclass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
-        Object delegate = ReflectUtils.getFieldValue(
+        Object delegate = ReflectUtils2.getFieldValue(
                 inter, inter.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
-        Object adapter = ReflectUtils.getFieldValue(
+        Object adapter = ReflectUtils2.getFieldValue(
                 delegate, delegate.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
-        Object popupAd = ReflectUtils.getFieldValue(
+        Object popupAd = ReflectUtils2.getFieldValue(
                 adapter, adapter.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
-        Object adData = ReflectUtils.getFieldValue(
+        Object adData = ReflectUtils2.getFieldValue(
                 popupAd, popupAd.getClass().getSuperclass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );

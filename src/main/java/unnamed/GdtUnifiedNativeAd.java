@@ -104,9 +104,9 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
             }
         };
         if (TextUtils.isEmpty(requestId)) {
-            nativeUnifiedAD = new NativeUnifiedAD(appContext, codeId, nativeADUnifiedListener);
+            nativeUnifiedAD = new NativeUnifiedAD(context, codeId, nativeADUnifiedListener);
         } else {
-            nativeUnifiedAD = new NativeUnifiedAD(appContext, codeId, nativeADUnifiedListener, requestId);
+            nativeUnifiedAD = new NativeUnifiedAD(context, codeId, nativeADUnifiedListener, requestId);
         }
         nativeUnifiedAD.loadData(1);
         long t1 = System.currentTimeMillis();
@@ -166,7 +166,7 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
                 }
             });
         }
-        displayAd();
+        markShown();
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1715158590867L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -212,9 +212,9 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
     }
 
     @Override
-    public void resumeAd() {
+    public void resume() {
         long t0 = System.currentTimeMillis();
-        super.resumeAd();
+        super.resume();
         if (nativeAdData != null) {
             nativeAdData.resume();
         }
@@ -313,7 +313,7 @@ public class GdtUnifiedNativeAd extends BiddingRewardVideoAd {
 
     public static boolean setLoaded(GdtUnifiedNativeAd gdtUnifiedNativeAd, boolean value) {
         long t0 = System.currentTimeMillis();
-        gdtUnifiedNativeAd.loaded = value;
+        gdtUnifiedNativeAd.loadSucceeded = value;
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1715158590868L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -213,7 +213,7 @@ public class InterstitialAdLoader extends KsBiddingAdapter {
     @Override
     public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        attachToActivity();
+        markShown();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158590651L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -81,24 +81,24 @@ public class KsRewardVideoAdapter extends KsBiddingAdapter {
         return adapter.cacheKey;
     }
 
-    public static StatsReporter getStatsReporter(KsRewardVideoAdapter adapter) {
-        return adapter.statsReporter;
+    public static SessionRecord getStatsReporter(KsRewardVideoAdapter adapter) {
+        return adapter.statInfo;
     }
 
-    public static StatsReporter getStatsReporterForPlayError(KsRewardVideoAdapter adapter) {
-        return adapter.statsReporter;
+    public static SessionRecord getStatsReporterForPlayError(KsRewardVideoAdapter adapter) {
+        return adapter.statInfo;
     }
 
-    public static StatsReporter getStatsReporterForDismiss(KsRewardVideoAdapter adapter) {
-        return adapter.statsReporter;
+    public static SessionRecord getStatsReporterForDismiss(KsRewardVideoAdapter adapter) {
+        return adapter.statInfo;
     }
 
-    public static StatsReporter getStatsReporterForPlayStart(KsRewardVideoAdapter adapter) {
-        return adapter.statsReporter;
+    public static SessionRecord getStatsReporterForPlayStart(KsRewardVideoAdapter adapter) {
+        return adapter.statInfo;
     }
 
-    public static StatsReporter getStatsReporterForSkip(KsRewardVideoAdapter adapter) {
-        return adapter.statsReporter;
+    public static SessionRecord getStatsReporterForSkip(KsRewardVideoAdapter adapter) {
+        return adapter.statInfo;
     }
 
     public static AdListener4 getAdCallback(KsRewardVideoAdapter adapter) {
@@ -190,7 +190,7 @@ public class KsRewardVideoAdapter extends KsBiddingAdapter {
     }
 
     public static void reportPlayError(KsRewardVideoAdapter adapter, String message) {
-        adapter.onPlayFailed(message);
+        adapter.loadFailed(message);
     }
 
     public static KsRewardVideoAd getKsRewardVideoAd(KsRewardVideoAdapter adapter) {
@@ -342,7 +342,7 @@ public class KsRewardVideoAdapter extends KsBiddingAdapter {
             });
 
             KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().showLandscape(false).build();
-            int soundSetting = this.soundSetting;
+            int soundSetting = positionConfigItem.getMuted();
             // 0 keeps the SDK default; 1 turns the sound off, any other value turns it on.
             if (soundSetting != 0) {
                 build.setVideoSoundEnable(soundSetting != 1);

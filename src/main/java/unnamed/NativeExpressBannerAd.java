@@ -25,6 +25,8 @@ public class NativeExpressBannerAd extends BiddingAd {
 
 
     public TTNativeExpressAd nativeAd;
+    private boolean pending;
+    private boolean showing;
 
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
 
@@ -55,9 +57,9 @@ public class NativeExpressBannerAd extends BiddingAd {
     public final AdSlot buildAdSlot() {
 
         int intValue = 320;
-        if (adContainer != null && adContainer.getContainer() != null) {
+        if (viewConfig != null && viewConfig.getContainer() != null) {
 
-            ViewGroup container = adContainer.getContainer();
+            ViewGroup container = viewConfig.getContainer();
 
             int availableWidth = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
 
@@ -104,7 +106,7 @@ public class NativeExpressBannerAd extends BiddingAd {
 
         AdSlot slot = buildAdSlot();
 
-        createAdNative().loadBannerExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative2().loadBannerExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
 
             @Override
             public void onError(int code, String error) {
@@ -179,7 +181,7 @@ public class NativeExpressBannerAd extends BiddingAd {
     @Override
     public void showAd(Activity activity) {
         if (nativeAd != null && nativeAd.getExpressAdView().getParent() == null) {
-            if (adContainer != null && adContainer.getContainer() != null) {
+            if (viewConfig != null && viewConfig.getContainer() != null) {
 
                 nativeAd.setDownloadListener(
                     new AppDownloadListener());
@@ -204,7 +206,7 @@ public class NativeExpressBannerAd extends BiddingAd {
 
                     }
                 });
-                adContainer.getContainer().addView(nativeAd.getExpressAdView());
+                viewConfig.getContainer().addView(nativeAd.getExpressAdView());
 
             }
         }

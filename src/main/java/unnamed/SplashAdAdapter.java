@@ -22,16 +22,16 @@ public class SplashAdAdapter extends BiddingRewardVideoAd {
     }
 
     private void showSplash(Activity activity) {
-        boolean hasContainer = this.container != null && this.container.getContainer() != null;
+        boolean hasContainer = this.viewConfig != null && this.viewConfig.getContainer() != null;
         boolean activityAlive = activity != null && !activity.isFinishing();
         boolean canShow = false;
-        if (hasContainer && this.container.getContainer().isAttachedToWindow() && activityAlive) {
+        if (hasContainer && this.viewConfig.getContainer().isAttachedToWindow() && activityAlive) {
             canShow = true;
         }
 
         AppLog.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + canShow);
         if (canShow) {
-            this.splashAd.showAd(this.container.getContainer());
+            this.splashAd.showAd(this.viewConfig.getContainer());
         } else {
             AppLog.error((String) null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.notifyLoadError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -58,7 +58,7 @@ public class SplashAdAdapter extends BiddingRewardVideoAd {
     @Override
     public void onBidResult(String reason, int price) {
         if (this.splashAd != null) {
-            AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.bidInfo + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            AppLog.debugLong(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getAdSource().getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.requestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             this.splashAd.sendLossNotification(price, 1, reason);
         }
 
@@ -122,7 +122,7 @@ public class SplashAdAdapter extends BiddingRewardVideoAd {
             public void onADTick(long millisUntilFinished) {
                 if (millisUntilFinished <= 900L && SplashAdAdapter.this.adListener != null && !SplashAdAdapter.this.tickHandled) {
                     AppLog.info(SplashAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
-                    SplashAdAdapter.this.adListener.onAdTick();
+                    SplashAdAdapter.this.adListener.onAdComplete();
                     SplashAdAdapter.this.tickHandled = true;
                 }
 
@@ -133,22 +133,22 @@ public class SplashAdAdapter extends BiddingRewardVideoAd {
                 int errorCode = adError != null ? adError.getErrorCode() : 500;
                 String errorMsg = adError != null ? adError.getErrorMsg() : "";
                 AppLog.error(SplashAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                SplashAdAdapter.this.ready = false;
+                SplashAdAdapter.this.loadSucceeded = false;
                 if (SplashAdAdapter.this.loaded) {
                     SplashAdAdapter.this.notifyLoadError(errorCode, errorMsg);
                     SplashAdAdapter.this.loadFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 } else {
                     SplashAdAdapter.this.fireTrackingRequest("", 0, 3);
                     SplashAdAdapter.this.loadFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                    SplashAdAdapter.this.release();
+                    SplashAdAdapter.this.destroy();
                 }
 
             }
         };
-        if (TextUtils.isEmpty(this.bidToken)) {
+        if (TextUtils.isEmpty(this.requestId)) {
             this.splashAd = new SplashAD(this.context, this.getPositionId(), splashAdListener, 5000);
         } else {
-            this.splashAd = new SplashAD(this.context, this.getPositionId(), splashAdListener, 5000, bidToken);
+            this.splashAd = new SplashAD(this.context, this.getPositionId(), splashAdListener, 5000, requestId);
         }
 
         this.splashAd.fetchAdOnly();

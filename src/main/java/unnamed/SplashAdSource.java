@@ -45,7 +45,7 @@ public class SplashAdSource extends GdtUnifiedNativeAd {
     @Override
     public AdDisplay2 createAdView(AdDisplay2 view) {
         long startTime = System.currentTimeMillis();
-        ViewConfig viewConfig = adContainer;
+        ViewConfig viewConfig = this.viewConfig;
         ViewGroup container;
         if (viewConfig == null) {
             container = null;

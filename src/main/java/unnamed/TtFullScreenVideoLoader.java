@@ -276,7 +276,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static String getAdType(TtFullScreenVideoLoader x) {
         long timeIn = System.currentTimeMillis();
-        String returnValue = x.adInfo;
+        String returnValue = x.sourceName;
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {
@@ -298,7 +298,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static String getAdSource(TtFullScreenVideoLoader x) {
         long timeIn = System.currentTimeMillis();
-        String returnValue = x.adInfo;
+        String returnValue = x.sourceName;
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {
@@ -331,7 +331,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static Application getApplication(TtFullScreenVideoLoader x) {
         long timeIn = System.currentTimeMillis();
-        Application returnValue = x.application;
+        Application returnValue = (Application) x.context.getApplicationContext();
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {
@@ -364,7 +364,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static Application getAppContext(TtFullScreenVideoLoader x) {
         long timeIn = System.currentTimeMillis();
-        Application returnValue = x.application;
+        Application returnValue = (Application) x.context.getApplicationContext();
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {
@@ -386,7 +386,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static void notifyClosed(TtFullScreenVideoLoader x) {
         long timeIn = System.currentTimeMillis();
-        x.markClosed();
+        x.finishLoading();
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {
@@ -527,7 +527,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static ViewConfig getConfig(TtFullScreenVideoLoader x) {
         long timeIn = System.currentTimeMillis();
-        ViewConfig returnValue = x.config;
+        ViewConfig returnValue = x.viewConfig;
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {
@@ -560,7 +560,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static String getErrorDetail(TtFullScreenVideoLoader x) {
         long timeIn = System.currentTimeMillis();
-        String returnValue = x.adInfo;
+        String returnValue = x.sourceName;
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {
@@ -571,7 +571,7 @@ public class TtFullScreenVideoLoader extends BiddingAd {
 
     public static ViewConfig getConfigRef(TtFullScreenVideoLoader x) {
         long timeIn = System.currentTimeMillis();
-        ViewConfig returnValue = x.config;
+        ViewConfig returnValue = x.viewConfig;
         long timeOut = System.currentTimeMillis();
         long timeEscaped = timeOut - timeIn;
         if (timeEscaped > 1715158590758L) {

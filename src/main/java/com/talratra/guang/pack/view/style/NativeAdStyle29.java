@@ -51,4 +51,22 @@ public class NativeAdStyle29 extends AdViewHolder {
     public void setupImageLoader() {
         setListener(new AdImageContainer(getBannerContainer()));
     }
+
+    // the download app's compliance info (GdtUnifiedNativeAd fills it in)
+
+    public void setAppVersion(String version) {
+        ((TextView) rootView.findViewById(R.id.app_version)).setText(version);
+    }
+
+    public void setAppAuthor(String author) {
+        ((TextView) rootView.findViewById(R.id.app_author)).setText(author);
+    }
+
+    public void setPrivacyAgreement(String url) {
+        ((TextView) rootView.findViewById(R.id.app_privacy)).setText(url);
+    }
+
+    public void setPermissionsUrl(String url) {
+        ((TextView) rootView.findViewById(R.id.app_permissions)).setText(url);
+    }
 }
