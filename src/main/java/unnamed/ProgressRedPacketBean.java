@@ -4,7 +4,7 @@ import java.util.List;
 
 /** A progress red packet of the player: its state, its progress steps and what it pays. */
 public class ProgressRedPacketBean {
-    public String id;
+    public int id;
     public int status;
     public double amount;
     public int powerId;

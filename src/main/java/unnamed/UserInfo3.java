@@ -78,4 +78,5 @@ public class UserInfo3 {
    public List<ObfuscatedDramaData.IntPair> everydayTasks;
    public DramaItem.Episode unlockInfo;
    public DramaItem extraInfo;
+   public boolean isOver;
 }

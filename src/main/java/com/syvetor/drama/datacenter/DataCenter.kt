@@ -2701,7 +2701,7 @@ class DataCenter {
     /**
      * 加载余额信息
      */
-    fun loadBalanceInfo(callback: OneArgCallback<ObfuscatedDramaData.BalanceInfo?, Unit>) {
+    fun loadBalanceInfo(callback: OneArgCallback<ObfuscatedDramaData.BalanceInfo, Unit>) {
         // 1. 尝试使用缓存
         val cacheQuery = JSONObject()
         cacheQuery.put(
@@ -3351,7 +3351,7 @@ class DataCenter {
         callback?.invoke(ArrayList())
     }
 
-    private fun dispatchResult(callback: OneArgCallback<ObfuscatedDramaData.BalanceInfo?, Unit>, info: ObfuscatedDramaData.BalanceInfo) {
+    private fun dispatchResult(callback: OneArgCallback<ObfuscatedDramaData.BalanceInfo, Unit>, info: ObfuscatedDramaData.BalanceInfo) {
         callback.invoke(info)
     }
 

@@ -43,7 +43,7 @@ class CanNotUserMovieTicketAdLoadCallback(
         }
         val ecpm = controller.getAdInfo().getEcpm()
         DataCenter.getInstance().dealShowFanli(
-            DecimalUtils.divideDouble(ecpm, 1000.00).toString(),
+            DecimalUtils.divideDefault(ecpm, 1000.00).toString(),
             CanNotUserMovieTicketEcpmCallback(activity, unLockEpisode, ecpm)
         )
     }

@@ -138,7 +138,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
         animatorSet.start()
     }
 
-    private val translationOffset = DimenUtil.dimenPx(R.dimen.gz_dp_64)
+    private val translationOffset = DimenUtil.dimenPx(R.dimen.gz_dp_64).toFloat()
 
     fun showAddBalance(
         result: String,
@@ -452,7 +452,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
         doubleItRedEnvelopeCirqueView.startWithRepeat(
             progress.startIndex,
             totalProgress - currentProgress - 1,
-            callback = {
+            startCallback = {
                 currentProgress++
                 showBalanceNum(progress)
                 tvCircle.isVisible = true
@@ -476,7 +476,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
 
     fun test() {
         isInvisible = false
-        doubleItRedEnvelopeCirqueView.startWithRepeat(3, 1000, callback = {
+        doubleItRedEnvelopeCirqueView.startWithRepeat(3, 1000, startCallback = {
             tvCircle.isVisible = true
         }, endCallback = {})
     }

@@ -17,7 +17,7 @@ class DramaBalanceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?=null,
 ) : FrameLayout(context, attrs), NewsPageView {
 
-    private var dramaBalanceView: NewsPageView?=null
+    internal var dramaBalanceView: NewsPageView?=null
 
     init {
         OperateModeUtil.getInstance().queryOperateMode {

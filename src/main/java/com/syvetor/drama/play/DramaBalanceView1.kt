@@ -331,9 +331,9 @@ class DramaBalanceView1 @JvmOverloads constructor(
         suffix: String,
         anim: ValueAnimator
     ) {
-        val sum = DecimalUtil.add(
+        val sum = DecimalUtils.addFormatted(
             tokenStr,
-            DecimalUtil.multiply(avatarStr, anim.animatedValue.toString()).toString()
+            DecimalUtils.multiplyBig(avatarStr, anim.animatedValue.toString()).toString()
         )
 
         val paddingCount = tokenStr.length - sum.length

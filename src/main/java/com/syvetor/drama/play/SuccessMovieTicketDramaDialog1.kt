@@ -88,7 +88,7 @@ internal class SuccessMovieTicketDramaDialog1(activity: Activity) : PermissionDi
         go?.setOnClickListener { onGoClick(it) }
         findViewById<View>(R.id.iv_close)?.setOnClickListener { onCloseClick(it) }
         // Operate modes 4 and 5 show experience rewards instead of movie tickets
-        OperateModeUtil.getManager().getOperateMode {
+        OperateModeUtil.getInstance().getOperateMode {
             if (it == 4 || it == 5) {
                 moveTickect2?.setImageResource(R.drawable.hh_drama_detail_exp)
                 redPocket?.setImageResource(R.drawable.hh_drama_detail_exp)
@@ -122,7 +122,7 @@ internal class SuccessMovieTicketDramaDialog1(activity: Activity) : PermissionDi
         if (gExpBalance?.visibility == View.VISIBLE || gExp?.visibility == View.VISIBLE) {
             moveTickect2?.let { moveTickectBounds = getViewBounds(it) }
         }
-        OperateModeUtil.getManager().getOperateMode {
+        OperateModeUtil.getInstance().getOperateMode {
             if (it == 4 || it == 5) {
                 callback?.invoke(redPocketBounds, moveTickectBounds)
             } else {
@@ -135,7 +135,7 @@ internal class SuccessMovieTicketDramaDialog1(activity: Activity) : PermissionDi
     @SuppressLint("")
     override fun onStart() {
         super.onStart()
-        val userInfo = getUserInfo() ?: return
+        val userInfo = resultHandler ?: return
         if (userInfo.isOver) {
             title?.let {
                 it.layoutParams.width = DimenUtil.dimenPx(R.dimen.gz_dp_175)
@@ -146,7 +146,7 @@ internal class SuccessMovieTicketDramaDialog1(activity: Activity) : PermissionDi
             go?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             successOverTitle?.visibility = View.VISIBLE
         } else {
-            OperateModeUtil.getManager().getOperateMode { mode ->
+            OperateModeUtil.getInstance().getOperateMode { mode ->
                 title?.let {
                     it.layoutParams.height = DimenUtil.dimenPx(R.dimen.gz_dp_40)
                     if (mode == 4 || mode == 5) {
@@ -163,7 +163,7 @@ internal class SuccessMovieTicketDramaDialog1(activity: Activity) : PermissionDi
             successOverTitle?.visibility = View.INVISIBLE
         }
         DataCenter.getInstance().loadBalanceInfo { info ->
-            OperateModeUtil.getManager().getOperateMode {
+            OperateModeUtil.getInstance().getOperateMode {
                 if (it == 4 || it == 5) {
                     if (userInfo.awardBalance > 0) {
                         gTickectBalance?.visibility = View.INVISIBLE
@@ -287,12 +287,12 @@ internal class SuccessMovieTicketDramaDialog1(activity: Activity) : PermissionDi
     }
 
     private fun onGoClick(view: View) {
-        callback = interceptorViewUpdateCallback()
+        callback = grantedCallback
         dismiss()
     }
 
     private fun onCloseClick(view: View) {
-        callback = inflateViewUpdateCallback()
+        callback = deniedCallback
         dismiss()
     }
 

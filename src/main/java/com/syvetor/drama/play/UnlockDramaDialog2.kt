@@ -109,11 +109,11 @@ class UnlockDramaDialog2(var activity: Activity) :  NavBarColor000000Dialog(acti
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + kpEcpm
                     val ecpm = kpEcpm
                     if (kpEcpm <= 0) {
-                        DataCenter.getInstance().dealShowFanli(DecimalUtils.divideDefault(it, StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString()) {
+                        DataCenter.getInstance().dealShowFanli(DecimalUtils.divideStringsDefault(it, StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString()) {
                             tvBalanceNum?.setText(it)
                         }
                     } else {
-                        DataCenter.getInstance().dealShowFanli(DecimalUtils.divideDouble(ecpm, 1000.0).toString()) {
+                        DataCenter.getInstance().dealShowFanli(DecimalUtils.divideDefault(ecpm, 1000.0).toString()) {
                             tvBalanceNum?.setText(it)
                         }
                     }
@@ -126,14 +126,14 @@ class UnlockDramaDialog2(var activity: Activity) :  NavBarColor000000Dialog(acti
                 if (jlEcpm<=0) {
                     tvDouble?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     if (!needIvNoWatchA) {
-                        DataCenter.getInstance().dealShowFanli(DecimalUtils.divideDefault(it, StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString()) {
+                        DataCenter.getInstance().dealShowFanli(DecimalUtils.divideStringsDefault(it, StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString()) {
 
                             tvBalanceNum?.setText(it)
                         }
                     }
 
                 } else {
-                    DataCenter.getInstance().dealShowFanli(DecimalUtils.divideDouble(jlEcpm, 1000.0).toString()) {
+                    DataCenter.getInstance().dealShowFanli(DecimalUtils.divideDefault(jlEcpm, 1000.0).toString()) {
                         if (!needIvNoWatchA) {
                             tvBalanceNum?.setText(DecimalUtils.formatNumber(
                                 DecimalUtils.divideStrings(it, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 4)))

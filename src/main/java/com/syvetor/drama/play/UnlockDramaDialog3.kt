@@ -137,7 +137,7 @@ class UnlockDramaDialog3(activity: Activity) :
                 if (jlEcpm <= 0) {
                     DataCenter.getInstance()
                         .dealShowFanli(
-                            DecimalUtils.divideDefault(
+                            DecimalUtils.divideStringsDefault(
                                 minEcpm,
                                 StringDecoder.decode(
                                     byteArrayOf(
@@ -149,7 +149,7 @@ class UnlockDramaDialog3(activity: Activity) :
                         }
                 } else {
                     DataCenter.getInstance()
-                        .dealShowFanli(DecimalUtils.divideDouble(jlEcpm, 1000.0).toString()) { fanli: String ->
+                        .dealShowFanli(DecimalUtils.divideDefault(jlEcpm, 1000.0).toString()) { fanli: String ->
                             tvBalanceNum?.text = fanli
                         }
                 }
@@ -181,7 +181,7 @@ class UnlockDramaDialog3(activity: Activity) :
                     )
                 } else {
                     DataCenter.getInstance()
-                        .dealShowFanli(DecimalUtils.divideDouble(kpEcpm, 1000.0).toString()) { fanli: String ->
+                        .dealShowFanli(DecimalUtils.divideDefault(kpEcpm, 1000.0).toString()) { fanli: String ->
                             if (needIvNoWatchA) {
                                 tvDouble?.text = StringDecoder.decode(
                                     byteArrayOf(

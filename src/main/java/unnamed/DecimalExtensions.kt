@@ -1,0 +1,7 @@
+package unnamed
+
+import java.math.BigDecimal
+
+fun Double.formatDouble(): String = DecimalUtils.formatDouble(this)
+
+fun String.subtractBig(other: String?): BigDecimal = DecimalUtils.subtractBig(this, other)
