@@ -16,10 +16,10 @@ class AddMovieTicketByOverSuccessHandler(
 ) : OneArgCallback<Boolean, Unit> {
     override fun invoke(overStatus: Boolean) {
         if (overStatus) {
-            activity.dramaOverDramaDialog.setCloseRunnable {
+            activity.dramaOverDramaDialog.closeRunnable = Runnable {
                 EventBus.getDefault().post(VideoStatusEvent(1))
             }
-            activity.dramaOverDramaDialog.setOpenRunnable {
+            activity.dramaOverDramaDialog.openRunnable = Runnable {
                 ARouter.getInstance()
                     .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -35,11 +35,11 @@ class AddMovieTicketByOverSuccessHandler(
         movieTicketBalanceBean.isMovieTicketShown = true
         activity.successMovieTicketDramaDialog { successDialog ->
             successDialog.resultHandler = movieTicketBalanceBean
-            successDialog.grantedCallback = MovieTicketGrantedCallback(
+            successDialog.grantedCallback = MovieTicketDialogRunnable(
                     activity, movieTicketBalanceBean
                 )
-            successDialog.setDeniedCallback { firstLocation, secondLocation ->
-                activity.dramaBalanceView.playBalanceAnimation(
+            successDialog.deniedCallback = { firstLocation, secondLocation ->
+                activity.dramaBalanceView.dispatchTouch(
                     activity.flAni,
                     firstLocation,
                     secondLocation,

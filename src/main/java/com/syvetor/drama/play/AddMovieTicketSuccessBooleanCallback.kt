@@ -72,7 +72,7 @@ class AddMovieTicketSuccessBooleanCallback(
 
         val userGroupTestManager = UserGroupTestManager.getInstance()
         val deviceMatched = userGroupTestManager.matchesDeviceId()
-        successMovieTicketDramaDialog.grantedCallback = AddMovieTicketSuccessGrantedCallback(
+        successMovieTicketDramaDialog.grantedCallback = AddMovieTicketSuccessWithdrawCallback(
                 activity,
                 deviceMatched,
                 watchAdRef,
@@ -81,7 +81,7 @@ class AddMovieTicketSuccessBooleanCallback(
                 successMovieTicketDramaDialogRunnable
             )
 
-        successMovieTicketDramaDialog.deniedCallback = AddMovieTicketSuccessDismissCallback(
+        successMovieTicketDramaDialog.deniedCallback = AddMovieTicketSuccessGuideCallback(
                 watchAdRef,
                 activity,
                 deviceMatched,
@@ -104,11 +104,11 @@ class AddMovieTicketSuccessBooleanCallback(
         successMovieTicketDramaDialog.show()
 
         if (watchAdRef.element) {
-            activity.dramaBalanceView.showBalance(activity.flAni, null, null, movieTicketBalance)
+            activity.dramaBalanceView.dispatchTouch(activity.flAni, null, null, movieTicketBalance)
             DramaTrackUtil.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
         } else if (redPocketMatched) {
             if (movieTicketBalance.nickname == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
-                activity.dramaBalanceView.showBalance(
+                activity.dramaBalanceView.dispatchTouch(
                     activity.flAni,
                     null,
                     null,

@@ -35,7 +35,7 @@ class AddMovieTicketSuccessRunnableThree(
                 movieTicketBalance.showTask = true
                 movieTicketBalance.unlockInfo = episode
                 activity.lastLockMovieTicketBalanceBean = movieTicketBalance
-                activity.dramaBalanceView.showBalance(
+                activity.dramaBalanceView.dispatchTouch(
                     null,
                     null,
                     null,

@@ -30,7 +30,7 @@ class AddMovieTicketSuccessRunnableTwo(
             movieTicketBalance.unlockInfo = episode
             activity.lastLockMovieTicketBalanceBean = movieTicketBalance
 
-            activity.dramaBalanceView.showBalance(
+            activity.dramaBalanceView.dispatchTouch(
                 null,
                 null,
                 null,

@@ -15,7 +15,7 @@ internal class ApplyRadarRedpackBeanLambda4(
     ) {
         activity.showLoadingWithAni()
         (activity.presenter as DramaPlayPresenter).watchRedEnvelopeAd(radarRedpackBean.redpackId, index,
-            ApplyRadarRedpackBeanLambda4Callback(activity)
+            RedpackWatchCallback(activity)
             ,
              ApplyRadarRedpackBeanStartWatchCallback(activity,callback))
     }

@@ -16,10 +16,10 @@ internal class ApplyRadarRedpackBeanStartWatchCallback(
     override operator fun invoke(p1: String?) {
         if (p1 == null) {
             activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            activity.getLoadingV2DialogNoADHandler().removeCallbacksAndMessages(null)
+            activity.loadingV2DialogNoADHandler.removeCallbacksAndMessages(null)
 
             // 使用 Lambda 表达式
-            activity.getLoadingV2DialogNoADHandler().postDelayed({
+            activity.loadingV2DialogNoADHandler.postDelayed({
                 activity.hideLoading()
             }, 1000)
         } else {

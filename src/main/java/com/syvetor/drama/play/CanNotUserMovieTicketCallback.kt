@@ -8,7 +8,7 @@ import unnamed.ObfuscatedDramaData.UserStatistics
 import unnamed.DramaItem.Episode
 import unnamed.DramaTrackReporter
 import unnamed.StringDecoder
-import unnamed.VideoAdCounter
+import unnamed.AppPrefs
 
 class CanNotUserMovieTicketCallback(
     private val userStatisticalData: UserStatistics,
@@ -83,7 +83,7 @@ class CanNotUserMovieTicketCallback(
                     if (count >= adSettings.forceViewAdStartRedPacketIndex) {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        val watchCount = VideoAdCounter.getWatchVideoCount()
+                        val watchCount = AppPrefs.getLaunchCount()
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()).plus(watchCount)
                         if (watchCount >= adSettings.forceViewAdStartRedPacketIndex + adSettings.forceViewAdIntervalTimes.toInt() - 1) {
@@ -120,7 +120,7 @@ class CanNotUserMovieTicketCallback(
             val dramaItem = activity.dramaItem
             dramaItem?.let {
                 activity.showLoadingWithAni()
-                activity.presenter.watchUnlockMovieSkit(dramaItem, dramaItem.currentNo, episode, WatchVideoUnlockCallback(activity))
+                activity.presenter.watchUnlockMovieSkit(dramaItem, dramaItem.currentNo, episode, WatchVideoResultCallback(activity))
 
             }
         }

@@ -15,7 +15,7 @@ class CanNotUserMovieTicketGuideCallback(
     Function1<ObfuscatedDramaData.AdSettings?, Unit> {
     override fun invoke(adSettings: ObfuscatedDramaData.AdSettings?) {
         var code = DataCenter.getInstance().getRedPocketType()
-        if (`DramaPlayActivity$canNotUserMovieTicket$4$1$1`.`invoke$checkWatchVideo`(adSettings)) {
+        if (CanNotUserMovieTicketCallback.checkWatchVideo(adSettings)) {
             // decoded texts are not used here
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

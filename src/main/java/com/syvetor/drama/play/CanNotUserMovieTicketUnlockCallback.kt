@@ -11,7 +11,7 @@ class CanNotUserMovieTicketUnlockCallback(
     Function1<ObfuscatedDramaData.UserStatistics, Unit> {
     override fun invoke(userStatisticalData: ObfuscatedDramaData.UserStatistics) {
         UserUtil.isWithdrawGuideTestGroup(
-            CanNotUserMovieTicketDelegate(userStatisticalData, activity, unLockEpisode)
+            CanNotUserMovieTicketLambda(userStatisticalData, activity, unLockEpisode)
         )
     }
 }

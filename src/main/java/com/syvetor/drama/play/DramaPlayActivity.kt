@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.syvetor.basis.base.dialog.LoadingV2Dialog
 import com.syvetor.drama.R
 import com.syvetor.drama.a.style.CPOnSPage
@@ -299,7 +300,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         presenter.queryEarnProgressRedEnvelope()
 
         if (from == 1) {
-            dramaBalanceView.showWithdrawGuide()
+            dramaBalanceView.release()
         }
 
         presenter.preloadAOnPause(this)
@@ -321,7 +322,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         innerDramaPlayFragment?.sessionId = sessionId
     }
 
-    private val onAppStatusChangedListener = object : AppUtils.OnAppStatusChangedListener {
+    private val onAppStatusChangedListener = object : Utils.OnAppStatusChangedListener {
         override fun onForeground(activity: Activity?) {
 
         }
@@ -333,58 +334,58 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
 
     override fun applyProgressRedpackBean(bean: ProgressRedPacketBean) {
         MainThreadRunner.runOnMainThread {
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnShowCallback(DramaPlayActivityViewManager.Companion.getProgressRedpackOnShowCallback(this))
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnOpenCallback(DramaPlayActivityViewManager.Companion.getProgressRedpackOnOpenCallback(this, bean))
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnCloseCallback(DramaPlayActivityViewManager.Companion.getProgressRedpackOnCloseCallback(this))
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnDismissCallback(DramaPlayActivityViewManager.Companion.getProgressRedpackOnDismissCallback(this))
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnClickCallback(DramaPlayActivityViewManager.Companion.getProgressRedpackOnClickCallback(this))
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnRewardCallback(DramaPlayActivityViewManager.Companion.getProgressRedpackOnRewardCallback(this))
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnRewardFailCallback(DramaPlayActivityViewManager.Companion.getProgressRedpackOnRewardFailCallback(this))
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnAdShowCallback(DramaPlayActivityViewManager.Companion.getProgressRedpackOnAdShowCallback(this))
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnAdCloseCallback(DramaPlayActivityViewManager.Companion.getProgressRedpackOnAdCloseCallback(this))
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnFinishCallback(DramaPlayActivityViewManager.Companion.getProgressRedpackOnFinishCallback(this))
-            doubleItRedEnvelopeViewLargePayoutsModel.setData(bean)
+            doubleItRedEnvelopeViewLargePayoutsModel.onFullCallback = DramaPlayActivityViewManager.Companion.getProgressRedpackOnShowCallback(this)
+            doubleItRedEnvelopeViewLargePayoutsModel.onRedEnvelopeRequestListener = DramaPlayActivityViewManager.Companion.getProgressRedpackOnOpenCallback(this, bean)
+            doubleItRedEnvelopeViewLargePayoutsModel.onWatchVideoCallback = DramaPlayActivityViewManager.Companion.getProgressRedpackOnCloseCallback(this)
+            doubleItRedEnvelopeViewLargePayoutsModel.onDoubleCallback = DramaPlayActivityViewManager.Companion.getProgressRedpackOnDismissCallback(this)
+            doubleItRedEnvelopeViewLargePayoutsModel.onGiveUpCallback = DramaPlayActivityViewManager.Companion.getProgressRedpackOnClickCallback(this)
+            doubleItRedEnvelopeViewLargePayoutsModel.onBalanceResultCallback = DramaPlayActivityViewManager.Companion.getProgressRedpackOnRewardCallback(this)
+            doubleItRedEnvelopeViewLargePayoutsModel.onDismissCallback = DramaPlayActivityViewManager.Companion.getProgressRedpackOnRewardFailCallback(this)
+            doubleItRedEnvelopeViewLargePayoutsModel.onAnimEndCallback = DramaPlayActivityViewManager.Companion.getProgressRedpackOnAdShowCallback(this)
+            doubleItRedEnvelopeViewLargePayoutsModel.onSuccessCallback = DramaPlayActivityViewManager.Companion.getProgressRedpackOnAdCloseCallback(this)
+            doubleItRedEnvelopeViewLargePayoutsModel.onFinishCallback = DramaPlayActivityViewManager.Companion.getProgressRedpackOnFinishCallback(this)
+            doubleItRedEnvelopeViewLargePayoutsModel.start(bean)
         }
     }
 
     override fun applyRadarRedpackBean(bean: RadarRedPacketBean) {
         MainThreadRunner.runOnMainThread {
-            doubleItRedEnvelopeViewLargeRebateModel.setOnShowCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnShowCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnHideCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnHideCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnClickCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnClickCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnOpenCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnOpenCallback(this, bean))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnCloseCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnCloseCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnDismissCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnDismissCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnScanStartCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnScanStartCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnScanEndCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnScanEndCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnRewardCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnRewardCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnRewardFailCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnRewardFailCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnAdShowCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnAdShowCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnAdCloseCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnAdCloseCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnAdFailCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnAdFailCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnCountdownCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnCountdownCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnExpandCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnExpandCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnCollapseCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnCollapseCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnWithdrawCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnWithdrawCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setOnFinishCallback(DramaPlayActivityViewManager.Companion.getRadarRedpackOnFinishCallback(this))
-            doubleItRedEnvelopeViewLargeRebateModel.setData(bean)
+            doubleItRedEnvelopeViewLargeRebateModel.onShowCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnShowCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onDismissCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnHideCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onClickCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnClickCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onStartCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnOpenCallback(this, bean)
+            doubleItRedEnvelopeViewLargeRebateModel.onCloseCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnCloseCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onGoCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnDismissCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onValidCacheCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnScanStartCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onAwardCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnScanEndCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onAmountCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnRewardCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onTextCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnRewardFailCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onSuccessCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnAdShowCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onFanliSuccessCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnAdCloseCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onDoubleItCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnAdFailCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onBalanceCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnCountdownCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onCollectCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnExpandCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onReceiveCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnCollapseCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onWatchVideoCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnWithdrawCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.onCompleteCallback = DramaPlayActivityViewManager.Companion.getRadarRedpackOnFinishCallback(this)
+            doubleItRedEnvelopeViewLargeRebateModel.start(bean)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        doubleItRedEnvelopeViewLargePayoutsModel.pause()
-        doubleItRedEnvelopeViewLargeRebateModel.pauseCirque()
+        doubleItRedEnvelopeViewLargePayoutsModel.pauseProgress()
+        doubleItRedEnvelopeViewLargeRebateModel.pause()
     }
 
     override fun onResume() {
         super.onResume()
         dramaBalanceView.refresh()
-        doubleItRedEnvelopeViewLargePayoutsModel.resume()
-        doubleItRedEnvelopeViewLargeRebateModel.resumeCirque()
+        doubleItRedEnvelopeViewLargePayoutsModel.resumeProgress()
+        doubleItRedEnvelopeViewLargeRebateModel.resume()
         if (needDealWithdrawGuideEvent) {
             needDealWithdrawGuideEvent = false
-            dramaBalanceView.showWithdrawGuide()
+            dramaBalanceView.release()
             EventBus.getDefault().post(VideoStatusEvent(1))
             if (isWithdrawGuideTest3CurrentEpisode != null && isWithdrawGuideTest3CurrentMovieTicketBalanceBean != null) {
                 presenter.requestUserMovieTicket(isWithdrawGuideTest3CurrentEpisode!!, isWithdrawGuideTest3CurrentMovieTicketBalanceBean!!)
@@ -403,8 +404,8 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         }
         flAni.removeAllViews()
         animations.clear()
-        doubleItRedEnvelopeViewLargePayoutsModel.destroy()
-        doubleItRedEnvelopeViewLargeRebateModel.release()
+        doubleItRedEnvelopeViewLargePayoutsModel.reset()
+        doubleItRedEnvelopeViewLargeRebateModel.destroy()
         EventBus.getDefault().unregister(this)
         loadingV2DialogHandler.removeCallbacksAndMessages(null)
         loadingV2DialogNoADHandler.removeCallbacksAndMessages(null)
@@ -425,7 +426,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         } else {
             initDramaPlayFragment()
             if (from == 1) {
-                dramaBalanceView.showWithdrawGuide()
+                dramaBalanceView.release()
                 EventBus.getDefault().post(VideoStatusEvent(1))
                 if (isWithdrawGuideTest3CurrentEpisode != null && isWithdrawGuideTest3CurrentMovieTicketBalanceBean != null) {
                     presenter.requestUserMovieTicket(isWithdrawGuideTest3CurrentEpisode!!, isWithdrawGuideTest3CurrentMovieTicketBalanceBean!!)
@@ -633,12 +634,12 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     override fun canNotUserMovieTicket(episode: DramaItem.Episode) {
         EventBus.getDefault().post(VideoStatusEvent(0))
         hideLoading()
-        unlockDramaDialog.setOpenRunnable {
-            DataCenter.getInstance().refreshUserInfo(DramaPlayActivityViewManager.Companion.getUnlockDialogOpenCallback(this, episode))
+        unlockDramaDialog.openRunnable = Runnable {
+            DataCenter.getInstance().requestUserStatisticalData(DramaPlayActivityViewManager.Companion.getUnlockDialogOpenCallback(this, episode))
         }
-        unlockDramaDialog.setGotoMemberRunnable(DramaPlayActivityViewManager.Companion.getUnlockDialogGotoMemberCallback(this, episode))
-        unlockDramaDialog.setCloseRunnable {
-            DataCenter.getInstance().refreshUserInfo(DramaPlayActivityViewManager.Companion.getUnlockDialogCloseCallback(this, episode))
+        unlockDramaDialog.gotoMemberRunnable = DramaPlayActivityViewManager.Companion.getUnlockDialogGotoMemberCallback(this, episode)
+        unlockDramaDialog.closeRunnable = Runnable {
+            DataCenter.getInstance().requestUserStatisticalData(DramaPlayActivityViewManager.Companion.getUnlockDialogCloseCallback(this, episode))
         }
 
         pauseScanRedPacked()

@@ -11,6 +11,6 @@ class DramaPlayActivityReceiveAward1Success1(
     private val activity: DramaPlayActivity
 ) : Lambda<Unit>(1), OneArgCallback<PermissionDialog, Unit> {
     override fun invoke(p1: PermissionDialog) {
-        UserUtil.needShowNewUserRedPocket(ReceiveAward1SuccessCallback(movieTicketBalanceBean, p1, activity))
+        UserUtil.needShowNewUserRedPocket { needShow, withdrawGuideTest -> ReceiveAwardFlowCallback(movieTicketBalanceBean, withdrawGuideTest, p1, activity).invoke(needShow) }
     }
 }

@@ -91,7 +91,7 @@ class DramaPlayCallBack(private val activity: DramaPlayActivity) : DramaPlayActi
     }
 
     override fun onTimeTick(timestamp: Int) {
-        DataCenter.getInstance().checkLotteryAndLevelWithdrawVersion(ViewDrama1CallFinishRequest(activity, timestamp))
+        DataCenter.getInstance().needShowNewUserRedPocket(ViewDrama1CallFinishCallback(activity, timestamp))
     }
 
     override fun onEpisodeUnlocked(dramaItem: DramaItem) {

@@ -16,8 +16,8 @@ class MovieTicketCountCallback(
     private val movieTicketBalanceBean: UserInfo3,
     private val dramaActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val ivMoveTickectLocation: IntArray,
-    private val ivRedPocketLocation: IntArray
+    private val ivMoveTickectLocation: IntArray?,
+    private val ivRedPocketLocation: IntArray?
 ) :
     OneArgCallback<Int, Unit> {
     override fun invoke(code: Int) {
@@ -46,7 +46,7 @@ class MovieTicketCountCallback(
                 ) {
                     dramaActivity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     dramaActivity.isWithdrawGuideTest3CurrentEpisode = episode
-                    dramaActivity.presenter.showOverlayAdWithDefaultTimeout(
+                    dramaActivity.presenter.showOnPauseOrPreload(
                         dramaActivity,
                         OverlayAdCallback(
                             dramaActivity,
@@ -57,7 +57,7 @@ class MovieTicketCountCallback(
                     return
                 }
             }
-            dramaActivity.dramaBalanceView.playTicketAnimation(
+            dramaActivity.dramaBalanceView.dispatchTouch(
                 dramaActivity.flAni,
                 ivMoveTickectLocation,
                 ivRedPocketLocation,

@@ -18,8 +18,8 @@ class MovieTicketWithdrawCallback(
     private val movieTicketBalanceBean: UserInfo3,
     private val dramaActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val ivMoveTickectLocation: IntArray,
-    private val ivRedPocketLocation: IntArray
+    private val ivMoveTickectLocation: IntArray?,
+    private val ivRedPocketLocation: IntArray?
 ) :
     OneArgCallback<ObfuscatedDramaData.WithdrawInfo?, Unit> {
     override fun invoke(p1: ObfuscatedDramaData.WithdrawInfo?) {
@@ -52,7 +52,7 @@ class MovieTicketWithdrawCallback(
                     CPOnSPageCallback(dramaActivity)
                 )
             } else {
-                dramaActivity.dramaBalanceView.playTicketAnimation(
+                dramaActivity.dramaBalanceView.dispatchTouch(
                     dramaActivity.flAni,
                     ivMoveTickectLocation,
                     ivRedPocketLocation,
@@ -72,9 +72,9 @@ class MovieTicketWithdrawCallback(
             ) {
                 dramaActivity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 dramaActivity.isWithdrawGuideTest3CurrentEpisode = episode
-                dramaActivity.presenter.showOverlayAdWithDefaultTimeout(
+                dramaActivity.presenter.showOnPauseOrPreload(
                     dramaActivity,
-                    WithdrawOverlayAdCallback(
+                    OverlayAdCallback(
                         dramaActivity,
                         episode,
                         movieTicketBalanceBean
@@ -85,14 +85,14 @@ class MovieTicketWithdrawCallback(
                 movieTicketBalanceBean.showTask = true
                 movieTicketBalanceBean.unlockInfo = episode
                 dramaActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
-                dramaActivity.dramaBalanceView.playTicketAnimation(
+                dramaActivity.dramaBalanceView.dispatchTouch(
                     dramaActivity.flAni,
                     ivMoveTickectLocation,
                     ivRedPocketLocation,
                     movieTicketBalanceBean
                 )
             } else {
-                dramaActivity.dramaBalanceView.playTicketAnimation(
+                dramaActivity.dramaBalanceView.dispatchTouch(
                     dramaActivity.flAni,
                     ivMoveTickectLocation,
                     ivRedPocketLocation,

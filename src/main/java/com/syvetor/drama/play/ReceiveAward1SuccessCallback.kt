@@ -17,9 +17,9 @@ class ReceiveAward1SuccessCallback(
     private val isWithdrawGuideTest2: Ref.BooleanRef,
     private val isWithdrawGuideTest4: Ref.BooleanRef,
     private val isWithdrawGuideTest123: Ref.BooleanRef,
-    private val successMovieTicketDramaDialogRunnable: (IntArray, IntArray) -> Unit,
-    private val ivMoveTickectLocation: IntArray,
-    private val ivRedPocketLocation:IntArray
+    private val successMovieTicketDramaDialogRunnable: (IntArray?, IntArray?) -> Unit,
+    private val ivMoveTickectLocation: IntArray?,
+    private val ivRedPocketLocation: IntArray?
 
 ) : Function1<Int, Unit> {
     override fun invoke(code: Int) {

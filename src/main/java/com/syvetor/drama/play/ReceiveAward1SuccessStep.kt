@@ -15,9 +15,9 @@ class ReceiveAward1SuccessStep(
     private val isWithdrawGuideTest2: Ref.BooleanRef,
     private val isWithdrawGuideTest4: Ref.BooleanRef,
     private val isWithdrawGuideTest123: Ref.BooleanRef,
-    private val successMovieTicketDramaDialogRunnable: (IntArray, IntArray) -> Unit,
-    private val ivMoveTickectLocation: IntArray,
-    private val ivRedPocketLocation: IntArray
+    private val successMovieTicketDramaDialogRunnable: (IntArray?, IntArray?) -> Unit,
+    private val ivMoveTickectLocation: IntArray?,
+    private val ivRedPocketLocation: IntArray?
 ) : (Int) -> Unit {
     override fun invoke(withdrawStatus: Int) {
         // Mode 5 opens the withdraw route directly

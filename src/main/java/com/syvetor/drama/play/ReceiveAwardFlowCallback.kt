@@ -87,7 +87,7 @@ class ReceiveAwardFlowCallback(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     playActivity.dramaItem
                 )
-                playActivity.dramaBalanceView.showBalanceAnimation(
+                playActivity.dramaBalanceView.dispatchTouch(
                     playActivity.flAni,
                     null, null, movieTicketBalance
                 )
@@ -96,12 +96,12 @@ class ReceiveAwardFlowCallback(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     playActivity.dramaItem
                 )
-                playActivity.dramaBalanceView.showBalanceAnimation(
+                playActivity.dramaBalanceView.dispatchTouch(
                     playActivity.flAni,
                     null, null, movieTicketBalance
                 )
             } else if (isWithdrawGuideTest4.element) {
-                playActivity.dramaBalanceView.showBalanceAnimation(
+                playActivity.dramaBalanceView.dispatchTouch(
                     playActivity.flAni,
                     null, null, movieTicketBalance
                 )

@@ -33,7 +33,7 @@ class UnlockAdCallback(
                 val appPrefs = AppPrefs
                 appPrefs.incrementLaunchCount()
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${appPrefs.launchCount}"
+                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${appPrefs.getLaunchCount()}"
 
                 activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
@@ -57,7 +57,7 @@ class UnlockAdCallback(
         val appPrefs = AppPrefs
         appPrefs.incrementLaunchCount()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${appPrefs.launchCount}"
+        "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${appPrefs.getLaunchCount()}"
         activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
         // Report the failed ad after a delay

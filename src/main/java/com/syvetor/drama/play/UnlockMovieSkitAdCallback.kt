@@ -14,7 +14,7 @@ class UnlockMovieSkitAdCallback(private val resultCallback: (Boolean) -> Unit, p
         super.onAdLoaded()
         resultCallback.invoke(true)
         OperateModeUtil.getRealOperateMode()
-            .getOperateMode(AdLoadedCallback(adController, presenter))
+            .getOperateMode(WatchUnlockMovieSkitAdCallback(adController, presenter))
     }
 
     override fun onAdClosed() {

@@ -13,7 +13,7 @@ class ViewDrama1CallFinishCallback(
             when {
                 UserUtil.isCode1106(code) -> {
                     DataCenter.getInstance().requestUserStatisticalData(
-                        UserStatisticalDataCallback(episodeIndex, activity)
+                        DramaPlayCallFinishCallback(episodeIndex, activity)
                     )
                 }
                 else -> {
