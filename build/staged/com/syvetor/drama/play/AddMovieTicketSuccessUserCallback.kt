@@ -13,7 +13,7 @@ class AddMovieTicketSuccessUserCallback(
     private val successMovieTicketDramaDialog: PermissionDialog,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: (IntArray, IntArray) -> Unit
+    private val successMovieTicketDramaDialogRunnable: (IntArray?, IntArray?) -> Unit
 ) : (Boolean, Int) -> Unit {
     override fun invoke(needShow: Boolean, withdrawGuideTest: Int) {
         AddMovieTicketSuccessBooleanCallback(

@@ -32,7 +32,7 @@ class AddMovieTicketByOverSuccessHandler(
         val currentMovieTicketBalance: Int = movieTicketBalanceBean.currMovieTicket
         // No ticket balance: no success dialog to show
         if (currentMovieTicketBalance == 0) return
-        movieTicketBalanceBean.isMovieTicketShown = true
+        movieTicketBalanceBean.isOver = true
         activity.successMovieTicketDramaDialog { successDialog ->
             successDialog.resultHandler = movieTicketBalanceBean
             successDialog.grantedCallback = MovieTicketDialogRunnable(

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import unnamed.DramaItem
 import unnamed.DramaTrackReporter
-import unnamed.DramaTrackUtil
+import unnamed.DramaAnalytics
 import unnamed.IntAction
 import unnamed.TwoArgCallback
 import unnamed.UserInfo3
@@ -25,7 +25,7 @@ class AddMovieTicketSuccessBooleanCallback(
     private val successMovieTicketDramaDialog: PermissionDialog,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: TwoArgCallback<in IntArray, in IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: TwoArgCallback<IntArray?, IntArray?, Unit>
 ) : Lambda<Unit>(1), IntAction<Boolean, Unit> {
 
     override fun invoke(data: Boolean) {
@@ -105,7 +105,7 @@ class AddMovieTicketSuccessBooleanCallback(
 
         if (watchAdRef.element) {
             activity.dramaBalanceView.dispatchTouch(activity.flAni, null, null, movieTicketBalance)
-            DramaTrackUtil.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
+            DramaAnalytics.trackPopupDismiss(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
         } else if (redPocketMatched) {
             if (movieTicketBalance.nickname == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 activity.dramaBalanceView.dispatchTouch(
@@ -115,9 +115,9 @@ class AddMovieTicketSuccessBooleanCallback(
                     movieTicketBalance
                 )
             }
-            DramaTrackUtil.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
+            DramaAnalytics.trackPopupDismiss(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
         } else {
-            DramaTrackUtil.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
+            DramaAnalytics.trackPopupDismiss(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
         }
 
         val presenter = activity.presenter as DramaPlayPresenter

@@ -13,7 +13,7 @@ class AddMovieTicketSuccessDialogCallback(
     private val text: String,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: TwoArgCallback<in IntArray, in IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: TwoArgCallback<IntArray?, IntArray?, Unit>
 ) : Lambda<Unit>(1), IntAction<PermissionDialog, Unit> {
 
     override fun invoke(successMovieTicketDramaDialog: PermissionDialog) {

@@ -15,7 +15,7 @@ class AddMovieTicketSuccessUserStatisticsCallback(
     private val successMovieTicketDramaDialog: PermissionDialog,
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: TwoArgCallback<in IntArray, in IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: TwoArgCallback<IntArray?, IntArray?, Unit>
 ) : Lambda<Unit>(1), IntAction<ObfuscatedDramaData.UserStatistics, Unit> {
 
 

@@ -13,7 +13,7 @@ internal class ApplyRadarRedpackBeanLambda18  (
     override operator fun invoke(
         p1: ValidCache
     ) {
-        DramaTrackReporter.reportAdEcpm(
+        DramaTrackReporter.reportState9(
             activity.dramaItem, activity.moduleName, activity.moduleOrder, activity.searchKeywords, p1.ecpm
         )
     }

@@ -15,7 +15,7 @@ class CanNotUserMovieTicketAdLoadCallback(
     Function1<AdController3?, Unit> {
     override fun invoke(controller: AdController3?) {
         activity.hideLoading()
-        if (controller == null || controller.getAdInfo().getAdData() == null) {
+        if (controller == null || controller.getAdInfo() == null) {
             val track50Data =
                 DramaTrackReporter.Track50Data()
             val dataCenter = DataCenter.getInstance()
@@ -31,7 +31,7 @@ class CanNotUserMovieTicketAdLoadCallback(
             track50Data.popCount = (unlockTimes ?: 1) + 1
             activity.lastUnlockDramaDialogShowTrack50Data = track50Data
             DramaTrackReporter.reportTrack50(track50Data)
-            activity.unlockDramaDialog.setAddBalance("")
+            activity.unlockDramaDialog.addBalance = ""
             if (activity.ksDramaPlayFragment != null || UserGroupTestManager.getInstance()
                     .matchesDeviceId()
             ) {

@@ -31,7 +31,7 @@ class CanNotUserMovieTicketEcpmCallback(
 
         DramaTrackReporter.reportTrack50(track50Data)
 
-        activity.unlockDramaDialog.setAddBalance(addBalance)
+        activity.unlockDramaDialog.addBalance = addBalance
         if (activity.ksDramaPlayFragment != null || UserGroupTestManager.getInstance()
                 .matchesDeviceId()
         ) {

@@ -3,7 +3,7 @@ package com.syvetor.drama.play
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.model.DramaNetModel
 import com.syvetor.drama.util.WithdrawUtil
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker3
 import unnamed.ObfuscatedDramaData
 import unnamed.StringDecoder
 
@@ -11,7 +11,7 @@ import unnamed.StringDecoder
  * @ClassName CheckReachAllWithdrawThresholdCallback
  */
 internal class CheckReachAllWithdrawThresholdCallback :
-    Function3<Boolean, Double, ObfuscatedDramaData.Data.UserWithdrawInfo?, Unit> {
+    Function3<Boolean, Double, ObfuscatedDramaData.BalanceInfo.UserWithdrawInfo?, Unit> {
     companion object {
         val instance: CheckReachAllWithdrawThresholdCallback by lazy { CheckReachAllWithdrawThresholdCallback() }
     }
@@ -19,9 +19,9 @@ internal class CheckReachAllWithdrawThresholdCallback :
     override fun invoke(
         success: Boolean,
         withdrawAmount: Double,
-        userWithdrawInfo: ObfuscatedDramaData.Data.UserWithdrawInfo?
+        userWithdrawInfo: ObfuscatedDramaData.BalanceInfo.UserWithdrawInfo?
     ) {
-        WithdrawUtil.getTag()
+        WithdrawUtil.tag
         val logMessage = StringDecoder.decode(
             byteArrayOf(
             ), byteArrayOf(
@@ -29,12 +29,12 @@ internal class CheckReachAllWithdrawThresholdCallback :
         ) + success
         if (success) {
             val reachConfigAllWithdrawTimes = (userWithdrawInfo?.reachConfigAllWithdrawTimes ?: 0) + 1
-            AnalyticsTracker.trackWithdrawal(
+            AnalyticsTracker3.trackWithdrawal(
                 reachConfigAllWithdrawTimes,
                 withdrawAmount, userWithdrawInfo?.configAllWithdrawTimes ?: 0
             )
-            DataCenter.getInstance().updateUserLevel(reachConfigAllWithdrawTimes)
-            DramaNetModel.instance.updateReachAllTimes(reachConfigAllWithdrawTimes)
+            DataCenter.updateUserLevel(reachConfigAllWithdrawTimes)
+            DramaNetModel.getInstance().reportFlag(reachConfigAllWithdrawTimes)
         }
     }
 }

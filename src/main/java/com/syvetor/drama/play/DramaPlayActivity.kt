@@ -304,7 +304,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         }
 
         presenter.preloadAOnPause(this)
-        presenter.preloadUnLockShowKpa(this)
+        presenter.preloadUnLockShowKPA(this)
 
         flUseMovieTicketCommonUser1.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         flUseMovieTicketCommonUser2.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -522,7 +522,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         val dataCenter: DataCenter = DataCenter.getInstance()
         val model: ObfuscatedDramaData? = dataCenter.getDramaIndexByCache()
         val totalAddTicketTimes: Int? = model?.userStatisticalData?.totalAddTicketTimes
-        track50Data.popName = dramaItem
+        track50Data.dramaItem = dramaItem
         track50Data.moduleName = moduleName
         track50Data.moduleOrder = moduleOrder
         track50Data.searchKeywords = searchKeywords
@@ -620,7 +620,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     }
 
     override fun addMovieTicketByOverSuccess(bean: UserInfo3, dramaIndex: Int) {
-        dramaItem?.overRewardStatus = 1
+        dramaItem?.maxFinishedNum = 1
         EventBus.getDefault().post(VideoStatusEvent(0))
         DataCenter.getInstance().requestIndexConfigDelayed(DramaPlayActivityViewManager.Companion.getAddMovieTicketByOverSuccessCallback(this, bean))
     }

@@ -115,10 +115,10 @@ class DramaPlayCallBack(private val activity: DramaPlayActivity) : DramaPlayActi
 
         private fun presentDramaOverDialog(activity: DramaPlayActivity) {
             EventBus.getDefault().post(VideoStatusEvent(0))
-            activity.dramaOverDramaDialog.setCloseRunnable(Runnable {
+            activity.dramaOverDramaDialog.closeRunnable = (Runnable {
                 postDialogClosed()
             })
-            activity.dramaOverDramaDialog.setOpenRunnable(Runnable {
+            activity.dramaOverDramaDialog.openRunnable = (Runnable {
                 navigateAfterDramaOver(activity)
             })
             activity.dramaOverDramaDialog.show()

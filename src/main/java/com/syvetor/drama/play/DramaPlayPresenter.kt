@@ -137,12 +137,12 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
         }
     }
 
-    private fun checkWhetherReachWithdrawThreshold(totalMoney: Double) {
-        WithdrawUtil.checkReachWithdrawThreshold(totalMoney) { }
+    internal fun checkWhetherReachWithdrawThreshold(totalMoney: Double) {
+        WithdrawUtil.isReachWithdrawThreshold(totalMoney, CheckReachWithdrawThresholdCallback.instance)
     }
 
-    private fun checkWhetherReachAllWithdrawThreshold(totalMoney: Double) {
-        WithdrawUtil.checkReachAllMoneyWithdrawThreshold(totalMoney) { }
+    internal fun checkWhetherReachAllWithdrawThreshold(totalMoney: Double) {
+        WithdrawUtil.isReachAllMoneyWithdrawThreshold(totalMoney, CheckReachAllWithdrawThresholdCallback.instance)
     }
 
     override fun pause() {

@@ -23,11 +23,11 @@ class DramaPlayPresenterAddMovieTicket1(
             }, { userInfo ->
                 if (OperateModeUtil.instance.realOperateMode6() || OperateModeUtil.instance.realOperateMode7()) {
                     //这2种操作模式，要触发提现阈值事件
-                    DramaPlayPresenter.checkReachWithdrawThreshold(presenter, curBalance)
-                    DramaPlayPresenter.checkReachAllWithdrawThreshold(presenter, curBalance)
+                    presenter.checkWhetherReachWithdrawThreshold(curBalance)
+                    presenter.checkWhetherReachAllWithdrawThreshold(curBalance)
                 } else if (OperateModeUtil.instance.realOperateMode5()) {
                     //该操作模式只触发提现阈值事件
-                    DramaPlayPresenter.checkReachWithdrawThreshold(presenter, curBalance)
+                    presenter.checkWhetherReachWithdrawThreshold(curBalance)
                 }
                 userInfo.extraInfo = dramaItem
                 val item = dramaItem.getEpisodeByIndex(unLockCurrent)

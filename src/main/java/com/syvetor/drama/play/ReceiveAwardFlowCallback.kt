@@ -19,32 +19,32 @@ class ReceiveAwardFlowCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(hasCheckedIn: Boolean) {
         movieTicketBalance.hasCheckedIn =
-            UserUtil.getGuideStatus() == 2
+            UserUtil.guideStatus == 2
         val isWithdrawGuideTest2 = Ref.BooleanRef()
         val isWithdrawGuideTest4 = Ref.BooleanRef()
         val isWithdrawGuideTest123 = Ref.BooleanRef()
         if (hasCheckedIn) {
-            if (UserUtil.isWithdrawGuideTest1(withdrawGuideTest) || UserUtil.isWithdrawGuideTest2(
+            if (UserUtil.isCode1(withdrawGuideTest) || UserUtil.isCode2(
                     withdrawGuideTest
-                ) || UserUtil.isWithdrawGuideTest3(withdrawGuideTest)
+                ) || UserUtil.isCode3(withdrawGuideTest)
             ) {
                 isWithdrawGuideTest123.element = true
             }
-            if (UserUtil.isWithdrawGuideTest2(withdrawGuideTest)) {
+            if (UserUtil.isCode2(withdrawGuideTest)) {
                 isWithdrawGuideTest2.element = true
                 movieTicketBalance.hasCheckedIn = false
                 movieTicketBalance.canWatchAd = true
             }
         }
-        if (UserUtil.isWithdrawGuideTest4(withdrawGuideTest) || UserUtil.isWithdrawGuideTest5(withdrawGuideTest) || UserUtil.isWithdrawGuideTest6(
+        if (UserUtil.isCode4(withdrawGuideTest) || UserUtil.isCode5(withdrawGuideTest) || UserUtil.isCode6(
                 withdrawGuideTest
-            ) || UserUtil.isWithdrawGuideTest7(
+            ) || UserUtil.isCode7(
                 withdrawGuideTest
-            ) || UserUtil.isWithdrawGuideTest8(
+            ) || UserUtil.isCode8(
                 withdrawGuideTest
-            ) || UserUtil.isWithdrawGuideTest9(
+            ) || UserUtil.isCode9(
                 withdrawGuideTest
-            ) || UserUtil.isWithdrawGuideTest10(
+            ) || UserUtil.isCode10(
                 withdrawGuideTest
             )
         ) {

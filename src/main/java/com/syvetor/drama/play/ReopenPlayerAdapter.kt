@@ -26,7 +26,7 @@ class ReopenPlayerAdapter(
     }
 
     private fun reopenPlayerOnDismiss(presenter: DramaPlayPresenter, activity: Activity) {
-        presenter.preloadUnLockShowKpa(activity)
+        presenter.preloadUnLockShowKPA(activity)
     }
 
 }

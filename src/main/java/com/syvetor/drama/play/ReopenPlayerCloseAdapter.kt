@@ -40,10 +40,10 @@ class ReopenPlayerCloseAdapter(
     }
 
     private fun reopenPlayerOnClose(presenter: DramaPlayPresenter, activity: Activity) {
-        presenter.preloadUnLockShowKpa(activity)
+        presenter.preloadUnLockShowKPA(activity)
     }
 
     private fun reopenPlayerOnResume(presenter: DramaPlayPresenter, activity: Activity) {
-        presenter.preloadUnLockShowKpa(activity)
+        presenter.preloadUnLockShowKPA(activity)
     }
 }

@@ -43,7 +43,7 @@ class UnlockAdCallback(
                 if (UserUtil.isCode1103(redPocketType) || UserUtil.isCode1107(redPocketType) || UserUtil.isCode1106(redPocketType)) {
                     activity.presenter.addMovieTicket1103(drama, drama.currentNo, episode.episodeIndex, adTicket2, ecpm.toString(), adSourceType, DramaPlayOnAdClosed1(activity))
                 } else {
-                    activity.presenter.addMovieTicketWithCallbacks(drama, drama.currentNo, episode.episodeIndex, ecpm.toString(), adSourceType, DramaPlayOnAdClosed2(activity))
+                    activity.presenter.addMovieTicket5(drama, drama.currentNo, episode.episodeIndex, ecpm.toString(), adSourceType, DramaPlayOnAdClosed2(activity))
                 }
             }
         }
@@ -68,7 +68,7 @@ class UnlockAdCallback(
 
     private fun handleAdFailed(activity: DramaPlayActivity, episode: DramaItem.Episode) {
         activity.dramaItem?.let { drama ->
-            activity.presenter.addMovieTicketWithCallbacks(drama, drama.currentNo, episode.episodeIndex, "", AInfoAdSourceType.ERROR.type, DramaPlayOnAdFailed)
+            activity.presenter.addMovieTicket5(drama, drama.currentNo, episode.episodeIndex, "", AInfoAdSourceType.ERROR.type, DramaPlayOnAdFailed)
         }
     }
 }

@@ -26,7 +26,7 @@ class UnlockEpisodeCallback(
         } else {
             activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             activity.isWithdrawGuideTest3CurrentEpisode = this.episode
-            activity.presenter.showUnLockShowKpa(activity, UnlockAdCallback(activity, this.episode, addBalanceHalf))
+            activity.presenter.showUnLockShowKPA6(activity, UnlockAdCallback(activity, this.episode, addBalanceHalf))
         }
     }
 }

@@ -20,12 +20,12 @@ class ViewDrama1CallFinishCallback(
                     activity.dramaItem?.let { dramaItem ->
                         val episodeIndex = episodeIndex
                         if (NetworkStatusMonitor.getInstance().isRestrictedCode(code)) {
-                            NetworkStatusMonitor.getInstance().ready(
+                            NetworkStatusMonitor.getInstance().registerProgressCallback(
                                 EpisodeUnlockCallback(activity, dramaItem, episodeIndex)
                             )
                         } else {
-                            UserUtil.setNeedShowRedPocket(false)
-                            activity.presenter.receiveAwardWithDefaults(dramaItem, episodeIndex)
+                            UserUtil.needShowRedPocket = false
+                            activity.presenter.receiveAward(dramaItem, episodeIndex)
                         }
                     }
                 }

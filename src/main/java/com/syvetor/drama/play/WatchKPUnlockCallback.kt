@@ -12,6 +12,6 @@ internal class WatchKPUnlockCallback(
     override fun invoke(activityId: String) {
         val eventName = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + activityId
         val presenter = activity.presenter as DramaPlayPresenter
-        presenter.unlockWithSplashAd(dramaItem, dramaItem.currentNo, unLockEpisode.episodeIndex.toInt(), activityId, AInfoAdSourceType.SPLASH.getType(), KpUnlockResultCallback(activity))
+        presenter.addMovieTicket5(dramaItem, dramaItem.currentNo, unLockEpisode.episodeIndex.toInt(), activityId, AInfoAdSourceType.SPLASH.getType(), KpUnlockResultCallback(activity))
     }
 }

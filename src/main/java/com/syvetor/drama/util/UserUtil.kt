@@ -262,5 +262,15 @@ object UserUtil {
         return code == 1104
     }
 
+    fun isExcludedCode(code: Int): Boolean {
+        return isCode9(code) || isCode10(code) || isCode11(code) || isCode13(code) || isCode14(code)
+    }
 
+    fun isCode1006(code: Int): Boolean {
+        return code == 1006
+    }
+
+    fun isCode1010(code: Int): Boolean {
+        return code == 1010
+    }
 }
