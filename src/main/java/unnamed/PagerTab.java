@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 /** A page of CommonFragmentAdapter: its fragment and its title. */
 public interface PagerTab {
-    Fragment fragment();
+    Fragment getFragment();
 
     String title();
 }

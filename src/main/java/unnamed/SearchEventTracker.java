@@ -48,7 +48,7 @@ public class SearchEventTracker {
                 props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), balance);
             }
             if (index.userStatisticalData != null) {
-                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), index.userStatisticalData.total);
+                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), index.userStatisticalData.totalViewEpisode);
             }
         }
         return props;

@@ -13,7 +13,7 @@ public class TabItem<T extends Fragment> implements PagerTab {
     }
 
     @Override
-    public Fragment fragment() {
+    public Fragment getFragment() {
         return fragment;
     }
 

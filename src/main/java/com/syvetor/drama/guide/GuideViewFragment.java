@@ -98,7 +98,7 @@ public class GuideViewFragment extends LayoutBaseFragment {
             }
         }
         guideView.show();
-        DramaAnalytics.trackGuideShown();
+        DramaAnalytics.trackActivityPaused();
     }
 
     private int[] getTargetViewPosition(View dramaHolderBUITargetView) {

@@ -76,10 +76,10 @@ abstract class BaseDramaHomeDetailFragment : BasePresenterFragment<DramaHomeDeta
 
         override fun onBind(dramaItem: DramaItem, position: Int) {
             super.onBind(dramaItem, position)
-            ConfigStore.getInstance().subscribe {
+            ConfigStore.instance.subscribe {
                 caseNumberTv?.text = StringDecoder.decode(byteArrayOf(),byteArrayOf()) + it + StringDecoder.decode(byteArrayOf(),byteArrayOf())
                 caseNumberTv?.setOnClickListener {
-                    ConfigStore.getInstance().navigate()
+                    ConfigStore.instance.navigate()
                 }
             }
         }

@@ -82,7 +82,7 @@ class DramaHomeDetailFragment: BaseDramaHomeDetailFragment() {
                         }
                     }
                     pageItemViewHolder.add(viewHolder)
-                    viewHolder.setRecyclerView(it)
+                    viewHolder.recyclerView = it
                     return viewHolder
                 }
 
@@ -159,7 +159,7 @@ class DramaHomeDetailFragment: BaseDramaHomeDetailFragment() {
     }
 
     override fun newBasePresenter(): DramaHomeDetailPresenter {
-        return DramaHomeDetailPresenter().apply { presenter = this; setView(this@DramaHomeDetailFragment) }
+        return DramaHomeDetailPresenter().apply { presenter = this; view = this@DramaHomeDetailFragment }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -210,8 +210,8 @@ class DramaHomeDetailFragment: BaseDramaHomeDetailFragment() {
         fun onBind(item: DramaItem, typeName: String, index: Int) {
             super.onBind(item, index)
 
-            setModuleName(typeName + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(index + 1)
+            moduleName = typeName + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            moduleOrder = index + 1
 
             if (index < 3) {
                 noV?.background

@@ -77,7 +77,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
     override fun newBasePresenter(): DramaHomeDetailPresenter {
         return DramaHomeDetailPresenter().apply {
             presenter = this
-            setView(this@DramaHomeDetailFragmentB)
+            view = this@DramaHomeDetailFragmentB
         }
     }
 
@@ -136,7 +136,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
                     )
                 }.apply {
                     pageItemViewHolder.add(this)
-                    setRecyclerView(recyclerView)
+                    this.recyclerView = recyclerView
                 }
             }
 
@@ -197,8 +197,8 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
                 DramaUtil.setCachedPair(Pair(item, moduleName))
             }
 
-            setModuleName(moduleName + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(position + 1)
+            this.moduleName = moduleName + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            moduleOrder = position + 1
 
             if (position < 3) {
                 noV?.background

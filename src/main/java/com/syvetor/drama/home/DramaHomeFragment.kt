@@ -159,7 +159,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
         if (dramaPageFragment == null) {
             val category = dramaListByHeatList[position].title
             dramaPageFragment = DramaHomeDetailFragment.newInstance(category)
-            dramaPageFragment.setDramaList(dramaListByHeatList)
+            dramaPageFragment.dramaList = dramaListByHeatList
         }
         return dramaPageFragment!!
     }
@@ -190,7 +190,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
                         .inflate(R.layout.gz_drama_holder_recent_watch, parent, false)
                     return RecentWatchHolder(view).also {
                         pageItemViewHolder.add(it)
-                        it.setRecyclerView(this@run)
+                        it.recyclerView = this@run
                     }
                 }
 
@@ -368,7 +368,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
                 if (it.isNotEmpty()) {
                     it[0].getName()?.let { name ->
                         if (name.isNotEmpty()) {
-                            DramaUtil.setCurrentSource(name)
+                            DramaUtil.currentSource = name
                             searchTv?.text = name
                         }
                     }
@@ -418,7 +418,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
     override fun newBasePresenter(): DramaHomePresenter {
         return DramaHomePresenter().apply {
             this@DramaHomeFragment.presenter = this
-            setCallback(this@DramaHomeFragment)
+            callback = this@DramaHomeFragment
         }
     }
 
@@ -532,8 +532,8 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
         @SuppressLint("")
         override fun onBind(item: DramaItem, position: Int) {
             super.onBind(item, position)
-            setModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(position + 1)
+            moduleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            moduleOrder = position + 1
             MediaLoader.loadImage(
                 itemView.context,
                 coverRiv,
@@ -541,7 +541,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
             )
             titleTv?.text = item.getName()
             watchedNoTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.lastViewNo + ""
-            totalNoTv?.text = "" + (item.getTotalEpisodes()) + ""
+            totalNoTv?.text = "" + (item.maxFinishedNum) + ""
             itemView.tag = position
             itemView.setOnClickListener { view ->
                 DramaTrackReporter.reportState2(item, StringDecoder.decode(byteArrayOf(), byteArrayOf()), position + 1)

@@ -79,7 +79,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
         showLoading()
         requestData()
         ComponentManager.getInstance().getAppProvider().runOnInit { DramaAnalytics.onTrackingReady() }
-        AnalyticsReporter.onHomeShown()
+        AnalyticsReporter.finishOnBackground()
     }
 
     private fun checkRefresh() {
@@ -94,7 +94,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
         if (fragment == null) {
             val title = dramaListByHeatList[position].title
             fragment = DramaHomeDetailFragmentB.newInstance(title, position)
-            fragment.setDramaList(dramaListByHeatList)
+            fragment.dramaList = dramaListByHeatList
         }
         return fragment
     }
@@ -117,7 +117,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.gz_drama_holder_recent_watch, parent, false)
                 val holder = DramaHomeFragment.RecentWatchHolder(view)
                 pageItemViewHolder.add(holder)
-                holder.setRecyclerView(recyclerView)
+                holder.recyclerView = recyclerView
                 return holder
             }
 
@@ -247,7 +247,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
             this.isRefresh = true
         }
         searchIconV?.setOnClickListener {
-            SearchEventTracker.trackSearchClick()
+            SearchEventTracker.reportPageEnter()
             activity?.let { fragmentActivity ->
                 DramaSearchActivity.startActivity(fragmentActivity)
             }
@@ -383,18 +383,18 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
         @SuppressLint("")
         override fun onBind(item: DramaItem, position: Int) {
             super.onBind(item, position)
-            setModuleName(unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(position + 1)
+            moduleName = unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            moduleOrder = position + 1
             MediaLoader.loadImageDefault(itemView.context, coverRiv, item.posterUrl)
             titleTv?.text = item.name
             watchedNoTv?.text = unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.lastViewNo.toString()
-            totalNoTv?.text = "${item.totalEpisodes}"
+            totalNoTv?.text = "${item.maxFinishedNum}"
 
             itemView.tag = position
             itemView.setOnClickListener {
-                DramaTrackReporter.reportItemClick(item, unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()), position + 1)
+                DramaTrackReporter.reportState2(item, unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()), position + 1)
                 it?.let {
-                    DramaPlayActivity.startPlay(item.id, unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()), position + 1, "", itemView.context)
+                    DramaPlayActivity.startDramaPlay(item.id, unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()), position + 1, "", itemView.context)
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
@@ -403,7 +403,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
 
     override fun newBasePresenter(): DramaHomePresenter {
         presenter = DramaHomePresenter()
-        presenter.setCallback(this)
+        presenter.callback = this
         return presenter
     }
 }

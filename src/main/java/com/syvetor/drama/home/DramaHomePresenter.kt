@@ -36,7 +36,7 @@ class DramaHomePresenter : BasePresenter {
             return
         }
 
-        if (!AppHelper.checkPopupPermission(AppHelper.getApplication())) {
+        if (!AppHelper.checkPopupPermissionWithContext(AppHelper.getApplication())) {
             ToastUtils2.show(AppHelper.getApplication(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
         }
@@ -124,20 +124,20 @@ class DramaHomePresenter : BasePresenter {
     fun checkAndRefreshUserLevel() {
         DataCenter.getInstance().fetchSessionKey { sessionKey ->
             if (DataCenter.getInstance().containsText(sessionKey)) {
-                DataCenter.getInstance().getUserExpAndLevel { callback?.userLevelCallback(it) }
+                DataCenter.getInstance().getUserExpAndLevel { _, level -> callback?.userLevelCallback(level) }
             }
         }
     }
 
     fun loadAllDramaListByHeatType() {
-        DataCenter.getInstance().checkMemberWorksWithin {
+        DataCenter.getInstance().refreshDefault {
             callback?.allDramaListByHeatTypeCallback(it)
         }
     }
 
     fun loadBalanceInfo() {
         DataCenter.getInstance().loadBalanceInfo {
-            callback?.balanceInfoCallback(it)
+            callback?.balanceInfoCallback(it ?: return@loadBalanceInfo)
         }
     }
 

@@ -5,7 +5,7 @@ package com.syvetor.drama.main
  */
 class AdLoadingCallback(private val fragment: DramaMainFragment) : (Boolean) -> Unit {
     override fun invoke(flag: Boolean) {
-        (fragment.getPresenter() as DramaMainPresenter).refreshState()
+        (fragment.presenter as DramaMainPresenter).refreshState()
         fragment.dismissAdLoadingAnimatorView()
     }
 }

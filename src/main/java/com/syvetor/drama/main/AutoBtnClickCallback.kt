@@ -12,7 +12,7 @@ class AutoBtnClickCallback(private val fragment: DramaMainFragment) : (Int) -> U
         if (UserUtil.isCode1004(code)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            (fragment.getPresenter() as DramaMainPresenter).receiveAward(true)
+            (fragment.presenter as DramaMainPresenter).receiveAward(true)
         }
     }
 }

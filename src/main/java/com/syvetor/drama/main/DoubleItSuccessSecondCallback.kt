@@ -16,7 +16,7 @@ class DoubleItSuccessSecondCallback(
 ) : (ObfuscatedDramaData.BalanceInfo) -> Unit {
     override fun invoke(balanceInfo: ObfuscatedDramaData.BalanceInfo) {
         mainFragment.doubleItRedEnvelopeView?.visibility = View.VISIBLE
-        mainFragment.doubleItRedEnvelopeView?.showPrice(
+        mainFragment.doubleItRedEnvelopeView?.showAddBalance(
             DecimalUtils.subtractBig(balanceInfo.showBalance, redPackBean.amount.toString()).toString(),
             redPackBean.amount.toString(), ivRedPocketPosition, 1f
         )

@@ -114,13 +114,13 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
     }
 
     override fun newBasePresenter(): DramaMainPresenter {
-        return DramaMainPresenter().apply { setView(this@DramaMainFragment) }
+        return DramaMainPresenter().apply { view = this@DramaMainFragment }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getDefault().register(this)
-        StatusBarHelper.initStatusBar(activity)
+        StatusBarHelper.initStatusBarHeight(activity)
         viewPager?.setUserInputEnabled(false)
         tabContainerMask?.setOnClickListener { }
         presenter.requestTab()
@@ -190,16 +190,16 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
 
     private fun checkShowSwitchAd(position: Int) {
         if (position > 0) {
-            TabSwitchUtil.instance.setHomeTabSelected(false)
+            TabSwitchUtil.instance.setSwitchAdEnabled(false)
 
             if (needShowSwitchAd == null) {
-                TabSwitchUtil.instance.checkNeedShowSwitchAd {
+                TabSwitchUtil.instance.isNeedShowSwitchAd {
                     needShowSwitchAd = it
                     if (it) {
                         val fragment = (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)
                             ?.getFragment(position)
                         activity?.apply {
-                            TabSwitchUtil.instance.onTabSwitched(
+                            TabSwitchUtil.instance.checkShowSwitchAd(
                                 this, fragment?.javaClass?.simpleName ?: ""
                             )
                         }
@@ -209,13 +209,13 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                 val fragment =
                     (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)?.getFragment(position)
                 activity?.apply {
-                    TabSwitchUtil.instance.onTabSwitched(
+                    TabSwitchUtil.instance.checkShowSwitchAd(
                         this, fragment?.javaClass?.simpleName ?: ""
                     )
                 }
             }
         } else if (position == 0) {
-            TabSwitchUtil.instance.setHomeTabSelected(true)
+            TabSwitchUtil.instance.setSwitchAdEnabled(true)
         }
     }
 
@@ -593,11 +593,11 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
             context?.let { ctx ->
                 val dialog = DoubleItSuccessRedEnvelopeViewDialog(ctx)
                 doubleItSuccessRedEnvelopeViewDialog = dialog
-                dialog.setGoTvText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                dialog.goTvText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val redPackBean = ProgressRedpackBean()
                 redPackBean.amount = awardBean?.awardBalance ?: 0.0
-                doubleItSuccessRedEnvelopeViewDialog!!.setProgressRedpackBean(redPackBean)
-                doubleItSuccessRedEnvelopeViewDialog!!.setCloseRunnable { location: IntArray? ->
+                doubleItSuccessRedEnvelopeViewDialog!!.progressRedpackBean = redPackBean
+                doubleItSuccessRedEnvelopeViewDialog!!.closeRunnable = { location: IntArray? ->
                     DramaAnalytics.trackPopupClick(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()), null
@@ -606,7 +606,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                         pageChangeForFloatWindow()
                     }
                 }
-                doubleItSuccessRedEnvelopeViewDialog!!.setGoRunnable { location: IntArray? ->
+                doubleItSuccessRedEnvelopeViewDialog!!.goRunnable = { location: IntArray? ->
                     DramaAnalytics.trackPopupClick(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()), null
@@ -642,9 +642,9 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
             rank = awardBean?.rank ?: 0
         })
         if (showExp) {
-            dialog.setExpEnabled(true)
-            dialog.setDescText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            dialog.setButtonText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            dialog.expEnabled = true
+            dialog.descText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            dialog.buttonText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             dialog.setCloseCallback { _, _ ->
                 DramaAnalytics.trackPopupClick(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -663,12 +663,12 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
             dialog.show()
             MainThreadRunner.postDelayed({ EventBus.getDefault().post(BalanceRefreshEvent()) }, 300L)
         } else {
-            dialog.setExpEnabled(false)
+            dialog.expEnabled = false
             DataCenter.instance.checkWithdrawable { hasWithdrawable ->
                 if (hasWithdrawable) {
-                    newUserRedPocketSuccessDialog.setButtonText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    newUserRedPocketSuccessDialog.buttonText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
-                    newUserRedPocketSuccessDialog.setButtonText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    newUserRedPocketSuccessDialog.buttonText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 }
                 DramaUtil.onReady { _, _ ->
                     newUserRedPocketSuccessDialog.show()
@@ -695,11 +695,11 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                     dismissWeakNetEarnNewUserRedPocketSuccessView()
                     if (weakNetEarnNewUserRedPocketSuccessView == null) {
                         val successView = NewUserRedPocketSuccessView(context)
-                        successView.setCloseCallback {
+                        successView.closeCallback = {
                             dismissWeakNetEarnNewUserRedPocketSuccessView()
                             presenter.receiveAward(true)
                         }
-                        successView.setBalanceClickCallback {
+                        successView.balanceClickCallback = {
                             DramaAnalytics.trackPopupClick(
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), null

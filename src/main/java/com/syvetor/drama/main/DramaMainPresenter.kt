@@ -165,7 +165,7 @@ class DramaMainPresenter : BasePresenter {
     fun checkShowFloatWindow() {
         OperateModeUtil.getInstance().operateMode { mode ->
             if (mode == 4) {
-                UserUtil.needShowNewUserFloatWindow { show ->
+                UserUtil.needShowNewUserRedPocket { show, _ ->
                     if (show) {
                         onFloatWindowShown()
                     }
@@ -175,7 +175,7 @@ class DramaMainPresenter : BasePresenter {
     }
 
     fun receiveAward(disableClick: Boolean = false) {
-        DataCenter.getInstance().requestDramaData({
+        DataCenter.getInstance().receiveAwardNewUser({
             showNewUserRedPocketDialog(disableClick)
         }, {
             view?.showNewUserTip(disableClick)
@@ -231,7 +231,7 @@ class DramaMainPresenter : BasePresenter {
                     if (view?.newUserRedPocketDialogIsDismiss() == false) {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val log = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + loadCenterConfig?.ranks?.toString()
-                        ACompareLoadCenter.getInstance().stopLoading(loadCenterConfig!!)
+                        ACompareLoadCenter.instance.stopLoading(loadCenterConfig!!)
                     }
                 }
                 floatWindowShown.set(true)
@@ -242,20 +242,20 @@ class DramaMainPresenter : BasePresenter {
     private fun loadNewUserAd(activity: Activity, placementId: String, floatWindowReady: Boolean = false) {
         if (loadCenterConfig == null) {
             val request = ACompareLoadCenter.LoadRequest()
-            request.setActivity(activity)
+            request.activity = activity
             val ranks = LinkedHashMap<String, ACompareLoadCenter.LoadRequest.Rank>()
             ranks[placementId] = ACompareLoadCenter.LoadRequest.Rank().apply {
-                setWeight(1.0)
-                setPriority(1)
+                weight = 1.0
+                state = 1
             }
-            request.setRanks(ranks)
+            request.ranks = ranks
             loadCenterConfig = request
-            loadCenterConfig!!.setListener(newUserConvertAdCallback)
+            loadCenterConfig!!.listener = newUserConvertAdCallback
         }
         if (floatWindowReady) {
             floatWindowShown.set(true)
         }
-        ACompareLoadCenter.getInstance().startLoading(loadCenterConfig!!, 8000L)
+        ACompareLoadCenter.instance.startLoading(loadCenterConfig!!, 8000L)
     }
 
     private val newUserConvertAdCallback: AdCallbacks
@@ -272,7 +272,7 @@ class DramaMainPresenter : BasePresenter {
                         if (view?.newUserRedPocketDialogIsDismiss() == false) {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             val log1 = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + loadCenterConfig?.ranks?.toString()
-                            ACompareLoadCenter.getInstance().stopLoading(loadCenterConfig!!)
+                            ACompareLoadCenter.instance.stopLoading(loadCenterConfig!!)
                         }
                     }
                     dialogShown.set(true)

@@ -129,8 +129,8 @@ public class ReviewFragment extends LayoutBaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
-        StatusBarHelper.setupStatusBar(getActivity());
-        StatusBarHelper.adjustStatusBarSpace(getActivity(), view);
+        StatusBarHelper.setTransparentStatusBar(getActivity());
+        StatusBarHelper.setPaddingTop(getActivity(), view);
 
         viewPager = view.findViewById(R.id.viewPager);
         List<TabItem<LayoutBaseFragment>> adapters = new ArrayList<>();

@@ -52,7 +52,7 @@ public class ReviewFragment2 extends LayoutBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        StatusBarHelper.setup(getActivity());
+        StatusBarHelper.setTransparentStatusBar(getActivity());
         initView(view);
         initData();
     }

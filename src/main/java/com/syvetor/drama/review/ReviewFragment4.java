@@ -53,7 +53,7 @@ public class ReviewFragment4 extends LayoutBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        StatusBarHelper.applyStatusBar(getActivity());
+        StatusBarHelper.setTransparentStatusBar(getActivity());
         initView(view);
         initData();
     }
@@ -63,7 +63,7 @@ public class ReviewFragment4 extends LayoutBaseFragment {
         rlTab.setAdapter(tabAdapter);
 
         LayoutBaseFragment topicFragment = (LayoutBaseFragment) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceParams.getHost(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true).navigation();
         TabItem topicTab = new TabItem(StringDecoder.decode(new byte[]{}, new byte[]{}), topicFragment);
@@ -79,7 +79,7 @@ public class ReviewFragment4 extends LayoutBaseFragment {
         }
 
         LayoutBaseFragment textFragment = (LayoutBaseFragment) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceParams.getHost(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true).navigation();
         TabItem textTab = new TabItem(StringDecoder.decode(new byte[]{}, new byte[]{}), textFragment);
@@ -88,7 +88,7 @@ public class ReviewFragment4 extends LayoutBaseFragment {
         tabs.add(textTab);
 
         LayoutBaseFragment mineFragment = (LayoutBaseFragment) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceParams.getHost(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false).navigation();
         TabItem mineTab = new TabItem(StringDecoder.decode(new byte[]{}, new byte[]{}), mineFragment);

@@ -84,7 +84,7 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolder>
                 .inflate(R.layout.gz_drama_search_holder, parent, false)
         val holderTemp =  SearchHolder(holderView)
         pageItemViewHolder.add(holderTemp)
-        holderTemp.setRecyclerView(recyclerView)
+        holderTemp.recyclerView = recyclerView
         return holderTemp
     }
 
@@ -93,7 +93,7 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolder>
         pageItemViewHolder.remove(holder)
     }
 
-    companion object
+    companion object {}
 
     inner class SearchHolder(itemView: View) : BaseViewHolder(itemView) {
 
@@ -108,8 +108,8 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolder>
 
             goToWatchTv.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-            setModuleName(adapterModuleName)
-            setModuleOrder(position + 1)
+            moduleName = adapterModuleName
+            moduleOrder = position + 1
 
             MediaLoader.loadImageDefault(this.itemView.context, coverRiv, itemx.posterUrl)
 
@@ -137,18 +137,18 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolder>
             val watchEpisodeCount: String = if (itemx.gzdpViewNo== 0) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {
-                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${itemx.totalEpisodes()}"
+                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${itemx.maxFinishedNum}"
             }
 
             totalNoTv.text =
-                "${itemx.totalEpisodes()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$watchEpisodeCount"
+                "${itemx.maxFinishedNum}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$watchEpisodeCount"
 
             this.itemView.setOnClickListener {
 
                 DramaTrackReporter.reportState2(itemx, adapterModuleName, position + 1)
 
                 it?.let {
-                    DramaPlayActivity.DramaPlayNavigator.startDramaPlay(
+                    DramaPlayActivity.startDramaPlay(
                         itemx.id,
                         adapterModuleName,
                         position + 1,

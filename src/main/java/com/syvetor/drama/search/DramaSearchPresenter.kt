@@ -23,12 +23,12 @@ class DramaSearchPresenter(private var view: DramaSearchView? = null): BasePrese
 
     fun searchDramaResult(searchKey: String, searchSource: String) {
         if (StringUtils.isBlank(searchKey)) {
-            view?.searchDramaResultCallback(emptyList())
+            view?.searchDramaResultCallback(mutableListOf())
         } else {
             SearchEventTracker.reportSearchSubmit(searchKey, searchSource)
             DataCenter.getInstance().searchDrama(searchKey) { dramas ->
                 SearchEventTracker.reportSearchResult(searchKey, searchSource, dramas.size)
-                view?.searchDramaResultCallback(dramas)
+                view?.searchDramaResultCallback(dramas.toMutableList())
             }
         }
     }
@@ -56,7 +56,7 @@ class DramaSearchPresenter(private var view: DramaSearchView? = null): BasePrese
     fun searchDramaTip(searchKey: String){
         tipDisposable?.dispose()
         if (StringUtils.isBlank(searchKey)) {
-            view?.searchDramaTipCallback(emptyList())
+            view?.searchDramaTipCallback(mutableListOf())
         } else {
             SearchEventTracker.reportSearchSubmit(searchKey,StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             tipDisposable = Observable.create<List<DramaItem>> {
@@ -74,8 +74,8 @@ class DramaSearchPresenter(private var view: DramaSearchView? = null): BasePrese
     }
 
     fun getRecommendDramaList() {
-        DataCenter.getInstance().loadDramaTags({ allSeeDramaIds ->
-            DataCenter.getInstance().loadItemsWithDefaults(allSeeDramaIds) { dataList ->
+        DataCenter.getInstance().loadDramaTags({ allSeeDramaIds -> allSeeDramaIds ?: return@loadDramaTags
+            DataCenter.getInstance().loadItems(allSeeDramaIds, DataCenter.DEFAULT_TIMEOUT_MS) { dataList ->
                 if (allSeeDramaIds.size > dataList.size) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -86,11 +86,11 @@ class DramaSearchPresenter(private var view: DramaSearchView? = null): BasePrese
                         view?.allSeeDramaListCallback(it.toMutableList())
                     }
                 } else {
-                    view?.allSeeDramaListCallback(dataList)
+                    view?.allSeeDramaListCallback(dataList.toMutableList())
                 }
             }
-        }, { guestYouLikeIds ->
-            DataCenter.getInstance().loadItemsWithDefaults(guestYouLikeIds) { all ->
+        }, { guestYouLikeIds -> guestYouLikeIds ?: return@loadDramaTags
+            DataCenter.getInstance().loadItems(guestYouLikeIds, DataCenter.DEFAULT_TIMEOUT_MS) { all ->
                 if (guestYouLikeIds.size > all.size) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -101,7 +101,7 @@ class DramaSearchPresenter(private var view: DramaSearchView? = null): BasePrese
                         view?.guestYouLikeDramaListCallback(it.toMutableList())
                     }
                 } else {
-                    view?.guestYouLikeDramaListCallback(all)
+                    view?.guestYouLikeDramaListCallback(all.toMutableList())
                 }
             }
         })

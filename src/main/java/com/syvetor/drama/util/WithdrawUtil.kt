@@ -15,7 +15,7 @@ object WithdrawUtil {
         beforeAwardBalance: Double,
         callback: (Boolean, Double, ObfuscatedDramaData.BalanceInfo.UserWithdrawInfo?) -> Unit
     ) {
-        DataCenter.instance.loadBalanceInfo { balanceInfo->
+        DataCenter.instance.loadBalanceInfo { balanceInfo-> balanceInfo ?: return@loadBalanceInfo
             val configMinValue = balanceInfo.userWithdrawInfo?.configMinAllWithdrawMoney?.toDouble() ?: 0.0
             // 仅拼接日志内容，未输出
             tag
@@ -45,7 +45,7 @@ object WithdrawUtil {
         beforeAwardBalance: Double,
         callback: (Boolean, Double, ObfuscatedDramaData.BalanceInfo.UserWithdrawInfo?) -> Unit
     ) {
-        DataCenter.instance.loadBalanceInfo { loaded->
+        DataCenter.instance.loadBalanceInfo { loaded-> loaded ?: return@loadBalanceInfo
             val beforeNum=DataCenter.instance.buildSignature(loaded,beforeAwardBalance.toString())
             val lastNum=
                 DataCenter.instance.buildSignature(loaded,loaded.balance.toString())

@@ -21,7 +21,7 @@ public class CommonFragmentAdapter<T extends PagerTab> extends FragmentPagerAdap
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return tabs.get(position).fragment();
+        return tabs.get(position).getFragment();
     }
 
     @Override

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.syvetor.drama.notification.DramaNotificationManagement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Hands the user's drama source type to the notification manager's onVibrateCheckEntry. */
+public class VibrateDataSubscriber implements Function1<Integer, Unit> {
+    private final DramaNotificationManagement management;
+
+    public VibrateDataSubscriber(DramaNotificationManagement management) {
+        this.management = management;
+    }
+
+    @Override
+    public Unit invoke(Integer userGroupType) {
+        management.onVibrateCheckEntry(userGroupType);
+        return Unit.INSTANCE;
+    }
+}
