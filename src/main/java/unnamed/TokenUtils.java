@@ -15,4 +15,12 @@ public final class TokenUtils {
     public static int computeSlot(String id) {
         return id == null ? 0 : Math.floorMod(id.hashCode(), 100);
     }
+
+    public static String buildCode(String deviceId) {
+        return deviceId == null ? "" : deviceId;
+    }
+
+    public static String resolveTimestamp(String code) {
+        return code == null || code.trim().isEmpty() ? "" : System.currentTimeMillis() + code.trim();
+    }
 }

@@ -192,7 +192,7 @@ public class DramaDebug {
                     }
                     getLoadingDialog().show();
 
-                    ComponentManager.Companion.getInstance().getDramaComponent().loadDramas(context, new Function1<List<DramaItem3>, Unit>() {
+                    ComponentManager.Companion.getInstance().getDramaService().requestAllDramas(context, new Function1<List<DramaItem3>, Unit>() {
                         @Override
                         public Unit invoke(List<DramaItem3> gzdpDramas) {
                             JSONArray jsonArray = new JSONArray();
@@ -226,7 +226,7 @@ public class DramaDebug {
                             guangGaoCache.toString();
 
                             //调用请求
-                            DramaNetModel.Companion.getInstance().uploadDramaList(jsonArray, new RequestCallbacks.SuccessListener<JSONObject>() {
+                            DramaNetModel.Companion.getInstance().reportArray(jsonArray, new RequestCallbacks.SuccessListener<JSONObject>() {
                                 @Override
                                 public void onResponse(JSONObject response) {
                                     getLoadingDialog().dismiss();
