@@ -3,10 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 
 /**
- * Base of the API clients: keeps the application context and a Volley queue; each client names the
+ * Base of the API clients: keeps the application context and the app's Volley queue (Volley on OkHttp); each client names the
  * address part of its service (a hidden string), which the requests put into the signed url.
  */
 public abstract class BaseApiClient {
@@ -17,7 +16,7 @@ public abstract class BaseApiClient {
 
     protected BaseApiClient(Context context) {
         this.context = context;
-        this.requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = VolleyQueues.getApplicationQueue();
     }
 
     /** The service's address part, as the client names it. */

@@ -175,7 +175,7 @@ class DramaMainPresenter : BasePresenter {
     }
 
     fun receiveAward(disableClick: Boolean = false) {
-        DataCenter.getInstance().requestDramaData({
+        DataCenter.getInstance().receiveAwardNewUser({
             showNewUserRedPocketDialog(disableClick)
         }, {
             view?.showNewUserTip(disableClick)

@@ -92,7 +92,7 @@ class NewUserRedPocketSuccessView @JvmOverloads constructor(
 
     @SuppressLint("")
     private fun startCountdown() {
-        DataCenter.getInstance().fetchConfig {
+        DataCenter.getInstance().loadFastAdConfig {
             if (it != null) {
                 val seconds = it.redPacketAutoOpenSec
                 if (seconds > 0) {

@@ -119,7 +119,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
                                     item.pendingIndex = episodeMeta.episodeNumber
                                     DramaTrackReporter.reportState5(dramaItem, moduleName, moduleOrder, searchKeywords)
                                     // 按观看比例算出本集"看完"的时间点,到点后上报
-                                    DataCenter.instance().requestWatchRatio { ratio: Double ->
+                                    DataCenter.instance().getViewFinishEpisodeRatio { ratio: Double ->
                                         currentViewFinishEpisode = (ratio * drama.videoDuration).toLong()
                                         viewDramaFinishRunnable?.let { MainThreadRunner.cancel(it) }
                                         currentViewFinishEpisode?.let { delay ->
