@@ -364,8 +364,6 @@ public class ObfuscatedDramaData {
             public String todayWithdrawMoneyLimit;
             @JSONField(name = "cashbackRatio")
             public double cashbackRatio = Double.MIN_VALUE;
-            @JSONField(name = "balanceVersion")
-            public int balanceVersion;
 
 
         }
