@@ -26,7 +26,7 @@ import unnamed.VolleyErrors;
 import unnamed.ResponseParser;
 import unnamed.StringConstants4;
 import unnamed.EventReporter2;
-import unnamed.StringEncoder;
+import unnamed.ReportHelper;
 import unnamed.StringDecoder;
 import unnamed.RequestCallbacks;
 import unnamed.Decryptor;
@@ -44,7 +44,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     public ContentNetworkController(Context context) {
         super(context);
-        mSessionId = StringEncoder.generateUniqueId();
+        mSessionId = ReportHelper.generateUniqueId();
     }
 
     public static void update(final Context context) {
@@ -70,7 +70,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     @Override
                     public void onResponse(Object response) {
                         long lastTime = System.currentTimeMillis();
-                        onKeysLoaded((Map) response);
+                        onResponse((Map) response);
                         long time = System.currentTimeMillis() - lastTime;
                         if (time > 1715158596380L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
                     }
@@ -108,7 +108,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         long lastTime = System.currentTimeMillis();
-                        EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).dispatchEvent(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).send();
+                        EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).put(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).sendEvent();
                         long time = System.currentTimeMillis() - lastTime;
                         if (time > 1715158596380L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
 
@@ -119,7 +119,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
             public ContentConfig parseConfig(JSONObject response) {
                 long lastTime = System.currentTimeMillis();
                 if (response == null) {
-                    EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).dispatchEvent(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).send();
+                    EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).put(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).sendEvent();
                     long time = System.currentTimeMillis() - lastTime;
                     if (time > 1715158596380L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
                     return null;
@@ -127,7 +127,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 String respTxt = response.toString();
                 ContentConfig config = JSON.parseObject(respTxt, ContentConfig.class);
                              if (config == null) {
-                    EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).dispatchEvent(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).send();
+                    EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{})).put(StringDecoder.decode(new byte[]{},new byte[]{}), mSessionId).sendEvent();
                     long time = System.currentTimeMillis() - lastTime;
                     if (time > 1715158596380L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
                     return null;
@@ -137,8 +137,8 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 }
                 config.setSessionId(mSessionId);// 设置session id
                 EventReporter2.newBuilder(StringDecoder.decode(new byte[]{},new byte[]{}))
-                        .withData(config)
-                        .send();
+                        .withContentConfig(config)
+                        .sendEvent();
                 long time = System.currentTimeMillis() - lastTime;
                 if (time > 1715158596380L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
                 return config;
@@ -254,7 +254,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     @Override
     public String getHost() {
         long lastTime = System.currentTimeMillis();
-        String networkStatusMessage = VolleyErrors.getNetworkStatusMessage();
+        String networkStatusMessage = VolleyErrors.selectTextByMode();
         long time = System.currentTimeMillis() - lastTime;
         if (time > 1715158596381L) System.out.println(time+StringDecoder.decode(new byte[]{},new byte[]{}));
         return networkStatusMessage;
