@@ -48,13 +48,13 @@ public class AdController2 {
         this.context = context;
         mainHandler = new Handler(Looper.getMainLooper());
         if (AdConfigManager3.getInstance()
-                .containsPosition(request.getAdPositionId())) {
-            sourcePositionId = request.getAdPositionId();
+                .containsProdId(request.getValue())) {
+            sourcePositionId = request.getValue();
             positionId2 = AdConfigManager3.getInstance().
                     getPositionId(sourcePositionId);
         } else {
             sourcePositionId = null;
-            positionId2 = request.getAdPositionId();
+            positionId2 = request.getValue();
 
         }
         adConfig = config;
@@ -679,9 +679,9 @@ public class AdController2 {
                 super.onAdLoaded();
                 if (AdController2.this.isReady() && currentLoader2 != null && !currentLoader2.isExcludedFromCache() && !currentLoader2.isCacheBlocked() && currentLoader2.getCacheCount() != 0) {
                     if (AdController2.this.isPreload()) {
-                        AdLoaderCache4.getPreloadCache().addPreloaded(AdController2.this.positionId, currentLoader2);
+                        AdLoaderCache4.getIc().put(AdController2.this.positionId, currentLoader2);
                     } else {
-                        AdLoaderCache4.getLoaderCache().addLoader(AdController2.this.positionId, currentLoader2);
+                        AdLoaderCache4.getEc().addLoader(AdController2.this.positionId, currentLoader2);
                     }
                 }
                 long millis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -834,7 +834,7 @@ public class AdController2 {
         if (!hasCached && PositionPoolManager.getInstance().isPositionAllowed(positionId2, pageConfig)) {
             AppLog.info(logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            poolAd = AdLoaderCache4.getIc().pollLoader(strategyId, false);
+            poolAd = AdLoaderCache4.getIc().acquire(strategyId, false);
             if (poolAd != null) {
                 AppLog.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + poolAd.getSourceInfo());
@@ -857,8 +857,8 @@ public class AdController2 {
         }
 
         // 普通的广告请求
-        AdLoader normalLoader = AdLoaderCache4.getEc().findLoader(poolAdId, this.getAdUnitId(), this.getAdCodeId(), false);
-        boolean hasCallbackLoader = AdLoaderCache4.getEc().hasCallbackLoader(workflowName, poolAdId);
+        AdLoader normalLoader = AdLoaderCache4.getEc().getLoader(poolAdId, this.getAdUnitId(), this.getAdCodeId(), false);
+        boolean hasCallbackLoader = AdLoaderCache4.getEc().matchesLoader(workflowName, poolAdId);
         if (normalLoader != null) {
             AppLog.info(logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + normalLoader.getSourceInfo());
@@ -873,7 +873,7 @@ public class AdController2 {
         if (pageConfig.isEnableCache()) {
             AppLog.info(logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            cachedAd = AdLoaderCache4.getCache().getCachedLoader(workflowName);
+            cachedAd = AdLoaderCache4.getHc().getLoader(workflowName);
             if (cachedAd != null) {
                 AppLog.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedAd.getSourceInfo());
@@ -942,7 +942,7 @@ public class AdController2 {
                 if (loader.isReady()) {
                     AppLog.debugLong(logTag,
                             this + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader);
-                    AdLoaderCache4.getLoaderCache().addLoader(positionId, loader);
+                    AdLoaderCache4.getEc().addLoader(positionId, loader);
                 }
             }
         }
@@ -1094,7 +1094,7 @@ public class AdController2 {
         mainHandler.removeCallbacksAndMessages(null);
         loadInProgress.compareAndSet(true, false);
         if (!hasPendingError) {
-            AdCacheManager.getInstance().failWaiters(this);
+            AdCache.getInstance().failWaiters(this);
         }
         hasPendingError = true;
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -1311,7 +1311,7 @@ public class AdController2 {
         createdTime2 = SystemClock.uptimeMillis();
 
         // 获取广告配置
-        PositionConfigBean positionConfig = AdCache.getPositionConfig(positionId2);
+        PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(positionId2);
         int bidStrategy;
         if (positionConfig != null) {
             bidStrategy = positionConfig.getBidStrategyType();
@@ -1322,14 +1322,14 @@ public class AdController2 {
                 + Profile.stringFor(bidStrategy));
 
         // 生成请求 ID
-        String adRequestId = AdReporter.getIdentifier();
+        String adRequestId = EventReporter5.getIdentifier();
         adSourceName = adRequestId;
 
         if (isPending()) {
             SessionRecord sessionRecord = new SessionRecord();
             sessionRecord.setPositionId(positionId2);
             sessionRecord.setRequestId(adRequestId);
-            AdReporter.reportSessionInfo(sessionRecord);
+            EventReporter5.reportDetailedEvent(sessionRecord);
 
             if (positionConfig != null) {
                 adPosId = positionConfig.getVAdPosId();
@@ -1339,7 +1339,7 @@ public class AdController2 {
                 positionId = getUnitId();
                 // 入队
                 if (!TextUtils.isEmpty(adPosId)) {
-                    boolean successful = AdCacheManager.getInstance().enqueue(adPosId, this);
+                    boolean successful = AdCache.getInstance().enqueue(adPosId, this);
                     if (successful) {
                         AppLog.verboseLong(logTag, positionId2 + " " + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long costTime = System.currentTimeMillis() - startTime;
@@ -1387,7 +1387,7 @@ public class AdController2 {
                 AdLoader loader = requestAd(positionConfig, false);
                 if (loader != null && !isBelowEcpmLimit(positionConfig, loader)) {
                     startLoad(positionConfig, loader, adRequestId);
-                    if (!Profile.isOne(bidStrategy)) {
+                    if (!Profile.isTypeOneValue(bidStrategy)) {
                         Profile loadRequest = Profile.builder().name(adName).key(positionId2)
                                 .label(adRequestId)
                                 .amount(getPrice()).count(getLoadState()).type(bidStrategy).build();
@@ -1523,7 +1523,7 @@ public class AdController2 {
 
     private void postDeliverResult() {
         long currentTimeMillis = System.currentTimeMillis();
-        TaskExecutor2.runOnMain(() -> deliverResult());
+        HandlerUtil.runOnMain(() -> deliverResult());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591228L) {
             System.out.println(l
@@ -1565,7 +1565,7 @@ public class AdController2 {
 
     private void postNotifyLoadResult() {
         long currentTimeMillis = System.currentTimeMillis();
-        TaskExecutor2.runOnMain(() -> notifyLoadResult());
+        HandlerUtil.runOnMain(() -> notifyLoadResult());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591228L) {
             System.out.println(l
@@ -1646,7 +1646,7 @@ public class AdController2 {
     private void deliverResult() {
         long currentTimeMillis = System.currentTimeMillis();
         if (highEcpmItem != null) {
-            String token = AdReporter.createToken();
+            String token = EventReporter5.getIdentifier();
             getOrCreateStats(token).setLength(cacheExpireTime);
             if (highEcpmItem.isSuccess()) {
                 new ReportingLogger(this, token).onSuccess(highEcpmItem);
@@ -1730,7 +1730,7 @@ public class AdController2 {
             adConfigItem.setPayload(adConfig.getJsonData());
         }
         if (bean == null) {
-            bean = AdCache.getPositionConfig(positionId);
+            bean = AdConfigCache.getPositionConfig(positionId);
         }
         if (bean != null) {
             adConfigItem.setCpAdPosId(bean.getCpAdPosId());
@@ -1751,7 +1751,7 @@ public class AdController2 {
             adConfigItem.setPriority3(bean.getEcpmLimit());
             adConfigItem.setAdSourceName(adSourceName);
         }
-        AdReporter.sendReport(adConfigItem, getAdRecord(), 701,
+        EventReporter5.sendReport(adConfigItem, getAdRecord(), 701,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591228L) {
@@ -2092,7 +2092,7 @@ public class AdController2 {
 
     public void registerLoader(String id, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        getAdCache().putLoader(id, loader);
+        getAdCache().cacheLoader(id, loader);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591228L) {
             System.out.println(elapsed
@@ -2299,13 +2299,13 @@ public class AdController2 {
         String retryCount = getRetryCountText();
         List loaders = new ArrayList<>();
         if (fromCache) {
-            loaders.add(AdLoaderCache4.getIc().findCachedLoader(sourceKey, fromIc));
+            loaders.add(AdLoaderCache4.getIc().acquire(sourceKey, fromIc));
         }
-        loaders.add(AdLoaderCache4.getEc().findLoaderForSlot(loadCount, getAdUnitId(), getSlotId(), fromIc));
-        loaders.add(AdLoaderCache4.getHc().findLoaderForUnit(unitId, fromIc));
+        loaders.add(AdLoaderCache4.getEc().getLoader(loadCount, getAdUnitId(), getSlotId(), fromIc));
+        loaders.add(AdLoaderCache4.getHc().createLoader(unitId, fromIc));
         PositionConfigBean positionConfigBean = AdConfigCache.getPositionConfig(positionId2);
         if (BottomAdCacheManager.getInstance().isAdAllowed(positionId2, positionConfigBean)) {
-            loaders.add(AdLoaderCache4.getFc().findFallbackLoader(retryCount));
+            loaders.add(AdLoaderCache4.getFc().findLoader(retryCount));
         }
         Collections.sort(loaders, new AdPriceComparator());
         AdLoader bestLoader = (AdLoader) loaders.get(0);
@@ -2513,7 +2513,7 @@ public class AdController2 {
 
     public void scheduleInit() {
         long time = System.currentTimeMillis();
-        TaskExecutor2.postToMain(this::release, false);
+        HandlerUtil.postToMain(this::release, false);
         long time2 = System.currentTimeMillis()-time;
         if (time2>1715158591228L){
             System.out.println(time2+StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -2543,7 +2543,7 @@ public class AdController2 {
 
         PositionConfigBean config = beanFromPositionId;
         if (config == null) {
-            config = AdCache.getPositionConfig(positionId2);
+            config = AdConfigCache.getPositionConfig(positionId2);
         }
         double ecpmFloor = -1.0d;
         if (config != null) {
@@ -3258,7 +3258,7 @@ public class AdController2 {
             SessionRecord entry = new SessionRecord();
             entry.setSortOrder2(owner.hashCode());
             entry.setTag(tag);
-            entry.setAdPosId(AdController2.getAdPosId(owner));
+            entry.setVAdPosId(AdController2.getAdPosId(owner));
             entry.setCreatedAt(startTime);
             entry.setDuration(owner.isPreload() ? AdController2.getLoadStartTime(owner) : SystemClock.uptimeMillis());
             if (owner.isNativeReady()) {
@@ -3326,13 +3326,13 @@ public class AdController2 {
 
             if (bean.isAutoStrategy() || bean.isBidStrategy()) {
                 AppLog.info(EventReporter5.logTag, owner.getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                AdConfigManager3.getInstance().forceEnable();
+                AdConfigManager3.getInstance().enableForce();
             }
 
             if (owner.isPending()) {
 
                 if (!TextUtils.isEmpty(getSceneId(owner))) {
-                    if (AdCacheManager.getInstance().enqueue(getSceneId(owner), owner)) {
+                    if (AdCache.getInstance().enqueue(getSceneId(owner), owner)) {
                         AppLog.verboseLong(getTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSceneId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         final long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1715158591226L) {
@@ -3380,15 +3380,15 @@ public class AdController2 {
 
             getReportManager(owner).applyStrategy(bean);
             final int type = bean.getAdPositionType();
-            final int durationMinutes = AdConfigManager3.getInstance().getSourceConfig(type).expireTime;
+            final int durationMinutes = AdConfigManager3.getInstance().getPositionAdConfig(type).expireTime;
             AdRequestRecord stats = owner.getOrCreateStats(tag);
             long nowTime = stats.getLength();
             if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {
-                SessionRecord record = SessionRecord.fromPositionBean(bean);
+                SessionRecord record = SessionRecord.fromConfig(bean);
                 record.setSortOrder2(owner.hashCode());
-                EventReporter5.applyPositionLimits(record, bean);
+                record.applyPositionLimits(bean);
                 record.setTag(tag);
-                record.setAdPosId(getAdPosId(owner));
+                record.setVAdPosId(getAdPosId(owner));
                 record.setCreatedAt(SystemClock.uptimeMillis());
                 if (owner.isNativeReady()) {
                     record.setCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3432,9 +3432,9 @@ public class AdController2 {
 
             final long nowTime2 = SystemClock.uptimeMillis();
             stats.setCreatedAt(nowTime2);
-            SessionRecord record = SessionRecord.fromPositionBean(bean);
+            SessionRecord record = SessionRecord.fromConfig(bean);
             record.setTag(tag);
-            record.setAdPosId(getAdPosId(owner));
+            record.setVAdPosId(getAdPosId(owner));
             record.setSortOrder(bean.getFillAdTargetNum());
             record.setCreatedAt(nowTime2);
             if (owner.isNativeReady()) {
@@ -3462,14 +3462,14 @@ public class AdController2 {
                 record.setPayload(getConfig(owner).getPayload());
             }
             record.setFloorPrice(owner.getPrice());
-            EventReporter5.applyPositionLimits(record, bean);
+            record.applyPositionLimits(bean);
             stats.setTarget(record);
 
-            SessionRecord reportRecord = SessionRecord.fromPositionBean(bean);
-            EventReporter5.applyPositionLimits(reportRecord, bean);
+            SessionRecord reportRecord = SessionRecord.fromConfig(bean);
+            reportRecord.applyPositionLimits(bean);
             reportRecord.setTag(tag);
             reportRecord.setSortOrder2(owner.hashCode());
-            reportRecord.setAdPosId(getAdPosId(owner));
+            reportRecord.setVAdPosId(getAdPosId(owner));
             reportRecord.setCreatedAt(nowTime);
             if (owner.isNativeReady()) {
                 reportRecord.setCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -3725,7 +3725,7 @@ public class AdController2 {
                 }
             }
             silentReplace = false;
-            this.adChain.release();
+            this.adChain.destroy();
         }
         long elapsed = SystemClock.uptimeMillis() - createdTime;
         boolean anyStateSet = isStarted() || getStateFlag(FLAG_1) || getStateFlag(FLAG_2) || getStateFlag(FLAG_FAILED) || getStateFlag(FLAG_TIMEOUT) ? true : hasState;
