@@ -51,7 +51,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                 .setWidth(adWidth)
                 .setHeight(adHeight)
                 .build();
-        nativeManager.setAppSid(AppBootstrap.getOptions().getAppSid());
+        nativeManager.setAppSid(AppBootstrap2.getOptions().getAppSid());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {

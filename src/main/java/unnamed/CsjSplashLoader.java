@@ -191,7 +191,7 @@ public class CsjSplashLoader extends BiddingAd {
                     splashView.getLocationOnScreen(animator.screenLocation);
                     animator.screenWidth = decorView.getWidth();
                     animator.screenHeight = decorView.getHeight();
-                    Context appContext = AppBootstrap2.getContext();
+                    Context appContext = AppBootstrap2.getApplication();
                     int min = Math.min(appContext.getApplicationContext().getResources().getDisplayMetrics().heightPixels,
                             appContext.getApplicationContext().getResources().getDisplayMetrics().widthPixels);
                     SoftReference<CSJSplashAd> adRef = animator.splashAdRef;

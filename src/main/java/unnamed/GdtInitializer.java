@@ -114,7 +114,7 @@ public class GdtInitializer extends BaseAdController {
     }
 
     @Override
-    public void doLoad(Context context, AdConfig3 source) {
+    public void doLoad(Context context, AdRequestConfig source) {
         long startTime = System.currentTimeMillis();
 
         String configKey = StringDecoder.decode(new byte[] {}, new byte[] {});

@@ -26,7 +26,7 @@ public class KuaishouInitializer extends BaseAdController {
     }
 
     @Override
-    public void doLoad(Context context, AdConfig3 source) {
+    public void doLoad(Context context, AdRequestConfig source) {
         long startTime = System.currentTimeMillis();
 
         String configKey = StringDecoder.decode(new byte[] {}, new byte[] {});
@@ -92,7 +92,7 @@ public class KuaishouInitializer extends BaseAdController {
                             @Override
                             public String getAndroidId() {
                                 long startTime = System.currentTimeMillis();
-                                String result = DeviceInfo.getUniqueId(context);
+                                String result = DeviceInfo2.getAndroidId(context);
 
                                 long endTime = System.currentTimeMillis();
                                 long usedTime = endTime - startTime;
@@ -138,7 +138,7 @@ public class KuaishouInitializer extends BaseAdController {
                             @Override
                             public String getOaid() {
                                 long startTime = System.currentTimeMillis();
-                                String result = AppBootstrap.getDataStore().getOaid();
+                                String result = AppBootstrap2.getDataStore().getOaid();
 
                                 long endTime = System.currentTimeMillis();
                                 long usedTime = endTime - startTime;

@@ -121,4 +121,8 @@ public final class ReportHelper {
         }
         return uniqueId;
     }
+
+    public static String notCacheUtilApk3x(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
 }

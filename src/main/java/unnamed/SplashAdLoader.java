@@ -370,11 +370,11 @@ public class SplashAdLoader {
      */
     public void destroy() {
         if (adImpl != null) {
-            adImpl.destroy();
+            adImpl.release();
             adImpl = null;
         }
         if (csjImpl != null) {
-            csjImpl.destroy();
+            csjImpl.release();
             csjImpl = null;
         }
     }

@@ -11,6 +11,7 @@ import unnamed.AdListener4;
 import unnamed.AppLog;
 import unnamed.BaseAdController;
 import unnamed.BaseAdView;
+import unnamed.ProgressView;
 import unnamed.ViewConfig;
 
 /**
@@ -284,5 +285,32 @@ public abstract class AdLoader {
 
     public void setPrevLoader(AdLoader prevLoader) {
         this.prevLoader = prevLoader;
+    }
+
+    public void requestBid() {
+    }
+
+    public void sendNoticeUrls() {
+    }
+
+    public void refreshEcpm() {
+    }
+
+    public void onBidInfoSet() {
+    }
+
+    public boolean canReportBid() {
+        return false;
+    }
+
+    public ProgressView wrapRequest(ProgressView view) {
+        return view;
+    }
+
+    public String getMediaExtra() {
+        return positionId;
+    }
+
+    public void resume() {
     }
 }
