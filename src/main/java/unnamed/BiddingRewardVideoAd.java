@@ -401,7 +401,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
                 }
 
                 @Override
-                public void onBidFailure(String msg) {
+                public void onError(String msg) {
                     long startTime = System.currentTimeMillis();
                     postBidFailure(String.valueOf(510), msg);
                     long elapsed = System.currentTimeMillis() - startTime;
