@@ -23,4 +23,12 @@ public final class TokenUtils {
     public static boolean matchesCurrent(String group) {
         return String.valueOf(computeCurrentCode()).equals(group);
     }
+
+    public static String buildCode(String deviceId) {
+        return deviceId == null ? "" : deviceId;
+    }
+
+    public static String resolveTimestamp(String code) {
+        return code == null || code.trim().isEmpty() ? "" : System.currentTimeMillis() + code.trim();
+    }
 }

@@ -16,10 +16,10 @@ class AddMovieTicketByOverSuccessHandler(
 ) : OneArgCallback<Boolean, Unit> {
     override fun invoke(overStatus: Boolean) {
         if (overStatus) {
-            activity.dramaOverDramaDialog.setCloseRunnable {
+            activity.dramaOverDramaDialog.closeRunnable = Runnable {
                 EventBus.getDefault().post(VideoStatusEvent(1))
             }
-            activity.dramaOverDramaDialog.setOpenRunnable {
+            activity.dramaOverDramaDialog.openRunnable = Runnable {
                 ARouter.getInstance()
                     .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -32,14 +32,14 @@ class AddMovieTicketByOverSuccessHandler(
         val currentMovieTicketBalance: Int = movieTicketBalanceBean.currMovieTicket
         // No ticket balance: no success dialog to show
         if (currentMovieTicketBalance == 0) return
-        movieTicketBalanceBean.isMovieTicketShown = true
+        movieTicketBalanceBean.isOver = true
         activity.successMovieTicketDramaDialog { successDialog ->
             successDialog.resultHandler = movieTicketBalanceBean
-            successDialog.grantedCallback = MovieTicketGrantedCallback(
+            successDialog.grantedCallback = MovieTicketDialogRunnable(
                     activity, movieTicketBalanceBean
                 )
-            successDialog.setDeniedCallback { firstLocation, secondLocation ->
-                activity.dramaBalanceView.playBalanceAnimation(
+            successDialog.deniedCallback = { firstLocation, secondLocation ->
+                activity.dramaBalanceView.dispatchTouch(
                     activity.flAni,
                     firstLocation,
                     secondLocation,

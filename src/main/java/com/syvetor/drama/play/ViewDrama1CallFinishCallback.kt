@@ -13,19 +13,19 @@ class ViewDrama1CallFinishCallback(
             when {
                 UserUtil.isCode1106(code) -> {
                     DataCenter.getInstance().requestUserStatisticalData(
-                        UserStatisticalDataCallback(episodeIndex, activity)
+                        DramaPlayCallFinishCallback(episodeIndex, activity)
                     )
                 }
                 else -> {
                     activity.dramaItem?.let { dramaItem ->
                         val episodeIndex = episodeIndex
                         if (NetworkStatusMonitor.getInstance().isRestrictedCode(code)) {
-                            NetworkStatusMonitor.getInstance().ready(
+                            NetworkStatusMonitor.getInstance().registerProgressCallback(
                                 EpisodeUnlockCallback(activity, dramaItem, episodeIndex)
                             )
                         } else {
-                            UserUtil.setNeedShowRedPocket(false)
-                            activity.presenter.receiveAwardWithDefaults(dramaItem, episodeIndex)
+                            UserUtil.needShowRedPocket = false
+                            activity.presenter.receiveAward(dramaItem, episodeIndex)
                         }
                     }
                 }
