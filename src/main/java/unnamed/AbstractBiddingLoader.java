@@ -121,7 +121,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
 
         // 上报本轮竞价结果
         if (!TextUtils.isEmpty(winNoticeUrl)) {
-            EventReporter5.reportResult(statInfo, true, winPrice);
+            EventReporter5.reportResult(getStatInfo(), true, winPrice);
         }
 
         long cost = System.currentTimeMillis() - startTime;
@@ -178,7 +178,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
 
         updateEcpm(bidPrice);
         refreshEcpm();
-        statInfo.setBidTime(SystemClock.uptimeMillis());
+        getStatInfo().setBidTime(SystemClock.uptimeMillis());
 
         AppLog.debugLong(logTag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + getPositionId()
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + sourceName
@@ -229,7 +229,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
 
         //上报本轮竞价结果
         if (!TextUtils.isEmpty(lossNoticeUrl)) {
-            EventReporter5.reportResult(statInfo, false, nextPrice);
+            EventReporter5.reportResult(getStatInfo(), false, nextPrice);
         }
 
         long cost = System.currentTimeMillis() - startTime;

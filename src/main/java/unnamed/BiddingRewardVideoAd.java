@@ -139,7 +139,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
         if (extras != null) {
             Object obj = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (obj instanceof String) {
-                statInfo.setSlotName2((String) obj);
+                getSessionRecord().setSlotName2((String) obj);
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -498,11 +498,11 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
         } finally {
             // Whatever was collected before a failure is still applied
             if (result != null) {
-                statInfo.setMessage(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                statInfo.setName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                statInfo.setUrl(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                statInfo.setTitle(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                statInfo.setSource2(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getSessionRecord().setMessage(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getSessionRecord().setName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getSessionRecord().setUrl(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getSessionRecord().setTitle(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getSessionRecord().setSource2(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158590858L) {

@@ -82,23 +82,23 @@ public class KsRewardVideoAdapter extends KsBiddingAdapter {
     }
 
     public static SessionRecord getStatsReporter(KsRewardVideoAdapter adapter) {
-        return adapter.statInfo;
+        return adapter.getStatInfo();
     }
 
     public static SessionRecord getStatsReporterForPlayError(KsRewardVideoAdapter adapter) {
-        return adapter.statInfo;
+        return adapter.getStatInfo();
     }
 
     public static SessionRecord getStatsReporterForDismiss(KsRewardVideoAdapter adapter) {
-        return adapter.statInfo;
+        return adapter.getStatInfo();
     }
 
     public static SessionRecord getStatsReporterForPlayStart(KsRewardVideoAdapter adapter) {
-        return adapter.statInfo;
+        return adapter.getStatInfo();
     }
 
     public static SessionRecord getStatsReporterForSkip(KsRewardVideoAdapter adapter) {
-        return adapter.statInfo;
+        return adapter.getStatInfo();
     }
 
     public static AdListener4 getAdCallback(KsRewardVideoAdapter adapter) {
