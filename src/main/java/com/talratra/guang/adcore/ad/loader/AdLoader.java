@@ -14,6 +14,7 @@ import unnamed.TextHolder;
 import unnamed.AppLog;
 import unnamed.BaseAdController;
 import unnamed.BaseAdView;
+import unnamed.ProgressView;
 import unnamed.ViewConfig;
 
 /**
@@ -987,5 +988,32 @@ public abstract class AdLoader {
         info.setPriority(getPriority());
         info.setActive(active);
         return info;
+    }
+
+    public void requestBid() {
+    }
+
+    public void sendNoticeUrls() {
+    }
+
+    public void refreshEcpm() {
+    }
+
+    public void onBidInfoSet() {
+    }
+
+    public boolean canReportBid() {
+        return false;
+    }
+
+    public ProgressView wrapRequest(ProgressView view) {
+        return view;
+    }
+
+    public String getMediaExtra() {
+        return positionId;
+    }
+
+    public void resume() {
     }
 }
