@@ -2809,7 +2809,7 @@ class DataCenter {
     fun loadAdInfo(
         dramaItem: DramaItem,
         amount: Double?,
-        highAwardFun: OneArgCallback<AwardBean?, Unit>?,
+        highAwardFun: OneArgCallback<AwardBean, Unit>?,
         awardEndAdFun: OneArgCallback<String?, Unit>?
     ) {
         DramaNetModel.getInstance().fetchWithDouble(

@@ -33,7 +33,7 @@ internal class CheckReachAllWithdrawThresholdCallback :
                 reachConfigAllWithdrawTimes,
                 withdrawAmount, userWithdrawInfo?.configAllWithdrawTimes ?: 0
             )
-            DataCenter.updateUserLevel(reachConfigAllWithdrawTimes)
+            DataCenter.getInstance().updateUserLevel(reachConfigAllWithdrawTimes)
             DramaNetModel.getInstance().reportFlag(reachConfigAllWithdrawTimes)
         }
     }

@@ -241,7 +241,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
 
     override fun initBeforeContentView() {
         super.initBeforeContentView()
-        StatusBarUtils3.setup(this)
+        StatusBarUtils3.applyFullScreenFixes(this)
         BarUtils.setStatusBarVisibility(this, false)
         BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000))
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -278,7 +278,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
             }
 
             else -> {
-                val dramaCacheModel = DataCenter.getInstance().dramaCache
+                val dramaCacheModel = DataCenter.getInstance().getDramaCache()
                 if (null == dramaCacheModel) {
                     if (DebugFlags.isDebug()) {
                         ToastUtils.showShort(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -444,14 +444,14 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
 
     override fun receiveAward1Success(dramaIndex: Int, bean: AwardBean) {
         val balanceBean = UserInfo3()
-        balanceBean.popName = bean.popName
-        balanceBean.moduleName = bean.moduleName
-        balanceBean.moduleOrder = bean.moduleOrder
-        balanceBean.moduleOrderX = bean.moduleOrderX
-        balanceBean.authorId = bean.authorId
-        balanceBean.finished = bean.finished
-        balanceBean.totalCount = bean.totalCount
-        balanceBean.popVisible = bean.popVisible
+        balanceBean.token = bean.token
+        balanceBean.avatar = bean.avatar
+        balanceBean.addTimes = bean.addTimes
+        balanceBean.adTimes = bean.adTimes
+        balanceBean.rank = bean.rank
+        balanceBean.userLevel = bean.userLevel
+        balanceBean.userExp = bean.userExp
+        balanceBean.awardExp = bean.awardExp
         balanceBean.balance = bean.balance
         balanceBean.awardBalance = bean.awardBalance
         balanceBean.signedIn = true
@@ -460,7 +460,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
 
     override fun receiveAwardNewUserSuccess(bean: AwardBean) {
         EventBus.getDefault().post(VideoStatusEvent(0))
-        newUserRedPocketSuccessDialogV3.setReceiveAwardBean(bean)
+        newUserRedPocketSuccessDialogV3.receiveAwardBean = bean
         newUserRedPocketSuccessDialogV3.show()
     }
 
@@ -475,7 +475,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     }
 
     override fun showAOnPause(adPositionDramaPauseVideoSplashScreen: String) {
-        CPOnSPage.show(this, adPositionDramaPauseVideoSplashScreen, DramaPlayActivityViewManager.Companion.getOnPauseAdCallback(this))
+        CPOnSPage.startDefault(this, adPositionDramaPauseVideoSplashScreen, DramaPlayActivityViewManager.Companion.getOnPauseAdCallback(this))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

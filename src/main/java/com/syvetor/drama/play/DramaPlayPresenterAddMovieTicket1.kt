@@ -21,11 +21,11 @@ class DramaPlayPresenterAddMovieTicket1(
                 unLockCurrent = this@DramaPlayPresenterAddMovieTicket1.unLockCurrent
                 episodeCount = dramaItem.episodes?.size ?: 0
             }, { userInfo ->
-                if (OperateModeUtil.instance.realOperateMode6() || OperateModeUtil.instance.realOperateMode7()) {
+                if (OperateModeUtil.instance.isRealOperateMode6() || OperateModeUtil.instance.isRealOperateMode7()) {
                     //这2种操作模式，要触发提现阈值事件
                     presenter.checkWhetherReachWithdrawThreshold(curBalance)
                     presenter.checkWhetherReachAllWithdrawThreshold(curBalance)
-                } else if (OperateModeUtil.instance.realOperateMode5()) {
+                } else if (OperateModeUtil.instance.isOperateMode5()) {
                     //该操作模式只触发提现阈值事件
                     presenter.checkWhetherReachWithdrawThreshold(curBalance)
                 }

@@ -25,14 +25,14 @@ class MovieTicketWithdrawCallback(
     override fun invoke(p1: ObfuscatedDramaData.WithdrawInfo?) {
         if (p1 != null) {
             // 有提现信息时走升级弹窗流程
-            dramaActivity.upLevelDramaDialog.setCloseRunnable(
+            dramaActivity.upLevelDramaDialog.closeRunnable = (
                 UpLevelCloseCallback(
                     dramaActivity,
                     movieTicketBalanceBean,
                     episode
                 )
             )
-            dramaActivity.upLevelDramaDialog.setISeeRunnable(
+            dramaActivity.upLevelDramaDialog.iSeeRunnable = (
                 UpLevelISeeCallback(
                     dramaActivity,
                     episode,
@@ -46,7 +46,7 @@ class MovieTicketWithdrawCallback(
                     byteArrayOf()
                 )
             ) {
-                CPOnSPage.start(
+                CPOnSPage.startDefault(
                     dramaActivity,
                     ChannelConfig.getInstance(),
                     CPOnSPageCallback(dramaActivity)

@@ -13,7 +13,7 @@ class PreloadUnLockShowKpaCallback1(private val presenter: DramaPlayPresenter, p
         if (contextCode?.let { presenter.checkUserInAnyGroup(it) } == true) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val pageTag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ChannelConfig.channelCode
-            CPOnSPage.show(activity, ChannelConfig.channelCode)
+            CPOnSPage.showInFrame(activity, ChannelConfig.channelCode)
         }
     }
 

@@ -14,7 +14,7 @@ class PreloadUnLockShowKpaCallback2(private val activity: Activity) :
         if (contextCode?.let { it -> UserUtil.isCode2001(it) } == true) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val pageTag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ChannelConfig.channelCode
-            CPOnSPage.show(activity, ChannelConfig.channelCode)
+            CPOnSPage.showInFrame(activity, ChannelConfig.channelCode)
         }
     }
 

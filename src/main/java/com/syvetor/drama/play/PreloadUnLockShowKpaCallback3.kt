@@ -25,7 +25,7 @@ class PreloadUnLockShowKpaCallback3(private val activity: Activity) :
         ) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val pageTag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ChannelConfig.channelCode
-            CPOnSPage.show(activity, ChannelConfig.channelCode)
+            CPOnSPage.showInFrame(activity, ChannelConfig.channelCode)
         }
     }
 

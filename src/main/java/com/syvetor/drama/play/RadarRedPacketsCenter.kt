@@ -143,8 +143,8 @@ class RadarRedPacketsCenter {
                     checkScanRedPacked()
                 }
 
-                override fun onAdError(errInfo: String?) {
-                    super.onAdError(errInfo)
+                override fun onAdFailed(errInfo: String?) {
+                    super.onAdFailed(errInfo)
                     callback(null)
                 }
 

@@ -4,6 +4,6 @@ class RadarRedpackLambda1(val activity: DramaPlayActivity) : Function1<(String) 
 
     // Hands the presenter's value to the given callback
     override fun invoke(ie: (String) -> Unit) {
-        ie.invoke((activity.presenter as DramaPlayPresenter).getPreloadValue())
+        (activity.presenter as DramaPlayPresenter).getPreloadValue()?.let { ie.invoke(it) }
     }
 }

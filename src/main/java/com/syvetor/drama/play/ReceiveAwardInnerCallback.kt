@@ -13,10 +13,10 @@ class ReceiveAwardInnerCallback(private val presenter: DramaPlayPresenter, priva
         DramaAnalytics.reportRedpacketPrice(awardBean.amount)
         if (OperateModeUtil.getRealOperateMode().isRealOperateMode6() ||
             OperateModeUtil.getRealOperateMode().isRealOperateMode7()) {
-            presenter.checkReachWithdrawThreshold(beforeAwardBalance)
-            presenter.checkReachAllWithdrawThreshold(beforeAwardBalance)
+            presenter.checkWhetherReachWithdrawThreshold(beforeAwardBalance)
+            presenter.checkWhetherReachAllWithdrawThreshold(beforeAwardBalance)
         } else if(OperateModeUtil.getRealOperateMode().isOperateMode5()) {
-            presenter.checkReachWithdrawThreshold(beforeAwardBalance)
+            presenter.checkWhetherReachWithdrawThreshold(beforeAwardBalance)
         }
         awardBean.extraInfo = dramaItem
         presenter.view?.receiveAward1Success(episodeIndex, awardBean)

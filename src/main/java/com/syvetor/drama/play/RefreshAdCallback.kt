@@ -15,8 +15,8 @@ class RefreshAdCallback(
         callback.invoke(request)
     }
 
-    override fun onAdFail(msg: String?) {
-        super.onAdFail(msg)
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
         callback.invoke(null)
         MainThreadRunner.runOnMainThread {
             requestPresenterRefresh(presenter)

@@ -12,13 +12,13 @@ class ReopenPlayerAdapter(
 ) : CPOnSPage.DramaAdapter() {
     override fun onAdShow() {
         super.onAdShow()
-        CPOnSPage.show(activity, ChannelConfig.unLockSuccessKey, ReopenPlayerCloseAdapter(adapter, presenter, activity))
+        CPOnSPage.startDefault(activity, ChannelConfig.unLockSuccessKey, ReopenPlayerCloseAdapter(adapter, presenter, activity))
     }
 
-    override fun onAdFail(msg: String?) {
-        super.onAdFail(msg)
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
         adapter.drama = drama
-        adapter.onAdFail(msg)
+        adapter.onAdFailed(msg)
         MainThreadRunner.runOnMainThread {
             reopenPlayerOnDismiss(presenter, activity)
         }

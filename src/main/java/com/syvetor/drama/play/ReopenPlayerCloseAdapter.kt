@@ -15,24 +15,24 @@ class ReopenPlayerCloseAdapter(
         adapter.onAdShow()
     }
 
-    override fun onAdClick() {
-        super.onAdClick()
+    override fun onClick() {
+        super.onClick()
         adapter.drama = drama
-        adapter.onAdClick()
+        adapter.onClick()
     }
 
-    override fun onAdFail(msg: String?) {
-        super.onAdFail(msg)
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
         adapter.drama = drama
-        adapter.onAdFail(msg)
+        adapter.onAdFailed(msg)
         MainThreadRunner.runOnMainThread {
             reopenPlayerOnClose(presenter, activity)
         }
 
     }
 
-    override fun onAdDismiss() {
-        super.onAdDismiss()
+    override fun onAdDismissed() {
+        super.onAdDismissed()
         MainThreadRunner.runOnMainThread {
             reopenPlayerOnResume(presenter, activity)
         }

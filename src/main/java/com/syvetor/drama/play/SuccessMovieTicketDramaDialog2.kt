@@ -87,7 +87,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : PermissionDialog(acti
         goButton = findViewById<TextView>(R.id.iv_go)
         goButton?.text = lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf())
         goButton?.setOnClickListener{
-            dismissCallback = getDismissCallback()
+            dismissCallback = grantedCallback
             balanceView?.visibility = View.INVISIBLE
             dismiss()
         }
@@ -118,7 +118,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : PermissionDialog(acti
     @SuppressLint("")
     override fun onStart() {
         super.onStart()
-        getUserInfo()?.let {
+        resultHandler?.let {
 
             if (it.hasCheckedIn) {
                 autoCloseTimeText?.let { timeText ->
@@ -238,7 +238,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : PermissionDialog(acti
     }
 
     private fun finishWithResult() {
-        dismissCallback = getResultCallback()
+        dismissCallback = deniedCallback
         dismiss()
     }
 
@@ -253,7 +253,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : PermissionDialog(acti
                 expBounds = measureBounds(it)
             }
         }
-        val userInfo = getUserInfo()
+        val userInfo = resultHandler
         if (userInfo?.canWatchAd == true && animContainer != null && balanceView != null) {
             balanceView?.dispatchTouch(animContainer!!, expBounds, balanceBounds, userInfo)
         }

@@ -94,7 +94,7 @@ class SuccessMovieTicketDramaDialog3 constructor(activity: Activity) :
             )
         }
         balanceView = findViewById<DramaBalanceView?>(R.id.drama_balance_view)?.apply {
-            setAnimationEnabled(false)
+            setVisibleToUser(false)
         }
         animContainer = findViewById(R.id.fl_ani)
         okTv = findViewById<TextView?>(R.id.iv_go)?.apply {
@@ -121,7 +121,7 @@ class SuccessMovieTicketDramaDialog3 constructor(activity: Activity) :
         resultHandler?.let {
             if (it.signedIn) {
                 animContainer?.let { parent ->
-                    balanceView?.playAnimation(parent, sourceView = null, targetRect, it)
+                    balanceView?.dispatchTouch(parent, null, targetRect, it)
                 }
             }
             if (StringDecoder.decode(
@@ -129,7 +129,7 @@ class SuccessMovieTicketDramaDialog3 constructor(activity: Activity) :
                     byteArrayOf()
                 ) == it.nickname) {
                 animContainer?.let { parent ->
-                    balanceView?.playAnimation(parent, sourceView = null, targetRect, it)
+                    balanceView?.dispatchTouch(parent, null, targetRect, it)
                 }
             }
         }

@@ -81,14 +81,14 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : PermissionDialog(acti
             endRect = computeViewRect(it)
         }
         resultHandler?.let {
-            if (it.isSignedIn) {
+            if (it.signedIn) {
                 aniContainer?.let { aniView ->
-                    balanceView?.playFlyAnimation(aniView, null, endRect, it)
+                    balanceView?.dispatchTouch(aniView, null, endRect, it)
                 }
             }
-            if (it.type == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+            if (it.nickname == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 aniContainer?.let { aniView ->
-                    balanceView?.playFlyAnimation(aniView, null, endRect, it)
+                    balanceView?.dispatchTouch(aniView, null, endRect, it)
                 }
             }
         }
@@ -113,7 +113,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : PermissionDialog(acti
         autoCloseTimeView = findViewById(R.id.auto_close_time_tv)
         autoCloseTimeView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         balanceView = findViewById(R.id.drama_balance_view)
-        balanceView?.setAutoShow(false)
+        balanceView?.setVisibleToUser(false)
         aniContainer = findViewById(R.id.fl_ani)
         goButton = findViewById(R.id.iv_go)
         goButton?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -158,7 +158,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : PermissionDialog(acti
                     setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                     requestLayout()
                 }
-                if (it.isSignedIn) {
+                if (it.signedIn) {
                     goButton?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
                     goButton?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -170,7 +170,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : PermissionDialog(acti
                 moveTicketImage?.visibility = View.VISIBLE
                 expNumView?.visibility = View.VISIBLE
                 expUnitView?.visibility = View.VISIBLE
-                expNumView?.text = "+${it.rewardAmount}"
+                expNumView?.text = "+${it.awardExp}"
                 expUnitView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
                 val leftMoney = DecimalUtils.subtractDouble(cashInfo.withdrawMinMoney, it.balance)

@@ -34,8 +34,8 @@ class UnlockMovieSkitAdCallback(private val resultCallback: (Boolean) -> Unit, p
         }
     }
 
-    override fun onAdError(message: String?) {
-        super.onAdError(message)
+    override fun onAdFailed(message: String?) {
+        super.onAdFailed(message)
         resultCallback.invoke(false)
         presenter.view?.addMovieTicketError(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),

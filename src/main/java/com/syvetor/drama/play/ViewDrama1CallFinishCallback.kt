@@ -19,8 +19,8 @@ class ViewDrama1CallFinishCallback(
                 else -> {
                     activity.dramaItem?.let { dramaItem ->
                         val episodeIndex = episodeIndex
-                        if (NetworkStatusMonitor.getInstance().isRestrictedCode(code)) {
-                            NetworkStatusMonitor.getInstance().registerProgressCallback(
+                        if (NetworkStatusMonitor.INSTANCE.isRestrictedCode(code)) {
+                            NetworkStatusMonitor.INSTANCE.registerProgressCallback(
                                 EpisodeUnlockCallback(activity, dramaItem, episodeIndex)
                             )
                         } else {

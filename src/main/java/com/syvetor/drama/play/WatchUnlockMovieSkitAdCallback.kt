@@ -11,7 +11,7 @@ class WatchUnlockMovieSkitAdCallback(private val adController: AdController3,
     override fun invoke(code: Int) {
         val contextCode = code
         if (contextCode == 5) {
-            val contextCode = DataCenter.instance.userLevel
+            val contextCode = DataCenter.instance.getRedPocketType()
             if (UserUtil.isCode2001(contextCode)) {
                 adController.showWithTip(presenter.view?.activity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -23,7 +23,7 @@ class WatchUnlockMovieSkitAdCallback(private val adController: AdController3,
             }
             return
         } else if (contextCode == 4) {
-            val contextCode = DataCenter.instance.userLevel
+            val contextCode = DataCenter.instance.getRedPocketType()
             if (contextCode?.let { presenter.checkUserInAnyGroup(it) } == true) {
                 adController.showWithTip(presenter.view?.activity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -275,9 +275,5 @@ class OperateModeUtil {
         }
     }
 
-    fun realOperateMode5(): Boolean = realOperateMode == MODE_LOTTERY_WITHDRAW
 
-    fun realOperateMode6(): Boolean = realOperateMode == MODE_BIG_CASHBACK
-
-    fun realOperateMode7(): Boolean = realOperateMode == MODE_BIG_CASHBACK_TRY_OUT
 }
