@@ -242,8 +242,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                         it.title,
                         it.type,
                         1,
-                        PlayStreamCallback(this@CSJDramaPlayFragment, drama, currentEpisode),
-                        PlayStreamErrorCallback(this@CSJDramaPlayFragment, currentEpisode)
+                        VideoPlayCallback(this@CSJDramaPlayFragment, drama, currentEpisode),
+                        StringPlayCallback(this@CSJDramaPlayFragment, currentEpisode)
                     )
                 }
                 if (args != null) {
@@ -251,7 +251,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                         val totalCount = args.get(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as Int
                         DataCenter.getInstance()
                             .getViewFinishEpisodeRatio(
-                                ViewFinishRatioCallback(
+                                ViewProgressCallback(
                                     this@CSJDramaPlayFragment,
                                     totalCount,
                                     drama,
@@ -523,12 +523,12 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                         SelectEpisodeDialog.show(
                             ac,
                             drama,
-                            SelectEpisodeOnPlay(
+                            DetailResultCallback(
                                 this@CSJDramaPlayFragment,
                                 drama
                             ),
-                            SelectEpisodeOnClose(this@CSJDramaPlayFragment, drama),
-                            SelectEpisodeOnBuy(drama, this@CSJDramaPlayFragment)
+                            PlayPausedCallback(this@CSJDramaPlayFragment, drama),
+                            ReportStateAction(drama, this@CSJDramaPlayFragment)
                         )
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)

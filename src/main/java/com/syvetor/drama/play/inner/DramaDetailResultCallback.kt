@@ -11,10 +11,10 @@ internal class DramaDetailResultCallback(
   public override fun invoke(newEpisode: DramaItem.Episode?): Unit {
     fragment.dramaPlayCallBack?.onPlayRestart()
     DramaTrackReporter.reportState57(
-      dramaItem = dramaItem,
-      moduleName = fragment.moduleName,
-      moduleOrder = fragment.moduleOrder,
-      searchKeywords = fragment.searchKeywords,
+      dramaItem,
+      fragment.moduleName,
+      fragment.moduleOrder,
+      fragment.searchKeywords,
     )
     if (newEpisode == null) {
       fragment.resumeVideo()

@@ -9,10 +9,10 @@ internal class DramaDetailTrackCallback(
 ) : Function0<Unit> {
   public override fun invoke(): Unit {
     DramaTrackReporter.reportState58(
-      dramaItem = dramaItem,
-      moduleName = fragment.moduleName,
-      moduleOrder = fragment.moduleOrder,
-      searchKeywords = fragment.searchKeywords,
+      dramaItem,
+      fragment.moduleName,
+      fragment.moduleOrder,
+      fragment.searchKeywords,
     )
   }
 }

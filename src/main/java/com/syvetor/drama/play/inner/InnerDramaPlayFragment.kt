@@ -304,18 +304,18 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         item.gzZpDrama?.let {
                             DataCenter.getInstance()
                                 .requestDramaStream(
-                                    item, it.name,
+                                    item, it.dramaId,
                                     it.current,
                                     1,
                                     it.dramaName,
-                                    it.dramaTag,
+                                    it.typeName,
                                     3,
-                                    onVideoStreamReady(
+                                    VideoPlayUnlockCallback(
                                     this@InnerDramaPlayFragment,
                                     item,
                                     it
                                 ),
-                                    onVideoStreamFailed(
+                                    VideoPlayStringCallback(
                                     this@InnerDramaPlayFragment,
                                     it
                                 )
@@ -323,7 +323,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         }
                         innerDramaPlayView?.let {
                             DataCenter.getInstance().getViewFinishEpisodeRatio(
-                                onViewRatioReady(
+                                VideoPlayProgressCallback(
                                     this@InnerDramaPlayFragment,
                                     it,
                                     item
@@ -427,15 +427,15 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         SelectEpisodeDialog.show(
                             it,
                             dramaItem,
-                            selectEpisodeCallback1(
+                            DramaDetailResultCallback(
                             this@InnerDramaPlayFragment,
                             dramaItem
                         ),
-                            selectEpisodeCallback2(
+                            SelectEpisodeTicketCallback(
                             this@InnerDramaPlayFragment,
                             dramaItem
                         ),
-                            selectEpisodeCallback3(
+                            DramaDetailTrackCallback(
                             dramaItem,
                             this@InnerDramaPlayFragment
                         )

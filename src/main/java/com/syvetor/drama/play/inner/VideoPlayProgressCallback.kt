@@ -28,15 +28,15 @@ internal class VideoPlayProgressCallback(
         val gzDrama: ObfuscatedDramaData.ConfigInfo.DramaInfo? = thisCapture.gzZpDrama
         if (gzDrama != null) {
           DataCenter.getInstance().requestDramaStream(
-              dramaItem = thisCapture,
+              drama = thisCapture,
               dramaId = gzDrama.dramaId,
-              index = gzDrama.current,
-              taskType = 2,
-              dramaName = gzDrama.dramaName,
-              thirdPartyId = gzDrama.typeName,
-              rewardType = 3,
-              onStreamSuccess = DramaStreamCallback(thisCapture, gzDrama, fragment, second),
-              onStreamFailure = VideoPlayNoopCallback,
+              pageNo = gzDrama.current,
+              pageSize = 2,
+              categoryId = gzDrama.dramaName,
+              episodeId = gzDrama.typeName,
+              page = 3,
+              callbackSuccess = DramaStreamCallback(thisCapture, gzDrama, fragment, second),
+              callbackFailure = VideoPlayNoopCallback,
           )
         }
       }

@@ -19,10 +19,10 @@ internal class VideoPlayUnlockCallback(
       }
     }
     DramaTrackReporter.reportState3(
-      dramaItem = fragment.dramaItem,
-      moduleName = fragment.moduleName,
-      moduleOrder = fragment.moduleOrder,
-      searchKeywords = fragment.searchKeywords,
+      fragment.dramaItem,
+      fragment.moduleName,
+      fragment.moduleOrder,
+      fragment.searchKeywords,
     )
     fragment.dramaPlayCallBack?.onTimeTick(zpDrama.current)
   }
