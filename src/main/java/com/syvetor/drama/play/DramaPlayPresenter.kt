@@ -14,18 +14,18 @@ import com.syvetor.drama.util.UserGroupTestManager
 import com.syvetor.drama.util.UserUtil
 import com.syvetor.drama.util.WithdrawUtil
 import unnamed.AdCallbacks
-import unnamed.AdError2
+import unnamed.StatusResult
+import unnamed.ObfuscatedDramaData
 import unnamed.AdRequest
 import unnamed.AppPrefs
 import unnamed.AwardBean
-import unnamed.AwardRecorder
+import unnamed.DramaAnalytics
 import unnamed.BasePresenter
 import unnamed.ChannelConfig
 import unnamed.DramaItem
 import unnamed.DramaPlayView
 import unnamed.EventReport
 import unnamed.UserInfo3
-import unnamed.PlayConfig
 import unnamed.AdController3
 import unnamed.StringDecoder
 
@@ -59,8 +59,8 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
             setAdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         })
         compareLoadCenter = ACompareLoadCenter.LoadRequest().apply {
-            setActivity(view?.getActivity())
-            setRanks(
+            activity = view?.getActivity()
+            ranks = (
                 mutableMapOf<String, ACompareLoadCenter.LoadRequest.Rank>().apply {
                     put(ChannelConfig.getPopupPosition(), ACompareLoadCenter.LoadRequest.Rank().apply {
                         this.weight = 1.0
@@ -82,7 +82,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                 super.onAdLoaded()
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                ACompareLoadCenter.instanceLazy.clearTarget(compareLoadCenter)
+                ACompareLoadCenter.instance.clearTarget(compareLoadCenter)
             }
 
             override fun onAdFailed(input: String?) {
@@ -94,12 +94,12 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
             override fun onAdShowed() {
                 super.onAdShowed()
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + compareLoadCenter.getRanks()?.toString()
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + compareLoadCenter.ranks?.toString()
                 view?.getActivity()?.let { preLoadUnLockSuccessAd(it) }
             }
 
-            override fun onAdShowFailed(adError: AdError2?) {
-                super.onAdShowFailed(adError)
+            override fun onAdError(adError: StatusResult?) {
+                super.onAdError(adError)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adError?.message
             }
@@ -108,7 +108,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
 
     // Switches to the primary session once the stored count reaches 3
     private fun selectPrimaryAdPresenter(): AdController3? {
-        return if (AppPrefs.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 3L) {
+        return if (AppPrefs.getCounter(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 3L) {
             primaryAdPresenter
         } else {
             fallbackAdPresenter
@@ -118,7 +118,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     private fun preLoadUnLockSuccessAd(activity: Activity) {
         isNeedShowUnLockSuccessSplashScreenAd {
             if (it) {
-                ACompareLoadCenter.instanceLazy.selectAdvert(activity, compareLoadCenter)
+                ACompareLoadCenter.instance.showTopEntry(compareLoadCenter)
             }
         }
     }
@@ -158,9 +158,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     fun addMovieTicket(dramaItem: DramaItem, cid: Int, ticketCount: Int) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        DataCenter.instance.fetchUserInfo {
-            view?.onAddMovieTicketSuccess(dramaItem, cid, ticketCount)
-        }
+        DataCenter.instance.loadBalanceInfo(DramaPlayPresenterAddMovieTicket1(dramaItem, cid, this, ticketCount))
     }
 
     fun addMovieTicket(
@@ -288,7 +286,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
             preloadUnLockShowKPA(activity)
             showAward = 0.0
         }
-        val placementName = selectPrimaryAdPresenter()?.getAdRequest()?.getAdPosition()
+        val placementName = selectPrimaryAdPresenter()?.getAdParam()?.getAdPosition()
         if (placementName != null) {
             val aCacheProvider = ComponentManager.instance.getSyhService().getValidCaches(placementName, 6)
             if (aCacheProvider.isNotEmpty()) {
@@ -304,18 +302,18 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
 
     fun showUnLockAd(checkShow: (AdController3) -> Unit) {
         selectUnlockAdPresenter()?.apply {
-            listener = object : AdCallbacks() {
+            setListener(object : AdCallbacks() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     checkShow(this@apply)
                 }
-            }
+            })
             load()
         }
     }
 
     fun showAOnPause(activity: Activity) {
-        OperateModeUtil.instance.getRealOperateModeAsync { realOperateMode ->
+        OperateModeUtil.instance.getRealOperateMode { realOperateMode ->
             when (realOperateMode) {
                 1 -> DataCenter.instance.fetchCategoryId {
                     if (checkUserInAnyGroup(it)) {
@@ -337,19 +335,19 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     }
 
     fun preloadAOnPause(activity: Activity) {
-        OperateModeUtil.instance.getRealOperateModeAsync {
+        OperateModeUtil.instance.getRealOperateMode {
             preloadUnLockShowKPA(activity)
         }
     }
 
     fun preloadUnLockShowKPA(activity: Activity) {
-        OperateModeUtil.instance.getRealOperateModeAsync { realMode ->
+        OperateModeUtil.instance.getRealOperateMode { realMode ->
             when (realMode) {
                 1 -> DataCenter.instance.fetchCategoryId {
                     AdController3(AdRequest().apply {
                         setActivity(activity)
                         setAdPosition(ChannelConfig.getPausePosition())
-                    }).preload()
+                    }).load()
                 }
                 4 -> DataCenter.instance.fetchCategoryId {
                     preLoadUnLockSuccessAd(activity)
@@ -358,7 +356,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                     AdController3(AdRequest().apply {
                         setActivity(activity)
                         setAdPosition(ChannelConfig.getPausePosition())
-                    }).preload()
+                    }).load()
                 }
             }
         }
@@ -367,7 +365,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     fun preloadUnLockAdIfKeyChanged() {
         val session = selectPrimaryAdPresenter()
         if (session != null) {
-            val id = session.getAdRequest().getAdPosition()
+            val id = session.getAdParam().getAdPosition()
             if (id != null) {
                 if (lastPreloadKey == id) {
                     return
@@ -375,7 +373,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                 AdController3(AdRequest().apply {
                     setActivity(view?.getActivity())
                     setAdPosition(id)
-                }).preload()
+                }).load()
                 lastPreloadKey = id
             }
         }
@@ -386,7 +384,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
 
     // Switches to the unlock session once the stored count reaches 1
     private fun selectUnlockAdPresenter(): AdController3? {
-        val isNeedZhuHuDong = AppPrefs.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val isNeedZhuHuDong = AppPrefs.getCounter(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         return if (isNeedZhuHuDong >= 1L) {
             unlockAdPresenter
         } else {
@@ -395,31 +393,25 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     }
 
     fun receiveAward(dramaItem: DramaItem, cid: Int, awardingProgress: Double? = null) {
-        DataCenter.instance.fetchUserInfo {
-            view?.onReceiveAwardSuccess(dramaItem, cid, awardingProgress)
-        }
+        DataCenter.instance.loadBalanceInfo(ReceiveAwardCallback(dramaItem, awardingProgress, this, cid))
     }
 
     fun checkShowUnLockSuccessAd() {
         isNeedShowUnLockSuccessSplashScreenAd {
             if (it) {
-                ACompareLoadCenter.instanceLazy.showTopEntry(compareLoadCenter)
+                ACompareLoadCenter.instance.showTopEntry(compareLoadCenter)
             }
         }
     }
 
     fun queryEarnProgressRedEnvelope() {
-        OperateModeUtil.instance.getRealOperateModeAsync {
+        OperateModeUtil.instance.getRealOperateMode {
             if (it != 4 && it != 5) {
                 val info = DataCenter.instance.getCategoryId()
                 if (!UserUtil.isCode1105(info) && !UserUtil.isCode2001(info) && !UserUtil.isCode1107(info)
                     && !UserUtil.isCode1106(info) && !UserUtil.isCode1103(info) && !UserUtil.isCode1104(info)
                 ) {
-                    DataCenter.instance.queryEarnProgressRedEnvelope { redEnvelope ->
-                        view?.apply {
-                            showEarnProgressRedEnvelope(redEnvelope)
-                        }
-                    }
+                    DataCenter.instance.queryEarnProgressRedEnvelope(QueryEarnProgressRedEnvelopeCallback(this))
                 }
             }
         }
@@ -450,12 +442,12 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     }
 
     fun showUnLockShowKPA6(activity: Activity, inAListenerAdapter: CPOnSPage.DramaAdapter) {
-        DataCenter.instance.fetchPlayInfo { info: PlayConfig.PlayInfo? ->
+        DataCenter.instance.loadFastAdConfig { info: ObfuscatedDramaData.AdSettings? ->
             info?.apply {
-                if (adTimeoutSeconds > 0.0) {
+                if (interactionAdTimeoutSec > 0.0) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adTimeoutSeconds + ""
-                    showOverlayAdWithTimeout(activity, inAListenerAdapter, (adTimeoutSeconds * 1000).toLong())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + interactionAdTimeoutSec + ""
+                    showOverlayAdWithTimeout(activity, inAListenerAdapter, (interactionAdTimeoutSec * 1000).toLong())
                 } else {
                     showOverlayAdWithTimeout(activity, inAListenerAdapter, 5000L)
                 }
@@ -476,7 +468,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                         (ScreenUtils.getScreenWidth()
                             .toDouble() * 0.77).toInt()
                     }
-                setAdContainer(
+                setContainer(
                     FrameLayout(activity).apply {
                         left = 0
                         right = adWidth
@@ -487,11 +479,11 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                 )
             })
         }
-        overlayPresenter?.listener = object : AdCallbacks() {
+        overlayPresenter?.setListener(object : AdCallbacks() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 dramaAdapter.onAdLoaded()
-                overlayPresenter?.show(activity, null)
+                overlayPresenter?.show(activity)
             }
 
             override fun onAdFailed(input: String?) {
@@ -503,20 +495,20 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                 super.onAdClosed()
                 dramaAdapter.onAdClosed()
             }
-        }
+        })
         overlayPresenter?.startTimeout(timeoutMills)
     }
 
     fun requestUserMovieTicket(episode: DramaItem.Episode, userDramaBalanceInfo: UserInfo3?) {
-        OperateModeUtil.instance.getRealOperateModeAsync {
-            view?.onFetchTicketFinished(episode, userDramaBalanceInfo)
+        DataCenter.instance.requestUserMovieTicket { currMovieTicket, _ ->
+            if (currMovieTicket > 0) view?.canUserMovieTicket(episode, userDramaBalanceInfo) else view?.canNotUserMovieTicket(episode)
         }
     }
 
     fun preloadRedEnvelopeAd() {
         val session = selectUnlockAdPresenter()
         if (session != null) {
-            val redEnvelopeAdKey = session.getAdRequest().getAdPosition()
+            val redEnvelopeAdKey = session.getAdParam().getAdPosition()
             if (redEnvelopeAdKey != null) {
                 if (lastRedEnvelopeKey == redEnvelopeAdKey) {
                     return
@@ -524,7 +516,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                 AdController3(AdRequest().apply {
                     setActivity(view?.getActivity())
                     setAdPosition(redEnvelopeAdKey)
-                }).preload()
+                }).load()
                 lastRedEnvelopeKey = redEnvelopeAdKey
             }
         }
@@ -533,7 +525,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     fun watchRedEnvelopeAd(coin: Int, pageType: Int, onLoaded: () -> Unit, onResult: (String?) -> Unit) {
         val session = selectUnlockAdPresenter()
         if (session != null) {
-            session.listener = object : AdCallbacks() {
+            session.setListener(object : AdCallbacks() {
                 override fun onAdFailed(input: String?) {
                     super.onAdFailed(input)
                     if (view != null) {
@@ -544,7 +536,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     onLoaded()
-                    session.show(view?.getActivity(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    session.showWithTip(view?.getActivity(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
 
                 override fun onAdClosed() {
@@ -560,7 +552,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                     super.onAdShowed()
                     preloadRedEnvelopeAd()
                 }
-            }
+            })
             session.load()
         }
     }
@@ -574,15 +566,15 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     ) {
         if (UserUtil.isCode1105(DataCenter.instance.getCategoryId())) {
             finish.invoke(true)
-            addMovieTicket(episodeList, nextIndex, episode.price.toInt())
+            addMovieTicket(episodeList, nextIndex, episode.episodeIndex)
             return
         }
         val session = selectPrimaryAdPresenter()
         if (session != null) {
-            session.listener = object : AdCallbacks() {
+            session.setListener(object : AdCallbacks() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    session.show(view?.getActivity(), s)
+                    session.showWithTip(view?.getActivity(), s)
                 }
 
                 override fun onAdFailed(input: String?) {
@@ -593,16 +585,16 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     finish(true)
-                    addMovieTicket(episodeList, nextIndex, episode.price.toInt())
+                    addMovieTicket(episodeList, nextIndex, episode.episodeIndex)
                 }
-            }
+            })
             session.load()
         }
     }
 
     fun showPrimaryAd(checkShow: (AdController3) -> Unit) {
         selectPrimaryAdPresenter()?.apply {
-            listener = object : AdCallbacks() {
+            setListener(object : AdCallbacks() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     checkShow(this@apply)
@@ -612,15 +604,15 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                     super.onAdShowed()
                     preloadUnLockAdIfKeyChanged()
                 }
-            }
+            })
             load()
         }
     }
 
     fun getPreloadValue(): String? {
         val session = selectUnlockAdPresenter()
-        return if (session != null && session.getAdInfo().getTitle() != null) {
-            session.getAdInfo().getPrice().toString()
+        return if (session != null && session.getAdInfo().getAdId() != null) {
+            session.getAdInfo().getEcpm().toString()
         } else {
             null
         }
@@ -628,8 +620,8 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
 
     fun receiveAwardNewUser() {
         DataCenter.instance.receiveAwardNewUser({ award: AwardBean ->
-            UserUtil.setNewUser(false)
-            AwardRecorder.record(award.amount)
+            UserUtil.newUser = false
+            DramaAnalytics.reportRedpacketPrice(award.amount)
             view?.receiveAwardNewUserSuccess(award)
         }, { })
     }

@@ -361,7 +361,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
 
             override fun onPlayEnded(args: Map<String, Any>?) {
                 super.onPlayEnded(args)
-                if (drama.pendingIndex == drama.getLastIndex()) {
+                if (drama.pendingIndex == drama.episodes?.size) {
                     dramaPlayCallBack?.onEpisodeUnlocked(drama)
                 }
             }
