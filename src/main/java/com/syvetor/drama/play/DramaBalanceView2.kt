@@ -153,7 +153,7 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     override fun dispatchTouch(viewGroup: ViewGroup?, ticketStart: IntArray?, balanceStart: IntArray?, ticketBalance: UserInfo3) {
-        if (ticketBalance.showGuide) {
+        if (ticketBalance.showTask) {
             balanceGroup.isClickable = true
             balanceGuideView.visibility = View.VISIBLE
             fingerView.visibility = View.VISIBLE
@@ -163,7 +163,7 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
             balanceView.setBackgroundResource(R.drawable.drama_detail_top_ticket_blance_hint2)
             balanceGuideView.visibility = View.GONE
         }
-        if (ticketStart == null && balanceStart == null && ticketBalance.useDefaultLocation) {
+        if (ticketStart == null && balanceStart == null && ticketBalance.canWatchAd) {
             // without given start points the icons fly from the two animation anchors
             val aniLeftLocation = ViewBoundsHelper.windowBounds(aniLeftView)
             successMovieTicketAni(viewGroup, ViewBoundsHelper.windowBounds(aniRightView), aniLeftLocation, ticketBalance)
@@ -191,8 +191,8 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     override fun refresh() {
-        DataCenter.getInstance().getUserExpAndLevel {
-            balanceCountTv.text = it.text
+        DataCenter.getInstance().getUserExpAndLevel { exp, _ ->
+            balanceCountTv.text = exp.toString()
             balanceCountUnitTv.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
         DataCenter.getInstance().getTicketCount { _, ticket -> ticketCountTv.text = ticket.toString() }
@@ -250,29 +250,29 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
     private fun successMovieTicketAni(flAni: ViewGroup?, ticketStart: IntArray?, balanceStart: IntArray?, ticketBalance: UserInfo3) {
         var ticketEnd: IntArray? = ViewBoundsHelper.windowBounds(ticketIv)
         var balanceEnd: IntArray? = ViewBoundsHelper.windowBounds(balanceIv)
-        balanceCountTv.text = ticketBalance.balance.toString()
+        balanceCountTv.text = ticketBalance.token
         balanceCountUnitTv.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        balanceAddTv.text = "+" + ticketBalance.balanceAdd
+        balanceAddTv.text = "+" + ticketBalance.avatar
         balanceAddUnitTv.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         balanceAddTv.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
         balanceIv.setImageResource(R.drawable.hh_drama_detail_red_pocket)
         ticketIv.setImageResource(R.drawable.hh_drama_detail_exp)
         expAppearIv.setImageResource(R.drawable.hh_drama_detail_exp)
-        expAppearTv.text = "+" + ticketBalance.expAdd
-        ticketCountTv.text = ticketBalance.ticketNum.toString()
+        expAppearTv.text = "+" + ticketBalance.awardExp
+        ticketCountTv.text = ticketBalance.userExp.toString()
         if (flAni != null) {
-            if (ticketBalance.expAdd > 0L) {
+            if (ticketBalance.awardExp > 0L) {
                 ticketGroup.visibility = View.VISIBLE
-                playCountAnimation(ticketGroup, ticketIv, null, "", ticketBalance.expAdd.toString(), expAppearView, "")
+                playCountAnimation(ticketGroup, ticketIv, null, "", ticketBalance.awardExp.toString(), expAppearView, "")
             } else {
                 ticketEnd = null
             }
-            if (ticketBalance.balanceAddValue > 0.0) {
+            if (ticketBalance.awardBalance > 0.0) {
                 // the count starts from the balance before the addition
                 val startValue = DecimalUtils.formatDouble(
-                    DecimalUtils.subtractBig(ticketBalance.balance, ticketBalance.balanceAdd).toDouble()
+                    DecimalUtils.subtractBig(ticketBalance.token, ticketBalance.avatar).toDouble()
                 )
-                playCountAnimation(balanceGroup, balanceIv, balanceCountTv, startValue, ticketBalance.balanceAdd, balanceAppearView, "")
+                playCountAnimation(balanceGroup, balanceIv, balanceCountTv, startValue, ticketBalance.avatar, balanceAppearView, "")
             } else {
                 balanceEnd = null
             }

@@ -27,9 +27,9 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import kotlin.jvm.JvmOverloads
 import org.greenrobot.eventbus.EventBus
+import unnamed.AdController3
 import unnamed.DecimalUtils
 import unnamed.DimenUtil
-import unnamed.FanliResult
 import unnamed.MainThreadRunner
 import unnamed.RadarRedPacketBean
 import unnamed.StringDecoder
@@ -43,7 +43,7 @@ class RadarRedPacketsView @JvmOverloads constructor(
 
     var onStartCallback: ((curVideoRedPackets: Int, callback: (String?) -> Unit) -> Unit)? =
         null
-    var onDoubleItCallback: ((callback: (FanliResult?) -> Unit) -> Unit)? = null
+    var onDoubleItCallback: ((callback: (AdController3?) -> Unit) -> Unit)? = null
     var onWatchVideoCallback: ((awardAmount: String, show: Boolean) -> Unit)? = null
 
     var onDismissCallback: (() -> Unit)? = null
@@ -497,17 +497,17 @@ class RadarRedPacketsView @JvmOverloads constructor(
 
 
     private fun clickFanliView() {
-        if (RadarRedPacketsCenter.getInstance().tryShowNextCache()) {
+        if (RadarRedPacketsCenter.getInstance().consumeRedPacket()) {
             setAlpha(1f)
-            RadarRedPacketsCenter.getInstance().scanRedPackets(true)
+            RadarRedPacketsCenter.getInstance().checkScanRedPacked(true)
         } else {
             if (currentCount > 0) {
                 setAlpha(1f)
 
                 onDoubleItCallback?.invoke { result ->
-                    if (result != null && result.reward.rewardId != null) {
-                        DataCenter.getInstance().requestReward(
-                            DecimalUtils.times(result.reward.amount, 1000.0).toString()
+                    if (result != null && result.adInfo.adId != null) {
+                        DataCenter.getInstance().dealShowFanli(
+                            DecimalUtils.multiplyDouble(result.adInfo.ecpm, 1000.0).toString()
                         ) { startWatchVideo() }
                     } else {
                         resumeCirqueAndPost()
@@ -524,11 +524,11 @@ class RadarRedPacketsView @JvmOverloads constructor(
     ) {
         resumeCirqueAndPost()
         DataCenter.getInstance().loadBalanceInfo {
-            val balance = DecimalUtils.formatAmount(DecimalUtils.add(it.balance, addBalance).toString())
+            val balance = DecimalUtils.formatNumber(DecimalUtils.addBig(it.balance.toString(), addBalance).toString())
             showBalanceAddAnimation(balance, addBalance, ivRedPocketPosition, 1.0f)
         }
         decrementCount()
-        RadarRedPacketsCenter.getInstance().refreshRedPackets()
+        RadarRedPacketsCenter.getInstance().checkScanRedPacked()
     }
 
 
@@ -628,10 +628,10 @@ class RadarRedPacketsView @JvmOverloads constructor(
                         })
                         addUpdateListener {
                             // 余额数字滚动，位数与最终余额保持一致
-                            var text: String = DecimalUtils.subtract(
+                            var text: String = DecimalUtils.subtractBig(
                                 balance,
-                                DecimalUtils.multiply(addBalance, it.getAnimatedValue().toString()).toString()
-                            )
+                                DecimalUtils.multiplyBig(addBalance, it.getAnimatedValue().toString()).toString()
+                            ).toString()
                             val missing = balance.length - text.length
                             if (missing > 0) {
                                 for (i in 0 until missing) {
@@ -756,24 +756,24 @@ class RadarRedPacketsView @JvmOverloads constructor(
                 }
                 if (!started) {
                     RadarRedPacketsCenter.getInstance().apply {
-                        setScanSetListener { set ->
+                        scanSetListener = { set ->
                             if (set.isEmpty()) {
                                 ivRedPocket.setImageResource(R.drawable.hh_drama_detail_red_pocket)
                             } else {
                                 ivRedPocket.setImageResource(R.drawable.hh_drama_detail_big_red_pocket)
                             }
                         }
-                        setPacketFoundListener(
+                        packetFoundListener = (
                             onValidCacheCallback
                         )
-                        setCacheFoundListener { first, cache, callback ->
+                        cacheFoundListener = { first, cache, callback ->
                             if (!destroyed) {
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 doubleItRedEnvelopeCirqueView.pause()
                                 EventBus.getDefault().post(VideoStatusEvent(0))
-                                DataCenter.getInstance().requestReward(
-                                    DecimalUtils.divide(
+                                DataCenter.getInstance().dealShowFanli(
+                                    DecimalUtils.divideStringsDefault(
                                         cache.price.toString(),
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     ).toString()
