@@ -150,4 +150,24 @@ class RedPocketSuccessDialog(activity: Activity) : PermissionDialog(activity) {
             goButton?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
     }
+
+    private var closeCallback: ((IntArray?, IntArray?) -> Unit)? = null
+
+    private var goCallback: ((IntArray?, IntArray?) -> Unit)? = null
+
+    fun setData(data: UserInfo3) {
+        resultHandler = data
+    }
+
+    fun setCloseCallback(callback: (redPocketRect: IntArray?, expRect: IntArray?) -> Unit) {
+        closeCallback = callback
+    }
+
+    fun setGoCallback(callback: (redPocketRect: IntArray?, expRect: IntArray?) -> Unit) {
+        goCallback = callback
+    }
+
+    private fun closeDismissListener() = closeCallback
+
+    private fun goDismissListener() = goCallback
 }

@@ -258,7 +258,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
                     dramaAdLoadingView = DramaAdLoadingView(context)
-                    dramaAdLoadingView!!.setCallback {
+                    dramaAdLoadingView!!.callback = {
                         dismissAdLoadingAnimatorView()
                     }
                     (view as ViewGroup).addView(
@@ -749,8 +749,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
             val showNewUserRedPocketDialog = newUserRedPocketDialog
             if (showNewUserRedPocketDialog == null) {
                 newUserRedPocketDialog = UnlockDramaDialog(this)
-                newUserRedPocketDialog!!.setEnableBackPressedCancel(true)
-                newUserRedPocketDialog!!.setOpenRunnable {
+                newUserRedPocketDialog!!.enableBackPressedCancel = true
+                newUserRedPocketDialog!!.openRunnable = Runnable {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     DramaAnalytics.trackPopupClick(
@@ -759,7 +759,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                     )
                     showAdLoadingAnimatorView()
                 }
-                newUserRedPocketDialog!!.setOpenTimeOutRunnable {
+                newUserRedPocketDialog!!.openTimeOutRunnable = Runnable {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     DramaAnalytics.trackPopupClick(
@@ -768,7 +768,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                     )
                     showAdLoadingAnimatorView()
                 }
-                newUserRedPocketDialog!!.setBackPressedRunnable {
+                newUserRedPocketDialog!!.backPressedRunnable = Runnable {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     DramaAnalytics.trackPopupClick(
@@ -825,7 +825,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                 )
             }
 
-            override fun onAutoBtnClick() {
+            override fun onAutoNext() {
                 DataCenter.instance.getWithdrawGuide { code ->
                     if (UserUtil.isCode1004(code)) {
                         presenter.receiveAward(false)
@@ -848,7 +848,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                 newUserTipView = null
             }
 
-            override fun onBtnClick() {
+            override fun onItemClick() {
                 DataCenter.instance.getWithdrawGuide { code ->
                     if (UserUtil.isCode1004(code)) {
                         presenter.receiveAward(true)
@@ -872,18 +872,18 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                 CPOnSPage.show(
                     this, ChannelConfig.getAdPosition(),
                     object : AdCallbacks() {
-                        override fun onClosed() {
-                            super.onClosed()
+                        override fun onAdClosed() {
+                            super.onAdClosed()
                             this@DramaMainFragment.showNewUserTip(true)
                         }
 
-                        override fun onFailed(errorCode: String?) {
-                            super.onFailed(errorCode)
+                        override fun onAdFailed(errorCode: String?) {
+                            super.onAdFailed(errorCode)
                             this@DramaMainFragment.showNewUserTip(true)
                         }
 
-                        override fun onResult(result: StatusResult?) {
-                            super.onResult(result)
+                        override fun onAdError(result: StatusResult?) {
+                            super.onAdError(result)
                             this@DramaMainFragment.showNewUserTip(true)
                         }
                     })
@@ -990,7 +990,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                         }
                     }
 
-                    newUserTipUnlockSuccessView!!.setDismissListener(object :
+                    newUserTipUnlockSuccessView!!.dismissListener = (object :
                         NewUserTipUnlockSuccessView.DismissListener {
                         override fun onDismiss(view: View) {
                             view.visibility = View.GONE

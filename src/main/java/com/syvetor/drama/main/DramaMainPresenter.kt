@@ -117,7 +117,7 @@ class DramaMainPresenter : BasePresenter {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     if (!UserUtil.isGuideShown) {
-                        DataCenter.getInstance().getWithdrawGuide { show ->
+                        UserUtil.isWithdrawGuideTestGroup { show ->
                             if (show) {
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 val dialog = view
@@ -231,7 +231,7 @@ class DramaMainPresenter : BasePresenter {
                     if (view?.newUserRedPocketDialogIsDismiss() == false) {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val log = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + loadCenterConfig?.ranks?.toString()
-                        ACompareLoadCenter.instance.stopLoading(loadCenterConfig!!)
+                        ACompareLoadCenter.instance.clearTarget(loadCenterConfig!!)
                     }
                 }
                 floatWindowShown.set(true)
@@ -272,7 +272,7 @@ class DramaMainPresenter : BasePresenter {
                         if (view?.newUserRedPocketDialogIsDismiss() == false) {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             val log1 = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + loadCenterConfig?.ranks?.toString()
-                            ACompareLoadCenter.instance.stopLoading(loadCenterConfig!!)
+                            ACompareLoadCenter.instance.clearTarget(loadCenterConfig!!)
                         }
                     }
                     dialogShown.set(true)
@@ -280,8 +280,8 @@ class DramaMainPresenter : BasePresenter {
                 }
             }
 
-            override fun onAdPaused() {
-                super.onAdPaused()
+            override fun onAdShow() {
+                super.onAdShow()
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 if (view?.newUserRedPocketDialogIsDismiss() == false) {
@@ -319,7 +319,7 @@ class DramaMainPresenter : BasePresenter {
         val requestAdB = AdRequest()
         // 新用户广告
         requestAdB.setActivity(activity)
-        requestAdB.placementId = placementId // 新Ad B
+        requestAdB.setPlacementId(placementId) // 新Ad B
 
         val controller = AdController3(requestAdB)
         controller.setListener(

@@ -16,7 +16,7 @@ class NewUserFlowCallback(
         val codeStr = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + code
 
         if (isSuccess && UserUtil.isCode1(code)) {
-            UserUtil.setNeedShowRedPocket(false)
+            UserUtil.needShowRedPocket = false
             presenter.showNewUserRedPocketDialog(false)
         } else if (isSuccess && (UserUtil.isCode5(code) || UserUtil.isCode6(code) || UserUtil.isCode8(code))) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

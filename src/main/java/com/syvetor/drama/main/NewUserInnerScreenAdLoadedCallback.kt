@@ -36,14 +36,14 @@ class NewUserInnerScreenAdLoadedCallback(
                 MainThreadRunner.postDelayed({
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val showMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                        dramaAd.getAdParam().mParamValue
+                        dramaAd.getAdParam().positionId
                     showAdCallback?.invoke(true)
                     dramaAd.show(activity)
                 }, timeGap)
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val showMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                    dramaAd.getAdParam().mParamValue
+                    dramaAd.getAdParam().positionId
                 showAdCallback?.invoke(true)
                 dramaAd.show(activity)
 

@@ -16,7 +16,7 @@ class ReceiveAwardSuccessCallback(
 ) :
     OneArgCallback<AwardBean, UnitResult> {
     override fun invoke(awardBean: AwardBean): UnitResult {
-        UserUtil.setNeedShowRedPocket(false)
+        UserUtil.needShowRedPocket = false
         ComponentManager.getInstance().getScheduler().runOnMainThread {
             DramaAnalytics.reportRedpacketPrice(awardBean.amount)
         }

@@ -20,7 +20,7 @@ class StrongNetEarnNewUserRedPocketSuccessDialogAction(
     ) : Function2<DramaItem, String, Unit> {
     override fun invoke(item: DramaItem, adCodeId: String) {
         fragment.newUserRedPocketSuccessDialog.setOnRedPocketClick(PopupClickCallback(item))
-        fragment.newUserRedPocketSuccessDialog.setOnRedPocketClose(PopupSelectCallback(
+        fragment.newUserRedPocketSuccessDialog.setCloseCallback(PopupSelectCallback(
             isCanWithdraw,
             item,
             fragment,

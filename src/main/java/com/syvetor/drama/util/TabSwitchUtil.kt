@@ -60,7 +60,7 @@ class TabSwitchUtil private constructor() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             CPOnSPage.preloadPage(activity, positionKeyA)
-            ACompareLoadCenter.getInstanceLazy().preloadKey(positionKeyB, activity)
+            ACompareLoadCenter.instance.preloadKey(positionKeyB, activity)
         }
     }
 
@@ -154,8 +154,8 @@ class TabSwitchUtil private constructor() {
             }
 
             request.listener = object : AdCallbacks() {
-                override fun onAdReady() {
-                    super.onAdReady()
+                override fun onAdPrepared() {
+                    super.onAdPrepared()
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val s = System.currentTimeMillis() - lastLoadTime
@@ -169,15 +169,15 @@ class TabSwitchUtil private constructor() {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         return
                     }
-                    ACompareLoadCenter.getInstanceLazy().showTopEntry(request)
+                    ACompareLoadCenter.instance.showTopEntry(request)
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
                 }
 
-                override fun onAdLoadFailed(msg: String?) {
-                    super.onAdLoadFailed(msg)
+                override fun onAdFailed(msg: String?) {
+                    super.onAdFailed(msg)
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val failMsg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + msg
                 }
@@ -194,7 +194,7 @@ class TabSwitchUtil private constructor() {
                     val errorMsg = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${code?.message}"
                 }
             }
-            ACompareLoadCenter.getInstanceLazy().startRequest(request)
+            ACompareLoadCenter.instance.startLoading(request)
         }
     }
 

@@ -15,7 +15,7 @@ import com.syvetor.drama.R
 import com.syvetor.drama.a.ACompareLoadCenter
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserUtil
-import unnamed.AdCallback2
+import unnamed.AdCallbacks
 
 class DramaAdLoadingView @JvmOverloads constructor(
     context: Context,
@@ -250,9 +250,9 @@ class DramaAdLoadingView @JvmOverloads constructor(
                     })
                     this.activity = activity
 
-                    listener = object : AdCallback2() {
-                        override fun onShown() {
-                            super.onShown()
+                    listener = object : AdCallbacks() {
+                        override fun onAdShow() {
+                            super.onAdShow()
                             unnamed.StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
@@ -265,8 +265,8 @@ class DramaAdLoadingView @JvmOverloads constructor(
                             ACompareLoadCenter.instance.clearTarget(this@apply)
                         }
 
-                        override fun onClosed() {
-                            super.onClosed()
+                        override fun onAdClosed() {
+                            super.onAdClosed()
                             cancelAnimators()
                             unnamed.StringDecoder.decode(
                                 byteArrayOf(),
@@ -282,8 +282,8 @@ class DramaAdLoadingView @JvmOverloads constructor(
                             }
                         }
 
-                        override fun onFailed(result: unnamed.StatusResult?) {
-                            super.onFailed(result)
+                        override fun onAdError(result: unnamed.StatusResult?) {
+                            super.onAdError(result)
                             unnamed.StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
@@ -298,8 +298,8 @@ class DramaAdLoadingView @JvmOverloads constructor(
                             }
                         }
 
-                        override fun onError(s: String?) {
-                            super.onError(s)
+                        override fun onAdFailed(s: String?) {
+                            super.onAdFailed(s)
                             unnamed.StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
@@ -311,12 +311,12 @@ class DramaAdLoadingView @JvmOverloads constructor(
                             callback?.invoke(false)
                         }
 
-                        override fun onClicked() {
-                            super.onClicked()
+                        override fun onClick() {
+                            super.onClick()
                         }
                     }
 
-                    ACompareLoadCenter.instance.dispatch(this)
+                    ACompareLoadCenter.instance.startLoading(this)
                 }
             }
         }

@@ -717,5 +717,9 @@ class NewUserTipView @JvmOverloads constructor(
         fun setCountdownSuffix(view: NewUserTipView, suffix: String) {
             view.countdownSuffix = suffix
         }
+
+        fun getVideoIconViewOf(view: NewUserTipView): ImageView? = view.videoIconView
+
+        fun getFreeGetTextViewOf(view: NewUserTipView): TextView? = view.freeGetTv
     }
 }

@@ -21,9 +21,9 @@ class RequestDataHandler(private val recommendDramaConfigIds: List<String>, priv
             val zpDramaItemList = ArrayList<DramaItem>()
             val zpDramaItemDone = Ref.BooleanRef()
             DataCenter.getInstance().requestDramaDetail(recommendDramaConfigIds, CsjDramaLoadCallback(
-                csjDramaItemList, csjDramaItemDone, zpDramaItemDone, tipView, sourceType, zpDramaItemList))
+                csjDramaItemList, csjDramaItemDone, zpDramaItemDone, tipView, sourceType, zpDramaItemList)::invoke)
             DataCenter.getInstance().requestZpDramaDetail(zpRecommendDramaConfigIds, ZpDramaLoadCallback(zpDramaItemList,
-                zpDramaItemDone, csjDramaItemDone, tipView, sourceType, csjDramaItemList))
+                zpDramaItemDone, csjDramaItemDone, tipView, sourceType, csjDramaItemList)::invoke)
         } else {
             val dramaList = DramaUtil.toDramaList(sourceType, NewUserTipView.getDramaList(tipView))
             if (dramaList.isNotEmpty()) {

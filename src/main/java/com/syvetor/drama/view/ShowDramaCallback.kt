@@ -11,31 +11,31 @@ class ShowDramaCallback(private val tipView: NewUserTipView,
     override fun onAdClosed() {
         super.onAdClosed()
         NewUserTipView.resetState(tipView)
-        ACompareLoadCenter.getInstance().showTopEntry(request)
-        ACompareLoadCenter.getInstance().clearTarget(request)
+        ACompareLoadCenter.instance.showTopEntry(request)
+        ACompareLoadCenter.instance.clearTarget(request)
     }
 
-    override fun onAdReward() {
-        super.onAdReward()
+    override fun onAdRewarded() {
+        super.onAdRewarded()
         NewUserTipView.resetState(tipView)
         tipView.goToWatch()
     }
 
-    override fun onAdError(s: String?) {
-        super.onAdError(s)
+    override fun onAdFailed(s: String?) {
+        super.onAdFailed(s)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val errorMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + s
         NewUserTipView.resetState(tipView)
         tipView.goToWatch()
     }
 
-    override fun onAdStarted() {
-        super.onAdStarted()
+    override fun onAdShow() {
+        super.onAdShow()
         NewUserTipView.showToastIfNeeded(tipView)
     }
 
-    override fun onAdFailed(result: StatusResult?) {
-        super.onAdFailed(result)
+    override fun onAdError(result: StatusResult?) {
+        super.onAdError(result)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringBuilder().append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(result?.message).toString()
         NewUserTipView.resetState(tipView)

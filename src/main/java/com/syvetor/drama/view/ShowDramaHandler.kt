@@ -45,9 +45,9 @@ class ShowDramaHandler(private val tipView: NewUserTipView, private val withdraw
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + NumberUtil.toDouble(data?.rewardVideoEcpmDiscount,0)
         }
-        loadRequest.setRanks(ranks)
-        loadRequest.setActivity(NewUserTipView.getActivity(tipView))
-        loadRequest.setListener(ShowDramaCallback(tipView, loadRequest))
-        ACompareLoadCenter.getInstance().startLoading(loadRequest)
+        loadRequest.ranks = ranks
+        loadRequest.activity = NewUserTipView.getActivity(tipView)
+        loadRequest.listener = ShowDramaCallback(tipView, loadRequest)
+        ACompareLoadCenter.instance.startLoading(loadRequest)
     }
 }
