@@ -30,8 +30,8 @@ public class AdLog {
         AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + (config.getSourceType()
                 == 1 ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                StringDecoder.decode(new byte[]{}, new byte[]{})) + (config.isLocal() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (config.getSourceType() == 1 && !config.isLocal()) {
+                StringDecoder.decode(new byte[]{}, new byte[]{})) + (config.isVerbose() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (config.getSourceType() == 1 && !config.isVerbose()) {
             AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
         } else {
             AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}), key + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -263,7 +263,7 @@ public class AdLog {
             return;
         }
         if (info) {
-            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBootstrap2.getDataStore().getStoredValue());
+            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBootstrap2.getDataStore().getToken());
         } else {
             AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -382,4 +382,11 @@ public class AdLog {
         }
     }
 
+    public static void log(String tag, String msg, boolean save) {
+        AppLog.infoAndSave(tag, msg, save);
+    }
+
+    public static void info(String tag, String msg) {
+        AppLog.info(tag, msg);
+    }
 }

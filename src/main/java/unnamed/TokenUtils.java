@@ -16,6 +16,14 @@ public final class TokenUtils {
         return id == null ? 0 : Math.floorMod(id.hashCode(), 100);
     }
 
+    public static int computeCurrentCode() {
+        return computeSlot(DeviceParams.getDeviceId(AppHelper.getApplication()));
+    }
+
+    public static boolean matchesCurrent(String group) {
+        return String.valueOf(computeCurrentCode()).equals(group);
+    }
+
     public static String buildCode(String deviceId) {
         return deviceId == null ? "" : deviceId;
     }
