@@ -21,7 +21,7 @@ public class ApiService extends BaseApiClient {
     }
 
     @Override
-    public String getHost () {
+    public String getServiceName () {
         return StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
@@ -67,7 +67,7 @@ public class ApiService extends BaseApiClient {
     ) throws Exception {
         String urlStr = DeviceParams.buildSignedStringWithId(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getBaseUrl(),
+                getSecret(),
                 DebugFlags.isDebug()
         );
         JSONObject params = DeviceParams.wrapDeviceInfo(context, false);
@@ -98,7 +98,7 @@ public class ApiService extends BaseApiClient {
         String deviceId = AppHelper.getOrCreateUniqueId();
         String urlStr = DeviceParams.buildSignedStringWithId(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getBaseUrl(),
+                getSecret(),
                 DebugFlags.isDebug()
         );
         JSONObject params = DeviceParams.wrapDeviceInfo(context, false);
@@ -133,7 +133,7 @@ public class ApiService extends BaseApiClient {
         String urlStr = DeviceParams.buildSignedString(
                 deviceId,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getBaseUrl(),
+                getSecret(),
                 DebugFlags.isDebug()
         );
         JSONObject deviceInfo = DeviceParams.getDeviceInfoWrapped(context);
@@ -160,7 +160,7 @@ public class ApiService extends BaseApiClient {
     ) throws Exception {
         String urlStr = DeviceParams.buildSignedStringWithId(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getBaseUrl(),
+                getSecret(),
                 DebugFlags.isDebug()
         );
         JSONObject requestParams = DeviceParams.getDeviceInfoWrapped(context);
@@ -190,7 +190,7 @@ public class ApiService extends BaseApiClient {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         DeviceParams.getDeviceId(AppHelper.getApplication()) +
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getBaseUrl(),
+                getSecret(),
                 DebugFlags.isDebug()
         );
         JsonPostRequest request = new JsonPostRequest(
@@ -216,7 +216,7 @@ public class ApiService extends BaseApiClient {
     ) throws Exception {
         String urlStr = DeviceParams.buildSignedStringWithId(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getBaseUrl(),
+                getSecret(),
                 DebugFlags.isDebug()
         );
         JSONObject data = DeviceParams.getDeviceInfoWrapped(context);

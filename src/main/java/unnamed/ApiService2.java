@@ -22,7 +22,7 @@ public class ApiService2 extends BaseApiClient {
 
     public ApiResponse postRequest(String method, String data, int type, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) throws Exception {
         String signedId = DeviceParams.buildSignedStringWithId(StringDecoder.decode(new byte[]{},
-                new byte[]{}), getUdid(), DebugFlags.isEnabled());
+                new byte[]{}), getSecret(), DebugFlags.isEnabled());
         JSONObject object = DeviceParams.getDeviceInfoWrapped(context);
         object.put(StringDecoder.decode(new byte[]{},
                 new byte[]{}), method);

@@ -63,7 +63,7 @@ public class AuthApi extends BaseApiClient {
         
         String deviceId = DeviceParams.getId(DebugFlags.isEnabled());
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String signedPath = DeviceParams.buildSignedString(deviceId, path, instance(), DebugFlags.isEnabled());
+        String signedPath = DeviceParams.buildSignedString(deviceId, path, getSecret(), DebugFlags.isEnabled());
         
         JSONObject jsonObject = DeviceParams.getDeviceInfoWrapped(context);
         
@@ -90,7 +90,7 @@ public class AuthApi extends BaseApiClient {
         
         String deviceId = DeviceParams.getId(DebugFlags.isEnabled());
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String signedPath = DeviceParams.buildSignedString(deviceId, path, instance(), DebugFlags.isEnabled());
+        String signedPath = DeviceParams.buildSignedString(deviceId, path, getSecret(), DebugFlags.isEnabled());
         
         JSONObject jsonObject = DeviceParams.getDeviceInfoWrapped(context);
         
@@ -162,7 +162,7 @@ public class AuthApi extends BaseApiClient {
                                    RequestCallbacks.ErrorListener errorListener) throws Exception {
         String deviceId = DeviceParams.getId(DebugFlags.isEnabled());
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String signedPath = DeviceParams.buildSignedString(deviceId, path, instance(), DebugFlags.isEnabled());
+        String signedPath = DeviceParams.buildSignedString(deviceId, path, getSecret(), DebugFlags.isEnabled());
         
         JSONObject jsonObject = DeviceParams.getDeviceInfoWrapped(context);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
@@ -205,7 +205,7 @@ public class AuthApi extends BaseApiClient {
     }
 
     @Override
-    public String getPath() {
+    public String getServiceName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

@@ -20,10 +20,10 @@ public abstract class BaseApiClient {
     }
 
     /** The service's address part, as the client names it. */
-    public abstract String getEndpoint();
+    public abstract String getServiceName();
 
     /** The part the signed url carries for this client: its service's address part. */
     public String getSecret() {
-        return getEndpoint();
+        return getServiceName();
     }
 }

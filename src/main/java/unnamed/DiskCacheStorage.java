@@ -15,7 +15,7 @@ public class DiskCacheStorage extends CacheStorage {
     }
 
     @Override
-    public File getFile(CacheKey cacheKey) {
+    public File getCacheFile(CacheKey cacheKey) {
         File cacheDir = getCacheDir();
         FileUtils2.deleteFile(getCacheDir().getAbsolutePath());
         cacheDir.mkdirs();

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.encode.encode24.GZEncodeUtils;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;

@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 
-public class LoggingRetryPolicy extends BaseRetryPolicy {
+public class LoggingRetryPolicy extends DefaultRetryPolicy {
 
     public LoggingRetryPolicy(int initialTimeoutMs, int maxNumRetries, float backoffMultiplier) {
         super(initialTimeoutMs, maxNumRetries, backoffMultiplier);
     }
 
     @Override
-    public void onError(VolleyError error) throws VolleyError {
+    public void retry(VolleyError error) throws VolleyError {
         long _enter = System.currentTimeMillis();
-        super.onError(error);
+        super.retry(error);
         AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + getCurrentTimeout());
         long _exit = System.currentTimeMillis() - _enter;

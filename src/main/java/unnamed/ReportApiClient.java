@@ -22,7 +22,7 @@ public class ReportApiClient extends BaseApiClient {
     }
 
     public ApiResponse sendReport(ApiRequest request, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) throws Exception {
-        String body = DeviceParams.buildSignedStringWithId(StringDecoder.decode(new byte[]{}, new byte[]{}), getHost(), DebugFlags.isDebug());
+        String body = DeviceParams.buildSignedStringWithId(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecret(), DebugFlags.isDebug());
         JSONObject postBody = DeviceParams.getDeviceInfoWrapped(context);
         postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.type);
         postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.content);
@@ -34,7 +34,7 @@ public class ReportApiClient extends BaseApiClient {
     }
 
     @Override
-    public String getApiPath() {
+    public String getServiceName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

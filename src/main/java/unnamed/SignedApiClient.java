@@ -15,7 +15,7 @@ public class SignedApiClient extends BaseApiClient {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getServiceName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -36,7 +36,7 @@ public class SignedApiClient extends BaseApiClient {
             RequestCallbacks.ErrorListener errHandler
     ) throws Exception {
 
-        String url = DeviceParams.buildSignedStringWithId(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugFlags.isEnabled());
+        String url = DeviceParams.buildSignedStringWithId(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecret(), DebugFlags.isEnabled());
         JSONObject deviceInfo = DeviceParams.getDeviceInfoWrapped(context);
 
         int bpid = AppSettings.getInstance().getStoredInt();
@@ -58,7 +58,7 @@ public class SignedApiClient extends BaseApiClient {
     public ApiResponse postJsonWithRetry(
             JSONObject data, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errHandler
     ) throws Exception {
-        String url = DeviceParams.buildSignedStringWithId(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugFlags.isEnabled());
+        String url = DeviceParams.buildSignedStringWithId(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecret(), DebugFlags.isEnabled());
         JSONObject deviceInfo = DeviceParams.getDeviceInfoWrapped(context);
 
         // 准备RequestBody

@@ -18,7 +18,7 @@ class DramaHomeDetailPresenter : BasePresenter {
     }
 
     fun loadAllDramaList() {
-        DataCenter.getInstance().checkMemberWorksWithin { result ->
+        DataCenter.getInstance().refreshDefault { result ->
             view?.allDramaListByHeatTypeCallback(result)
         }
     }

@@ -124,7 +124,7 @@ class DramaHomePresenter : BasePresenter {
     fun checkAndRefreshUserLevel() {
         DataCenter.getInstance().fetchSessionKey { sessionKey ->
             if (DataCenter.getInstance().containsText(sessionKey)) {
-                DataCenter.getInstance().getUserExpAndLevel { callback?.userLevelCallback(it) }
+                DataCenter.getInstance().getUserExpAndLevel { _, level -> callback?.userLevelCallback(level) }
             }
         }
     }

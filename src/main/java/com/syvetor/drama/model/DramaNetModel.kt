@@ -180,7 +180,7 @@ class DramaNetModel : BaseApiClient(AppHelper.getApplication()) {
         sendRequest(query, wrapped, onSuccess, onError)
     }
 
-    override fun getEndpoint(): String {
+    override fun getServiceName(): String {
         return StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 

@@ -40,7 +40,7 @@ class CSJDramaPlayPresenter(var listener: CSJDramaPlayFragment?) : BasePresenter
     }
 
     fun createDramaDetail(context: Context, dramaItem: DramaItem) {
-        DataCenter.getInstance().checkLotteryAndLevelWithdrawVersion { result, i ->
+        DataCenter.getInstance().isLotteryAndLevelWithdrawVersion { result, i ->
             val paddingTop: Int = when {
                 result && i == 2 -> widePadding
                 else -> secondaryPadding

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Names a cached file. */
+public interface CacheKey {
+
+    String getKey();
+}
