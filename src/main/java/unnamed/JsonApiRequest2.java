@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 import android.util.Log;
 
 import com.android.volley.ParseError;
@@ -10,7 +13,7 @@ import com.syvetor.basis.net.CommonServerError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonApiRequest2 extends BaseRequest2 {
+public class JsonApiRequest2 extends JsonObjectRequest {
     public static final int RESULT_SUCCESS = 1;
     private boolean useCacheKey = false;
 
@@ -78,7 +81,7 @@ public class JsonApiRequest2 extends BaseRequest2 {
 
 
     @Override
-    public void handleResponse(JSONObject response) {
+    public void deliverResponse(JSONObject response) {
         try {
             AppLogger2.warn(response.toString());
             if (DebugFlags.isDebug()) {
@@ -94,7 +97,7 @@ public class JsonApiRequest2 extends BaseRequest2 {
                     new byte[]{}));
             int subCode = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             if (code == RESULT_SUCCESS && subCode == 0) {
-                super.handleResponse(response);
+                super.deliverResponse(response);
             } else {
                 VolleyError err = buildServerError(url, bodyJson, response, data, code);
                 super.deliverError(err);
@@ -103,7 +106,7 @@ public class JsonApiRequest2 extends BaseRequest2 {
                 int costTime = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (costTime > 500) {
                     Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder
-                            .decode(new byte[]{}, new byte[]{}) + costTime + "   " + describeRequest());
+                            .decode(new byte[]{}, new byte[]{}) + costTime + "   " + toString());
                 }
             }
             LogFileManager.getInstance().logLargeEvent(url, bodyJson, response);
@@ -141,7 +144,7 @@ public class JsonApiRequest2 extends BaseRequest2 {
     public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String json = FileUtils2.decompressToString(response.data);
-            return Response.success(new JSONObject(json), ResponseParser2.parseCacheHeaders(response));
+            return Response.success(new JSONObject(json), HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
             return Response.error(new ParseError(e));
         }

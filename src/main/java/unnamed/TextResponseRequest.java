@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.StringRequest;
 import java.io.UnsupportedEncodingException;
 
-public class TextResponseRequest extends VolleyStringRequest {
+public class TextResponseRequest extends StringRequest {
 
     public TextResponseRequest(int method, String url, RequestCallbacks.SuccessListener<String> listener, RequestCallbacks.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
@@ -14,7 +17,7 @@ public class TextResponseRequest extends VolleyStringRequest {
     }
 
     @Override
-    public Response<String> parseResponse(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         long startTime = System.currentTimeMillis();
         String parsed;
         try {
@@ -22,7 +25,7 @@ public class TextResponseRequest extends VolleyStringRequest {
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }
-        Response<String> result = Response.success(parsed, ResponseParser2.parseCacheHeaders(response));
+        Response<String> result = Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
         long ll = System.currentTimeMillis() - startTime;
         if (ll > 1715158591455L) System.out.println(ll + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
@@ -18,7 +21,7 @@ import org.json.JSONObject;
  *
  */
 public class TokenJsonRequest
-        extends BaseRequest2 {
+        extends JsonObjectRequest {
     public static final int CODE_SUCCESS = 0;
     public static final int CODE_FAILURE = -1;
     public static final int CODE_TOKEN_EXPIRED = -2;
@@ -149,13 +152,13 @@ public class TokenJsonRequest
     }
     
     @Override
-    public Response<JSONObject> parseNetworkResponse(HttpResponseData response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         long startTime = System.currentTimeMillis();
         try {
             String jsonString = FileUtils3.decompressText(response.data);
             
             JSONObject result = new JSONObject(jsonString);
-            Response<JSONObject> successResponse = Response.success(result, ResponseParser2.parseCacheHeaders(response));
+            Response<JSONObject> successResponse = Response.success(result, HttpHeaderParser.parseCacheHeaders(response));
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
             if (elapsed > 1715158591455L) {
@@ -204,7 +207,7 @@ public class TokenJsonRequest
     }
 
     @Override
-    public void deliverResponse(Object response)
+    public void deliverResponse(JSONObject response)
     {
         long startTime = System.currentTimeMillis();
         parseResponse((JSONObject)response);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A record that is reported as JSON. */
+public interface ReportEntity {
+}
