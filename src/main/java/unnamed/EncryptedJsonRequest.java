@@ -7,11 +7,11 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class EncryptedJsonRequest extends TokenJsonRequest {
-    public EncryptedJsonRequest(int method, String url, JSONObject jsonRequest, String token, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
+    public EncryptedJsonRequest(int method, String url, JSONObject jsonRequest, String token, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         super(method, url, jsonRequest, token, listener, errorListener);
     }
 
-    public EncryptedJsonRequest(int method, String urlTemplate, JSONObject params, String token, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener, int iTimeout) {
+    public EncryptedJsonRequest(int method, String urlTemplate, JSONObject params, String token, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener, int iTimeout) {
         super(method, urlTemplate, params, token, listener, errorListener, iTimeout);
     }
 
