@@ -36,7 +36,7 @@ class DramaHomePresenter : BasePresenter {
             return
         }
 
-        if (!AppHelper.checkPopupPermission(AppHelper.getApplication())) {
+        if (!AppHelper.checkPopupPermissionWithContext(AppHelper.getApplication())) {
             ToastUtils2.show(AppHelper.getApplication(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
         }
@@ -130,14 +130,14 @@ class DramaHomePresenter : BasePresenter {
     }
 
     fun loadAllDramaListByHeatType() {
-        DataCenter.getInstance().checkMemberWorksWithin {
+        DataCenter.getInstance().refreshDefault {
             callback?.allDramaListByHeatTypeCallback(it)
         }
     }
 
     fun loadBalanceInfo() {
         DataCenter.getInstance().loadBalanceInfo {
-            callback?.balanceInfoCallback(it)
+            callback?.balanceInfoCallback(it ?: return@loadBalanceInfo)
         }
     }
 

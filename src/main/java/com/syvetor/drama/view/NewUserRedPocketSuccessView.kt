@@ -138,7 +138,7 @@ class NewUserRedPocketSuccessView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         playLottieAnimation()
-        ComponentManager.getInstance().getProvider().doOnReady { startCountdown() }
+        ComponentManager.getInstance().getAppProvider().onReady { startCountdown() }
     }
 
     companion object {
