@@ -7,4 +7,10 @@ public class AdShowEvent {
     public String getPlacementId() {
         return placementId;
     }
+
+    private LoadErrorListener errorListener;
+
+    public LoadErrorListener getErrorListener() {
+        return errorListener;
+    }
 }

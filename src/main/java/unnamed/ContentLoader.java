@@ -8,7 +8,7 @@ import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentConfigPlatform;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
-public class ContentLoader implements ContentRequest.ResponseListener, ContentRequest.ErrorListener {
+public class ContentLoader implements RequestCallbacks.ResponseListener, RequestCallbacks.ErrorListener {
 
     private final ContentNetworkController network;
 
@@ -25,7 +25,7 @@ public class ContentLoader implements ContentRequest.ResponseListener, ContentRe
         appContext = context.getApplicationContext();
     }
 
-    public ContentLoader setTarget(ContentListener listener) {
+    public ContentLoader setTarget(AdConfig4 listener) {
         long startTime = System.currentTimeMillis();
         target = listener;
         {
@@ -37,7 +37,7 @@ public class ContentLoader implements ContentRequest.ResponseListener, ContentRe
         return this;
     }
 
-    public ContentLoader setTarget(AdRequest2 request) {
+    public ContentLoader setTarget(AdShowEvent request) {
         long startTime = System.currentTimeMillis();
         target = request;
         {
@@ -49,7 +49,7 @@ public class ContentLoader implements ContentRequest.ResponseListener, ContentRe
         return this;
     }
 
-    public ContentLoader setTarget(AdInfo2 nativeInfo) {
+    public ContentLoader setTarget(AdRequest2 nativeInfo) {
         long startTime = System.currentTimeMillis();
         target = nativeInfo;
         {
@@ -88,9 +88,9 @@ public class ContentLoader implements ContentRequest.ResponseListener, ContentRe
     public void loadConfig() {
         long startTime = System.currentTimeMillis();
         network.getContentConfig(placementId)
-                .success(this)
-                .fail(this)
-                .request();
+                .setTypedListener(this)
+                .setErrorListener(this)
+                .fetchData();
         {
             long stopTime = System.currentTimeMillis();
             long dispatchMethodUsedTime = stopTime - startTime;
@@ -100,7 +100,7 @@ public class ContentLoader implements ContentRequest.ResponseListener, ContentRe
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResponse(Object result) {
         long startTime = System.currentTimeMillis();
         final ContentConfig config = (ContentConfig) result;
         dispatchConfig(config);
@@ -115,50 +115,50 @@ public class ContentLoader implements ContentRequest.ResponseListener, ContentRe
     public void dispatchConfig(ContentConfig config) {
         long startTime = System.currentTimeMillis();
         final String platform = config.platform;
-        if (target instanceof ContentListener) {
-            final ContentListener listener = (ContentListener) target;
+        if (target instanceof AdConfig4) {
+            final AdConfig4 listener = (AdConfig4) target;
             if (ContentConfigPlatform.XIAOMAN.getPlatform().equals(platform)) {
                 AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(StatModule.class)
+                ModuleRegistry.getModule(ContentPage.class)
                         .launch(activity, listener, config);
             } else if (ContentConfigPlatform.CSJ_NOVEL.getPlatform().equals(platform)) {
                 AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(PushModule.class)
+                ModuleRegistry.getModule(ContentLauncher2.class)
                         .launch(activity, listener, config);
             } else {
                 final String tip = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{}, new byte[]{});
                 AppLog3.logError(tip);
                 onError(new VolleyError(tip));
             }
-        } else if (target instanceof AdRequest2) {
-            final AdRequest2 request = (AdRequest2) target;
+        } else if (target instanceof AdShowEvent) {
+            final AdShowEvent request = (AdShowEvent) target;
             if (ContentConfigPlatform.CSJ_VIDEO.getPlatform().equals(platform)) {
                 AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(AccountModule.class)
-                        .load(activity, request, config);
+                ModuleRegistry.getModule(AdContent.class)
+                        .show(activity, request, config);
             } else if (ContentConfigPlatform.KS_VIDEO.getPlatform().equals(platform)) {
                 AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(ShareModule.class)
-                        .load(activity, request, config);
+                ModuleRegistry.getModule(ContentLoader2.class)
+                        .show(activity, request, config);
             } else if (ContentConfigPlatform.KS_SHOP.getPlatform().equals(platform)) {
                 AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(ShareModule.class)
-                        .load(activity, request, config);
+                ModuleRegistry.getModule(ContentLoader2.class)
+                        .show(activity, request, config);
             } else {
                 final String tip = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 AppLog3.logError(tip);
                 onError(new VolleyError(tip));
             }
-        } else if (target instanceof AdInfo2) {
-            final AdInfo2 nativeInfo = (AdInfo2) target;
+        } else if (target instanceof AdRequest2) {
+            final AdRequest2 nativeInfo = (AdRequest2) target;
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
                 AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(NetworkModule.class)
+                ModuleRegistry.getModule(ContentLoaderFactory.class)
                         .loadInfo(appContext, nativeInfo, config);
             } else if (ContentConfigPlatform.CSJ_INFO.getPlatform().equals(platform)) {
                 AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(AccountModule.class)
+                ModuleRegistry.getModule(AdContent.class)
                         .loadInfo(appContext, nativeInfo, config);
             } else {
                 final String tip = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{},
@@ -176,16 +176,16 @@ public class ContentLoader implements ContentRequest.ResponseListener, ContentRe
     }
 
     @Override
-    public void onError(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         long startTime = System.currentTimeMillis();
         final String errorMessage = error == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : error.getMessage();
         LoadErrorListener template = null;
-        if (target instanceof ContentListener) {
-            template = ((ContentListener) target).getTemplate();
+        if (target instanceof AdConfig4) {
+            template = ((AdConfig4) target).getConfig();
+        } else if (target instanceof AdShowEvent) {
+            template = ((AdShowEvent) target).getErrorListener();
         } else if (target instanceof AdRequest2) {
-            template = ((AdRequest2) target).getErrorListener();
-        } else if (target instanceof AdInfo2) {
-            template = ((AdInfo2) target).getProvider();
+            template = ((AdRequest2) target).getProvider();
         }
         if (null != template) {
             template.onLoadedError(errorMessage);

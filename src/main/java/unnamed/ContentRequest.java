@@ -7,14 +7,14 @@ import com.talratra.guang.base.beans.UserInfo;
 
 import org.json.JSONObject;
 
-public final class ContentRequest<T> extends JsonApiRequest implements RequestCallbacks.ResponseListener, RequestCallbacks.ErrorListener {
+public final class ContentRequest<T> extends JsonApiRequest implements RequestCallbacks.SuccessListener, RequestCallbacks.ErrorListener {
 
     private final JsonPostRequest2 requestHelper;
     private ResponseParser<T, JSONObject> parser;
     private RequestCallbacks.ErrorListener errorListener2;
     private RequestCallbacks.ResponseListener<T> typedListener;
 
-    private final RequestCallbacks.ResponseListener<JSONObject> jsonListener;
+    private final RequestCallbacks.SuccessListener<JSONObject> jsonListener;
 
     private final RequestCallbacks.ErrorListener errorCallback;
 
@@ -68,7 +68,7 @@ public final class ContentRequest<T> extends JsonApiRequest implements RequestCa
 
         // If the user is not logged in, fetch the user info and proceed
         if (TextUtils.isEmpty(userInfo == null ? null : userInfo.getUserId())) {
-            accountService.loadUserInfo(new RequestCallbacks.ResponseListener() {
+            accountService.fetchUserInfo(new RequestCallbacks.ResponseListener() {
                 public  void onUserLoaded(UserInfo userInfo2) {
                     fetchData();
                 }
@@ -125,7 +125,7 @@ public final class ContentRequest<T> extends JsonApiRequest implements RequestCa
     }
 
     @Override
-    public void onError(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         final VolleyError errorfff = VolleyErrors.withDefaultMessage(error);
         ThreadHelperFacade.runOnBackground(new Runnable() {
                      @Override
@@ -154,7 +154,7 @@ public final class ContentRequest<T> extends JsonApiRequest implements RequestCa
         return this;
     }
 
-    public static RequestCallbacks.ResponseListener getJsonListener(ContentRequest request) {
+    public static RequestCallbacks.SuccessListener getJsonListener(ContentRequest request) {
         return request.jsonListener;
     }
 

@@ -54,7 +54,7 @@ public class ReportManager {
         try {
             JSONObject json = new JSONObject();
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
-            client.postJson(json, new RequestCallbacks.SuccessListener<JSONObject>() {
+            client.postJson(json, new RequestCallbacks.SuccessListener() {
                 public void onResponse(JSONObject response) {
                     long bgnTim = System.currentTimeMillis();
                     EventBus.getDefault().post(new StatusEvent(2));
@@ -66,7 +66,7 @@ public class ReportManager {
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onResponse(Object response) {
                     long bgnTim = System.currentTimeMillis();
                     onResponse((JSONObject) response);
                     long endTim = System.currentTimeMillis();

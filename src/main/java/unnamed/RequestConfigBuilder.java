@@ -26,7 +26,7 @@ public final class RequestConfigBuilder {
         return requestConfigBuilder;
     }
 
-    public RequestConfigBuilder setListener(RetryPolicy retryPolicy) {
+    public RequestConfigBuilder setListener(RequestRetryPolicy retryPolicy) {
         long startTime = System.currentTimeMillis();
         this.store.setRetryPolicy(retryPolicy);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -59,9 +59,9 @@ public final class RequestConfigBuilder {
         return this;
     }
 
-    public RequestConfigBuilder setJsonCallback(RequestCallbacks.ResponseListener<JSONObject> responseListener) {
+    public RequestConfigBuilder setJsonCallback(RequestCallbacks.SuccessListener<JSONObject> responseListener) {
         long startTime = System.currentTimeMillis();
-        this.store.setResponseListener(responseListener);
+        this.store.setSuccessListener(responseListener);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158596383L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -71,7 +71,7 @@ public final class RequestConfigBuilder {
 
     public RequestConfigBuilder setJsonArray(JSONArray jSONArray) {
         long startTime = System.currentTimeMillis();
-        this.store.setJsonArray(jSONArray);
+        this.store.setParamArray(jSONArray);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158596383L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -91,7 +91,7 @@ public final class RequestConfigBuilder {
 
     public RequestConfigBuilder setJsonObject(JSONObject jSONObject) {
         long startTime = System.currentTimeMillis();
-        this.store.setJsonObject(jSONObject);
+        this.store.setParams(jSONObject);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158596383L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -101,7 +101,7 @@ public final class RequestConfigBuilder {
 
     public RequestConfigBuilder setKey(String str) {
         long startTime = System.currentTimeMillis();
-        this.store.setKey(str);
+        this.store.setUrl(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158596383L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -121,7 +121,7 @@ public final class RequestConfigBuilder {
 
     public RequestConfigBuilder setRetryCount(int i) {
         long startTime = System.currentTimeMillis();
-        this.store.setRetryCount(i);
+        this.store.setPriority(i);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158596383L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

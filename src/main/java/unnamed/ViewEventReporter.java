@@ -14,7 +14,7 @@ public final class ViewEventReporter implements AdEventListener {
     public void onRequest(Context context, AdRequest2 adRequest) {
         new ContentLoader(context)
             .setPlacementId(adRequest == null ? null : adRequest.getKey())
-            .setAdRequest(adRequest)
+            .setTarget(adRequest)
             .loadConfig();
     }
 
@@ -23,7 +23,7 @@ public final class ViewEventReporter implements AdEventListener {
         new ContentLoader(activity)
             .setActivity(activity)
             .setPlacementId(adEvent == null ? null : adEvent.getPlacementId())
-            .setAdShowEvent(adEvent)
+            .setTarget(adEvent)
             .loadConfig();
     }
 
@@ -32,7 +32,7 @@ public final class ViewEventReporter implements AdEventListener {
         new ContentLoader(activity)
             .setActivity(activity)
             .setPlacementId(adConfig == null ? null : adConfig.getTitle())
-            .setAdConfig(adConfig)
+            .setTarget(adConfig)
             .loadConfig();
     }
 

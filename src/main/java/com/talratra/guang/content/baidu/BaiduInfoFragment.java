@@ -72,7 +72,7 @@ public final class BaiduInfoFragment extends Fragment implements ViewLoader, Loa
         }
         if (config == null) {
             new ContentNetworkController(mContentView.getContext()).getContentConfig(params.getKey())
-                    .setTypedListener(new RequestCallbacks.ResponseListener<ContentConfig>() {
+                    .setTypedListener(new RequestCallbacks.ResponseListener() {
                         public void onResponse(ContentConfig response) {
                             long jsTrackTime = System.currentTimeMillis();
                             loadInfoView(params, response);
@@ -83,7 +83,7 @@ public final class BaiduInfoFragment extends Fragment implements ViewLoader, Loa
                         }
 
                         @Override
-                        public void onSuccess(Object response) {
+                        public void onResponse(Object response) {
                             long jsTrackTime = System.currentTimeMillis();
                             onResponse((ContentConfig) response);
                             long jsTrackTimeEnd = System.currentTimeMillis() - jsTrackTime;

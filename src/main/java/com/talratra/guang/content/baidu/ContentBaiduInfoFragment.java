@@ -133,7 +133,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements View
         // 创建请求。
         AdRequest2 request = AdRequest2.newBuilder(mContentId).setProvider(this).build();
         // 开始请求数据。
-        SdkInitializer.getInstance().loadAd(requireActivity(), request);
+        SdkInitializer.getInstance().onLoad(requireActivity(), request);
 
 
         long bstkl = System.currentTimeMillis() - hvzz;

@@ -102,9 +102,9 @@ public final class ContentNetworkController extends BaseContentNetworkController
             AppLog3.warnThrowable(e);
         }
         mUrl = getUrl(StringDecoder.decode(new byte[]{},new byte[]{}));// 拼接地址
-        ContentRequest<ContentConfig> request = newContentRequest().url(mUrl)
-                .setBody(jo)
-                .setErrorListener(new RequestCallbacks.ErrorListener() {
+        ContentRequest<ContentConfig> request = newContentRequest().setKey(mUrl)
+                .setJsonObject(jo)
+                .setResponseHandler(new RequestCallbacks.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         long lastTime = System.currentTimeMillis();
@@ -161,9 +161,9 @@ public final class ContentNetworkController extends BaseContentNetworkController
     public ContentRequest<Map<String, ContentPlatformKey>> getContentKeyConfig() {
         long lastTime = System.currentTimeMillis();
         final String url = getUrl(StringDecoder.decode(new byte[]{},new byte[]{}));// 拼接地址
-        ContentRequest<Map<String, ContentPlatformKey>> request = newContentRequest().url(url)
-                .setMethod(Request.Method.POST)
-                .addParam(StringDecoder.decode(new byte[]{},new byte[]{}), StringConstants4.maxIntText)
+        ContentRequest<Map<String, ContentPlatformKey>> request = newContentRequest().setKey(url)
+                .setTimeout(Request.Method.POST)
+                .putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), StringConstants4.maxIntText)
                 .build();
         parse(request, new ResponseParser() {
             public Map<String, ContentPlatformKey> parseKeys(JSONObject response) {
