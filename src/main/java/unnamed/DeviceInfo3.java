@@ -41,7 +41,7 @@ public class DeviceInfo3 {
                 String ex = "";
                 try {
                     if (!TextUtils.isEmpty(id)) {
-                        ex = TokenCipher.encrypt(id);
+                        ex = CryptoUtil2.encrypt(id);
                     }
                     object.put(StringCodec.decode(new byte[]{}, new byte[]{}), ex);
                     if (!TextUtils.isEmpty(id)) {
@@ -57,7 +57,7 @@ public class DeviceInfo3 {
                 try {
                     String imei2 = DeviceInfo2.getDeviceId(context);
                     if (!TextUtils.isEmpty(imei2)) {
-                        imei2 = TokenCipher.encrypt(imei2);
+                        imei2 = CryptoUtil2.encrypt(imei2);
                     } else {
                         imei2 = "";
                     }
@@ -80,7 +80,7 @@ public class DeviceInfo3 {
                 try {
                     String appKey = configType.getAppKey();
                     if (!TextUtils.isEmpty(appKey)) {
-                        appKey = TokenCipher.encrypt(appKey);
+                        appKey = CryptoUtil2.encrypt(appKey);
                         object.put(StringCodec.decode(new byte[]{}, new byte[]{}), appKey);
                     }
                 } catch (Exception e) {
