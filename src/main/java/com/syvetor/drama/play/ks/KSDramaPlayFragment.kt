@@ -61,7 +61,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
     private var loadTubeContentPage: GZKsContentPage.PageProvider? = null
 
     override fun newBasePresenter(): DramaPlayPresenter {
-        return DramaPlayPresenter()
+        return DramaPlayPresenter(null)
     }
 
     override fun layoutResID(): Int {
@@ -76,7 +76,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
     }
 
     override fun lazyFetchData() {
-        val tubeInfo = DataCenter.instance().dramaCache ?: return
+        val tubeInfo = DataCenter.getInstance().getDramaCache() ?: return
         loadTubeContentPage = ComponentManager.instance().ksManager().loadContentPage(
             tubeInfo, object : GZKsContentPage.PageListener {
                 override fun onPageEnter(ksDrama: KsDrama?) {
@@ -100,13 +100,13 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
                         DramaNotificationManagement.getInstance().onDramaPlayStart()
                         viewDramaFinishRunnable?.let { MainThreadRunner.cancel(it) }
                         callContinueEntrance = true
-                        dramaItem?.continueEntrance = continueEntrance
+                        dramaItem?.extraInfo = continueEntrance
                         dramaItem?.let { item ->
                             item.gzKsDrama?.let { drama ->
                                 drama.meta?.let { episodeMeta ->
-                                    dramaPlayCallBack?.onEpisodeStart(episodeMeta.episodeNumber)
+                                    dramaPlayCallBack?.onEpisodeIndexChanged(episodeMeta.episodeNumber)
                                     if (item.pendingIndex != episodeMeta.episodeNumber) {
-                                        DataCenter.instance().requestDramaStream(dramaItem!!, episodeMeta.id.toString(),
+                                        DataCenter.getInstance().requestDramaStream(dramaItem!!, episodeMeta.id.toString(),
                                             episodeMeta.episodeNumber,
                                             1,
                                             episodeMeta.tubeName,
@@ -119,12 +119,12 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
                                     item.pendingIndex = episodeMeta.episodeNumber
                                     DramaTrackReporter.reportState5(dramaItem, moduleName, moduleOrder, searchKeywords)
                                     // 按观看比例算出本集"看完"的时间点,到点后上报
-                                    DataCenter.instance().getViewFinishEpisodeRatio { ratio: Double ->
+                                    DataCenter.getInstance().getViewFinishEpisodeRatio { ratio: Double ->
                                         currentViewFinishEpisode = (ratio * drama.videoDuration).toLong()
                                         viewDramaFinishRunnable?.let { MainThreadRunner.cancel(it) }
                                         currentViewFinishEpisode?.let { delay ->
                                             viewDramaFinishRunnable = Runnable {
-                                                DataCenter.instance().requestDramaStream(dramaItem!!,
+                                                DataCenter.getInstance().requestDramaStream(dramaItem!!,
                                                     drama.meta.id.toString(),
                                                     drama.meta.episodeNumber,
                                                     2,
@@ -226,7 +226,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
         val dItem = dramaItem
         if (null == dItem) {
             ksDrama ?: return
-            DataCenter.instance().requestDramaDetail(ksDrama) { ii ->
+            DataCenter.getInstance().requestDramaDetail(ksDrama) { ii ->
                 dramaItem = ii
                 dramaPlayCallBack?.onEpisodeChanged(dramaItem!!)
                 xd()
@@ -290,7 +290,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
                 val item = dramaItem ?: return
                 ksDrama.meta?.let { episodeMeta ->
                     item.pendingIndex = episodeMeta.episodeNumber
-                    DataCenter.instance().requestDramaStream(item, episodeMeta.id.toString(),
+                    DataCenter.getInstance().requestDramaStream(item, episodeMeta.id.toString(),
                         episodeMeta.episodeNumber,
                         1,
                         episodeMeta.tubeName,
