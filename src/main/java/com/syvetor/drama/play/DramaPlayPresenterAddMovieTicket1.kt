@@ -21,13 +21,13 @@ class DramaPlayPresenterAddMovieTicket1(
                 unLockCurrent = this@DramaPlayPresenterAddMovieTicket1.unLockCurrent
                 episodeCount = dramaItem.episodes?.size ?: 0
             }, { userInfo ->
-                if (OperateModeUtil.instance.realOperateMode6() || OperateModeUtil.instance.realOperateMode7()) {
+                if (OperateModeUtil.instance.isRealOperateMode6() || OperateModeUtil.instance.isRealOperateMode7()) {
                     //这2种操作模式，要触发提现阈值事件
-                    DramaPlayPresenter.checkReachWithdrawThreshold(presenter, curBalance)
-                    DramaPlayPresenter.checkReachAllWithdrawThreshold(presenter, curBalance)
-                } else if (OperateModeUtil.instance.realOperateMode5()) {
+                    presenter.checkWhetherReachWithdrawThreshold(curBalance)
+                    presenter.checkWhetherReachAllWithdrawThreshold(curBalance)
+                } else if (OperateModeUtil.instance.isOperateMode5()) {
                     //该操作模式只触发提现阈值事件
-                    DramaPlayPresenter.checkReachWithdrawThreshold(presenter, curBalance)
+                    presenter.checkWhetherReachWithdrawThreshold(curBalance)
                 }
                 userInfo.extraInfo = dramaItem
                 val item = dramaItem.getEpisodeByIndex(unLockCurrent)

@@ -18,21 +18,21 @@ class MovieTicketWithdrawCallback(
     private val movieTicketBalanceBean: UserInfo3,
     private val dramaActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val ivMoveTickectLocation: IntArray,
-    private val ivRedPocketLocation: IntArray
+    private val ivMoveTickectLocation: IntArray?,
+    private val ivRedPocketLocation: IntArray?
 ) :
     OneArgCallback<ObfuscatedDramaData.WithdrawInfo?, Unit> {
     override fun invoke(p1: ObfuscatedDramaData.WithdrawInfo?) {
         if (p1 != null) {
             // 有提现信息时走升级弹窗流程
-            dramaActivity.upLevelDramaDialog.setCloseRunnable(
+            dramaActivity.upLevelDramaDialog.closeRunnable = (
                 UpLevelCloseCallback(
                     dramaActivity,
                     movieTicketBalanceBean,
                     episode
                 )
             )
-            dramaActivity.upLevelDramaDialog.setISeeRunnable(
+            dramaActivity.upLevelDramaDialog.iSeeRunnable = (
                 UpLevelISeeCallback(
                     dramaActivity,
                     episode,
@@ -46,13 +46,13 @@ class MovieTicketWithdrawCallback(
                     byteArrayOf()
                 )
             ) {
-                CPOnSPage.start(
+                CPOnSPage.startDefault(
                     dramaActivity,
                     ChannelConfig.getInstance(),
                     CPOnSPageCallback(dramaActivity)
                 )
             } else {
-                dramaActivity.dramaBalanceView.playTicketAnimation(
+                dramaActivity.dramaBalanceView.dispatchTouch(
                     dramaActivity.flAni,
                     ivMoveTickectLocation,
                     ivRedPocketLocation,
@@ -72,9 +72,9 @@ class MovieTicketWithdrawCallback(
             ) {
                 dramaActivity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 dramaActivity.isWithdrawGuideTest3CurrentEpisode = episode
-                dramaActivity.presenter.showOverlayAdWithDefaultTimeout(
+                dramaActivity.presenter.showOnPauseOrPreload(
                     dramaActivity,
-                    WithdrawOverlayAdCallback(
+                    OverlayAdCallback(
                         dramaActivity,
                         episode,
                         movieTicketBalanceBean
@@ -85,14 +85,14 @@ class MovieTicketWithdrawCallback(
                 movieTicketBalanceBean.showTask = true
                 movieTicketBalanceBean.unlockInfo = episode
                 dramaActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
-                dramaActivity.dramaBalanceView.playTicketAnimation(
+                dramaActivity.dramaBalanceView.dispatchTouch(
                     dramaActivity.flAni,
                     ivMoveTickectLocation,
                     ivRedPocketLocation,
                     movieTicketBalanceBean
                 )
             } else {
-                dramaActivity.dramaBalanceView.playTicketAnimation(
+                dramaActivity.dramaBalanceView.dispatchTouch(
                     dramaActivity.flAni,
                     ivMoveTickectLocation,
                     ivRedPocketLocation,

@@ -1,6 +1,9 @@
 package com.syvetor.drama.play
 
 import com.syvetor.drama.datacenter.DataCenter
+import com.syvetor.drama.play.CanNotUserMovieTicketCallback.Companion.checkWatchVideo
+import com.syvetor.drama.play.CanNotUserMovieTicketCallback.Companion.watchVideoUnlock
+import com.syvetor.drama.play.CanNotUserMovieTicketCallback.Companion.watchVideoUnlock1102
 import com.syvetor.drama.util.UserUtil
 import unnamed.DramaItem
 import unnamed.ObfuscatedDramaData
@@ -26,7 +29,7 @@ class UnlockEpisodeCallback(
         } else {
             activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             activity.isWithdrawGuideTest3CurrentEpisode = this.episode
-            activity.presenter.showUnLockShowKpa(activity, UnlockAdCallback(activity, this.episode, addBalanceHalf))
+            activity.presenter.showUnLockShowKPA6(activity, UnlockAdCallback(activity, this.episode, addBalanceHalf))
         }
     }
 }

@@ -14,7 +14,7 @@ class UnlockMovieSkitAdCallback(private val resultCallback: (Boolean) -> Unit, p
         super.onAdLoaded()
         resultCallback.invoke(true)
         OperateModeUtil.getRealOperateMode()
-            .getOperateMode(AdLoadedCallback(adController, presenter))
+            .getOperateMode(WatchUnlockMovieSkitAdCallback(adController, presenter))
     }
 
     override fun onAdClosed() {
@@ -34,8 +34,8 @@ class UnlockMovieSkitAdCallback(private val resultCallback: (Boolean) -> Unit, p
         }
     }
 
-    override fun onAdError(message: String?) {
-        super.onAdError(message)
+    override fun onAdFailed(message: String?) {
+        super.onAdFailed(message)
         resultCallback.invoke(false)
         presenter.view?.addMovieTicketError(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
