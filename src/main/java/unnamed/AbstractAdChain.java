@@ -489,7 +489,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
                 return;
             }
             return;
-        } else if (isLoaded()) {
+        } else if (checkReady()) {
             if (this.parent == null) {
                 getConfig().loadAd(placementId);
             }
@@ -660,7 +660,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
         long start = System.currentTimeMillis();
         AdLoader adLoader = this.currentLoader;
         if (adLoader == null || this.hasPendingFill || !canPrecede(adLoader)) {
-            if (isLoaded() && this.currentLoader == null) {
+            if (checkReady() && this.currentLoader == null) {
                 this.mainHandler.removeCallbacksAndMessages(null);
                 this.fromCache = false;
                 clearFlags();
@@ -783,5 +783,10 @@ public abstract class AbstractAdChain extends AdWaterfall {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return chainState1;
+    }
+
+    /** Whether a multi-loader node still waits on its loaders; single-loader nodes never do. */
+    public boolean checkReady() {
+        return false;
     }
 }

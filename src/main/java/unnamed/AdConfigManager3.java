@@ -58,7 +58,7 @@ public class AdConfigManager3 {
 
     public static boolean isShareEnabled() {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig cachedConfig = AdConfigCache.getCachedConfig();
+        AdPositionConfig cachedConfig = AdConfigCache.loadSourceList();
         if (cachedConfig != null && cachedConfig.adReqFreqConfig != null) {
             boolean shareStatus = cachedConfig.adReqFreqConfig.shareStatus;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -95,7 +95,7 @@ public class AdConfigManager3 {
             this.appKey = config.projectId;
 
             if (!TextUtils.isEmpty(appSourceConfig)) {
-                AdConfigCache.saveAppSourceConfig(appSourceConfig);
+                AdConfigCache.saveEncodedValue(appSourceConfig);
                 AdSourceConfigManager.reload();
                 try {
                     AdSourceRegistry.getInstance().reload();
@@ -154,7 +154,7 @@ public class AdConfigManager3 {
 
     private void loadDefaultPosMap() {
         long startTime = System.currentTimeMillis();
-        Map<String, String> cachedMap = AdConfigCache.getCachedProdPosMap();
+        Map<String, String> cachedMap = AdConfigCache.loadStatsMap();
         if (cachedMap != null && !cachedMap.isEmpty()) {
             defaultPosMap.putAll(cachedMap);
             long elapsed = System.currentTimeMillis() - startTime;
@@ -173,7 +173,7 @@ public class AdConfigManager3 {
 
     public static Double getFloorPrice() {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig cachedConfig = AdConfigCache.getCachedConfig();
+        AdPositionConfig cachedConfig = AdConfigCache.loadSourceList();
         if (cachedConfig != null && cachedConfig.adReqFreqConfig != null) {
             Double shareEcpm = cachedConfig.adReqFreqConfig.shareEcpm;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -217,7 +217,7 @@ public class AdConfigManager3 {
             AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonHelper.toJson(catalog));
         }
         loading.set(false);
-        AdConfigCache.saveCatalog(catalog);
+        AdConfigCache.saveAdConfig(catalog);
         lastRequestTime = SystemClock.elapsedRealtime();
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -253,7 +253,7 @@ public class AdConfigManager3 {
                             }
                             if (!AdConfigManager3.getProdPosMap(AdConfigManager3.this).isEmpty()) {
                                 AdConfigManager3.getDefaultPosMap(AdConfigManager3.this).clear();
-                                AdConfigCache.saveProdPosMap(AdConfigManager3.getProdPosMap(AdConfigManager3.this));
+                                AdConfigCache.saveStatsMap(AdConfigManager3.getProdPosMap(AdConfigManager3.this));
                             }
                         } finally {
                             AdConfigManager3.getLock(AdConfigManager3.this).writeLock().unlock();
@@ -447,7 +447,7 @@ public class AdConfigManager3 {
 
     public String getKsMediaId() {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig cachedConfig = AdConfigCache.getCachedConfig();
+        AdPositionConfig cachedConfig = AdConfigCache.loadSourceList();
         String mediaId = cachedConfig != null ? cachedConfig.ksMediaId : "";
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591199L) {
@@ -463,7 +463,7 @@ public class AdConfigManager3 {
                     public void onConfigLoaded(AdPositionConfig config) {
                         long innerStart = System.currentTimeMillis();
                         updateConfig(AdConfigManager3.this, config);
-                        AdConfigCache.saveConfig(config);
+                        AdConfigCache.saveSourceList(config);
                         setLastFetchTime(AdConfigManager3.this, SystemClock.elapsedRealtime());
 
                         if (config.adReqFreqConfig != null) {
@@ -483,7 +483,7 @@ public class AdConfigManager3 {
                     @Override
                     public void onError(String error) {
                         long innerStart = System.currentTimeMillis();
-                        AdPositionConfig cachedConfig = AdConfigCache.getCachedConfig();
+                        AdPositionConfig cachedConfig = AdConfigCache.loadSourceList();
                         updateConfig(AdConfigManager3.this, cachedConfig);
                         setLastFetchTime(AdConfigManager3.this, 0);
                         long elapsed = System.currentTimeMillis() - innerStart;
@@ -511,7 +511,7 @@ public class AdConfigManager3 {
 
     public void refreshStrategy() {
         long startTime = System.currentTimeMillis();
-        if (AdConfigCache.hasCachedCatalog() && !AppBootstrap2.isDebugMode()) {
+        if ((AdConfigCache.loadAdConfig() != null) && !AppBootstrap2.isDebugMode()) {
             java.util.Calendar calendar = java.util.Calendar.getInstance();
             int hour = calendar.get(java.util.Calendar.HOUR_OF_DAY);
             int minute = calendar.get(java.util.Calendar.MINUTE);
@@ -639,9 +639,9 @@ public class AdConfigManager3 {
     public void initConfig() {
         long startTime = System.currentTimeMillis();
         refreshing.set(true);
-        AdPositionConfig cachedConfig = AdConfigCache.getCachedConfig();
+        AdPositionConfig cachedConfig = AdConfigCache.loadSourceList();
         if (cachedConfig != null && !AppBootstrap2.isDebugMode()) {
-            long saveTime = AdConfigCache.getConfigSaveTime();
+            long saveTime = AdConfigCache.getLastUpdateTime();
             // Reuse the cached config while it is recent enough
             if (saveTime > 0 && System.currentTimeMillis() - saveTime < 1800000L) {
                 refreshing.set(false);
@@ -665,7 +665,7 @@ public class AdConfigManager3 {
 
     public boolean isMergeEnabled() {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig cachedConfig = AdConfigCache.getCachedConfig();
+        AdPositionConfig cachedConfig = AdConfigCache.loadSourceList();
         if (cachedConfig != null && cachedConfig.adReqFreqConfig != null) {
             boolean mergeStatus = cachedConfig.adReqFreqConfig.mergeStatus;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -691,7 +691,7 @@ public class AdConfigManager3 {
             }
             return true;
         }
-        AdPositionConfig cachedConfig = AdConfigCache.getCachedConfig();
+        AdPositionConfig cachedConfig = AdConfigCache.loadSourceList();
         if (cachedConfig != null && cachedConfig.adReqFreqConfig != null) {
             boolean bidCacheStatus = cachedConfig.adReqFreqConfig.bidCacheStatus;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -783,7 +783,7 @@ public class AdConfigManager3 {
 
     public AdPositionConfig.RiskEcpmConfig getAdConfig() {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig cachedConfig = AdConfigCache.getCachedConfig();
+        AdPositionConfig cachedConfig = AdConfigCache.loadSourceList();
         AdPositionConfig.RiskEcpmConfig riskConfig = cachedConfig != null ? cachedConfig.riskShowEcpm : null;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591199L) {
@@ -816,7 +816,7 @@ public class AdConfigManager3 {
 
     public String getServerHost() {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig cachedConfig = AdConfigCache.getCachedConfig();
+        AdPositionConfig cachedConfig = AdConfigCache.loadSourceList();
         String serverHost = cachedConfig != null ? cachedConfig.serverHost : "";
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591199L) {

@@ -12,7 +12,7 @@ public abstract class AdLoadController2 extends AbstractAdChain {
    public List<AdItem> loaders2;
    public AdRequester adRequester;
    public String positionId;
-   public final AdWaterfall cacheManager;
+   public final LoaderCache cacheManager;
 
    public AdLoadController2(Settings2 settings, PositionConfigBean positionConfig) {
       super(settings);
@@ -40,7 +40,7 @@ public abstract class AdLoadController2 extends AbstractAdChain {
    public boolean checkReady() {
       long time = System.currentTimeMillis();
       boolean ready;
-      if (!this.cacheManager.isLoading() || this.maxLoaders <= 1) {
+      if (!this.cacheManager.isLoading() || this.getMaxLoaders() <= 1) {
          ready = false;
       } else {
          ready = true;
@@ -161,7 +161,7 @@ public abstract class AdLoadController2 extends AbstractAdChain {
                return;
             }
          } else {
-            StringBuilder debugLog = this.debugLog;
+            StringBuffer debugLog = this.debugLog;
             debugLog.append(this.positionId);
             debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.cacheManager.onAllFailed();
@@ -382,28 +382,28 @@ public abstract class AdLoadController2 extends AbstractAdChain {
       long time = System.currentTimeMillis();
       String logTag;
       StringBuilder builder;
-      if (this.quota.getRemaining() < this.maxLoaders && this.isLoading()) {
+      if (this.requestInfo.getVersion() < this.getMaxLoaders() && this.isLoading()) {
          logTag = this.logTag;
          builder = new StringBuilder();
          builder.append(this.slotName);
          builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         builder.append(this.quota.getRemaining());
+         builder.append(this.requestInfo.getVersion());
          builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         builder.append(this.maxLoaders);
+         builder.append(this.getMaxLoaders());
          builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
          AppLog.infoSection(logTag, builder.toString());
-         this.cacheManager.loadMore(loader, this.quota.getRemaining());
-      } else if (this.isLoading() && this.maxLoaders > 1 && this.quota.getRemaining() >= this.maxLoaders) {
+         this.cacheManager.loadMore(loader, this.requestInfo.getVersion());
+      } else if (this.isLoading() && this.getMaxLoaders() > 1 && this.requestInfo.getVersion() >= this.getMaxLoaders()) {
          logTag = this.logTag;
          builder = new StringBuilder();
          builder.append(this.slotName);
          builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         builder.append(this.quota.getRemaining());
+         builder.append(this.requestInfo.getVersion());
          builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         builder.append(this.maxLoaders);
+         builder.append(this.getMaxLoaders());
          builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
          AppLog.infoSection(logTag, builder.toString());
-      } else if (this.isLoading() && this.maxLoaders <= 1) {
+      } else if (this.isLoading() && this.getMaxLoaders() <= 1) {
          logTag = this.logTag;
          builder = new StringBuilder();
          builder.append(this.slotName);
