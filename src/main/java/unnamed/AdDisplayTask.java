@@ -25,7 +25,7 @@ public class AdDisplayTask extends PositionLoader {
         AdLoader currentLoader = findLoaderInChain(true);
         if (currentLoader != null) { // 当前链中已有广告
             if ((currentLoader.hasShown() || currentLoader.hasClicked() || currentLoader.isRefreshing())
-                    && (currentLoader.isInvalid() || LoaderExpiryChecker.isExpiredFor(currentLoader))) { // 广告已失效
+                    && (currentLoader.isInvalid() || AdLoaderWrapper.isExpiredFor(currentLoader))) { // 广告已失效
                 AdLoader newLoader = findLoader(currentLoader.isRefreshing());
                 if (newLoader != null) {
                     AppLog.infoAndSave(logTag, this.summary + StringCipher.decode(new byte[]{}, new byte[]{}) + newLoader.getLoaderInfo(), persist);

@@ -31,7 +31,7 @@ public class AdSequenceLoader extends AdPositionProxy {
         final AdLoader loader = findLoaderInChain(true);
         if (loader != null) {
             if (!loader.lI11ii() && !loader.Iil11l1() && !loader.iII1i()
-                    || !loader.li1liI() && !AdLoaderChecker.isExpiredFor(loader)) {
+                    || !loader.li1liI() && !AdLoaderWrapper.isExpiredFor(loader)) {
                 final long duration = System.currentTimeMillis() - _op_time;
                 if (duration > 1715158591164L) {
                     System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -490,7 +490,7 @@ public abstract class AdWaterfall {
 
     public boolean hasResult() {
         long startTime = System.currentTimeMillis();
-        boolean z = getConfig() != null && getConfig().containsResult(placementId);
+        boolean z = getConfig() != null && getConfig().isPositionEnabled(placementId);
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1715158591150L) {
             System.out.println(useTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -910,7 +910,7 @@ public abstract class AdWaterfall {
                     AppLog.info(logTag,
                             slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     boolean allowCount = AdLimitChecker.getInstance().isAdAllowed(config.getPositionId(),
-                            AdCache.getPositionConfig(config.getPositionId()));
+                            AdConfigCache.getPositionConfig(config.getPositionId()));
                     if (adLoader != null || !allowCount) {
                         if (!allowCount) {
                             AppLog.debugLong(logTag,
@@ -975,7 +975,7 @@ public abstract class AdWaterfall {
 
     public void saveLoader(String str, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        config.putLoader(str, adLoader);
+        config.registerLoader(str, adLoader);
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1715158591150L) {
             System.out.println(useTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1027,7 +1027,7 @@ public abstract class AdWaterfall {
 
     public AdLoader getLoader(boolean z, boolean z2) {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = config.findLoader(z, z2);
+        AdLoader loader = config.pickBestLoader(z, z2);
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1715158591150L) {
             System.out.println(useTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -24,7 +24,7 @@ public class AdWaterfall3 extends AdLoadManager {
         long startTime = System.currentTimeMillis();
         AdLoader loader = this.getCurrentLoader();
         if (loader != null) {
-            if ((!loader.isCached() && !loader.isLoading() && !loader.isPrimary()) || (!loader.isBlocked() && !AdExpiryChecker.isExpired(loader))) {
+            if ((!loader.isCached() && !loader.isLoading() && !loader.isPrimary()) || (!loader.isBlocked() && !AdLoaderWrapper.isExpiredFor(loader))) {
                 long cost = System.currentTimeMillis() - startTime;
                 if (cost > 1715158591164L) {
                     System.out.println(cost + StringDecoder.decode(
@@ -98,7 +98,7 @@ public class AdWaterfall3 extends AdLoadManager {
                     new byte[]{},
                     new byte[]{}), this.allowed);
             boolean isBlocked = loader.isBlocked();
-            boolean isExpired = AdExpiryChecker.isExpired(loader);
+            boolean isExpired = AdLoaderWrapper.isExpiredFor(loader);
             if (isBlocked || isExpired) {
                 String reason = isBlocked ? StringDecoder.decode(
                         new byte[]{},

@@ -229,11 +229,11 @@ public class CachedAdController extends AbstractAdChain {
                         loaderInfo = cachedLoaderInfo;
                     }
 
-                    if (chain.getConfig() != null && !chain.getConfig().isSkipped(null, loaderInfo)) {
-                        AdLoaderFallback.loadWithFallback(loaderInfo, cachedLoaderInfo, nextLoaderInfo);
+                    if (chain.getConfig() != null && !chain.getConfig().isBelowEcpmLimit(null, loaderInfo)) {
+                        AdLoadTracker.loadWithFallback(loaderInfo, cachedLoaderInfo, nextLoaderInfo);
                     }
                 }
-                if (chain.getConfig() == null || chain.getConfig().isSkipped(null, loaderInfo)) {
+                if (chain.getConfig() == null || chain.getConfig().isBelowEcpmLimit(null, loaderInfo)) {
                     chain.reportLoader(loaderInfo);
                 } else {
                     // 选定新的展示

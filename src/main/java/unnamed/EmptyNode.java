@@ -381,7 +381,7 @@ public class EmptyNode extends AdWaterfall {
                 }
             }
             if (ecpmFilter != null && !ecpmFilter.isBelowEcpmLimit(null, activeLoader)) {
-                LoaderTracker.trackSwitch(activeLoader, loader, backupLoader);
+                AdLoadTracker.loadWithFallback(activeLoader, loader, backupLoader);
             }
         }
 
