@@ -98,7 +98,7 @@ public class AdConfigManager3 {
                 AdConfigCache.saveEncodedValue(appSourceConfig);
                 AdSourceConfigManager.reload();
                 try {
-                    AdSourceRegistry.getInstance().reload();
+                    AdSourceRegistry.requireInstance().loadSources();
                     loadBidType();
                 } catch (Exception ignored) {
                 }

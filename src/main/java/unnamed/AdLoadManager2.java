@@ -203,7 +203,7 @@ public class AdLoadManager2 implements AdPipeline {
         request.androidContext = adRequest.context;
         request.positionConfig = positionConfig;
         request.requestConfig = adRequest.config;
-        request.listener = adRequest.requestInfo.getListener();
+        request.listener = adRequest.requestInfo.getPayload();
         request.extras = adRequest.requestInfo.getExtras();
 
         long passed = System.currentTimeMillis() - startMs;

@@ -85,7 +85,7 @@ public class AdLoadTask implements AdController {
                 cursor = cursor.next();
                 continue;
             }
-            String sourceKey = cursor.getWaterfall().getSourceKey();
+            String sourceKey = cursor.getWaterfall().sourceKey;
             double bidPrice = (cursor.isBidding() || cursor.finished2) ? cursor.getBidPrice() : -1D;
             if (!priceMap.containsKey(sourceKey)) {
                 priceMap.put(sourceKey, bidPrice);
@@ -216,7 +216,7 @@ public class AdLoadTask implements AdController {
         }
         OnceResultCallback<Boolean> callback = new OnceResultCallback<>(result -> onPriceResult(priceMap, result));
         DelayedResultCallback<Boolean> delayedCallback = new DelayedResultCallback<>(callback, 60, Boolean.FALSE);
-        if (AdCache.isConfigReady()) {
+        if (AdConfigCache.isConfigReady()) {
             delayedCallback.onResult(Boolean.TRUE);
         } else {
             delayedCallback.setFinishAction(() -> {

@@ -41,7 +41,7 @@ public class AdLoaderHelper {
     public static BaseAdController findAdapter(String sourceName) {
         long startTimeMS13 = System.currentTimeMillis();
         BaseAdController adapter = null;
-        AdRegistryEntry info = AdSourceRegistry.findEntry(sourceName);
+        AdRegistryEntry info = AdSourceRegistry.getConfig(sourceName);
         if (info != null) {
             adapter = instantiateAdapter(info.initializerClass);
         }
@@ -84,7 +84,7 @@ public class AdLoaderHelper {
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{});
         String adapterName = adapter != null ? adapter.getAdSourceName() : "";
         AdLoaderFactory factory = null;
-        AdRegistryEntry info = AdSourceRegistry.findEntry(adapterName);
+        AdRegistryEntry info = AdSourceRegistry.getConfig(adapterName);
         if (info != null) {
             factory = instantiateFactory(info.loaderFactoryClass);
         }

@@ -211,7 +211,7 @@ public class AdPreloader {
 
         final String unitKey = (TextUtils.isEmpty(vAdPosId)) ? adPosId : vAdPosId;
 
-        if (AdConfigCache.getHc().containsPendingPosition(unitKey)) {
+        if (AdConfigCache.containsPendingPosition(unitKey)) {
             AppLog.info(TAG, StringDecoder.decode(
             new byte[]{},
             new byte[]{}

@@ -75,7 +75,7 @@ public class AdRegistry {
 
             return cached;
         } else {
-            AdRegistryEntry entry = AdSourceRegistry.findEntry(key);
+            AdRegistryEntry entry = AdSourceRegistry.getConfig(key);
             if (entry == null) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591171L) {
