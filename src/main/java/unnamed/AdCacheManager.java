@@ -73,7 +73,7 @@ public class AdCacheManager {
             return null;
         }
 
-        if (!(!limit.limitedPlatform && isAggregation)) {
+        if (!(!limit.limitedBidding && isAggregation)) {
             if (log) {
                 AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + name + StringDecoder.decode(new byte[]{}, new byte[]{}) + limit.limitedTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId());
             }
@@ -111,7 +111,7 @@ public class AdCacheManager {
             for (AdPositionTypeLimit positionTypeLimit : list) {
                 Map<String, PlatformLimit> limitMap = new HashMap<>();
                 for (PlatformLimit limitSource : positionTypeLimit.platformLimits) {
-                    limitMap.put(limitSource.adSourceName, limitSource);
+                    limitMap.put(limitSource.limitedPlatform, limitSource);
                 }
 
                 AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionTypeLimit.adPositionType);

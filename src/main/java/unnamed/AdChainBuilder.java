@@ -372,10 +372,10 @@ public class AdChainBuilder {
             return result;
         }
         Double thirdEcpm = item.getThirdEcpm();
-        if (adConfig.isEcpmFloorEnabled() && adConfig.getEcpmFloor() != null && thirdEcpm != null && adConfig.getEcpmFloor() >= thirdEcpm) {
+        if (adConfig.isEcpmFloorEnabled() && adConfig.getBidLimitEcpm() != null && thirdEcpm != null && adConfig.getBidLimitEcpm() >= thirdEcpm) {
             result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + thirdEcpm
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getEcpmFloor()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getBidLimitEcpm()
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158591167L) {

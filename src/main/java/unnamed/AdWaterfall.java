@@ -1125,4 +1125,9 @@ public abstract class AdWaterfall {
         return null;
     }
 
+    public int overTime;
+
+    public void setOverTime(int overTime) {
+        this.overTime = overTime;
+    }
 }

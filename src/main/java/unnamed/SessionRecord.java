@@ -3808,6 +3808,8 @@ System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
     private String flagsBinary;
     private double loadEcpm;
     private double winnerEcpm;
+    private int overTime;
+    private String scene;
 
     public String getPositionId() {
         return positionId;
@@ -3839,6 +3841,14 @@ System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     public void setWinnerEcpm(double winnerEcpm) {
         this.winnerEcpm = winnerEcpm;
+    }
+
+    public void setOverTime(int overTime) {
+        this.overTime = overTime;
+    }
+
+    public void setScene(String scene) {
+        this.scene = scene;
     }
 
     public void applyPositionLimits(PositionConfigBean bean) {

@@ -35,7 +35,6 @@ public abstract class AdLoadManager extends AbstractAdChain implements Observer 
     public boolean backupRequested;
     public boolean finished2;
     private AdController strategy;
-    private int overTime;
 
     public AdLoadManager(Settings2 settings) {
         super(settings);
@@ -54,10 +53,6 @@ public abstract class AdLoadManager extends AbstractAdChain implements Observer 
 
     public void setStrategy(AdController strategy) {
         this.strategy = strategy;
-    }
-
-    public void setOverTime(int overTime) {
-        this.overTime = overTime;
     }
 
     public int getCallback() {
