@@ -2735,10 +2735,10 @@ public class AdController2 {
             } else {
                 target.setLevel(2);
             }
-            CachedAd.Shelf shelf = task.shelf;
+            Catalog.Shelf shelf = task.shelf;
             if (shelf != null) {
-                target.setDepth(shelf.getDepth());
-                target.setRangeText(task.shelf.getRangeStart(), task.shelf.getRangeEnd());
+                target.setDepth(shelf.getLevel());
+                target.setRangeText(task.shelf.getRows(), task.shelf.getCapacity());
             }
         }
         long time2 = System.currentTimeMillis()-time;

@@ -229,7 +229,7 @@ public class AdStrategyManager {
         return z;
     }
 
-    public void requestAdAutoStrategyFile(RequestCallbacks.ResponseListener<CachedAd> listener, RequestCallbacks.ErrorListener errorListener) {
+    public void requestAdAutoStrategyFile(RequestCallbacks.ResponseListener<Catalog> listener, RequestCallbacks.ErrorListener errorListener) {
         long s = System.currentTimeMillis();
         this.strategyRequester.requestAdAutoStrategyFile(response -> onStrategyFileResponse(listener, response), errorListener);
         long e = System.currentTimeMillis();
@@ -239,13 +239,13 @@ public class AdStrategyManager {
         }
     }
 
-    private void onStrategyFileResponse(RequestCallbacks.ResponseListener<CachedAd> listener, AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
+    private void onStrategyFileResponse(RequestCallbacks.ResponseListener<Catalog> listener, AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
         long s = System.currentTimeMillis();
-        CachedAd cachedAd = AdStrategyMapper.convertResponse(response);
+        Catalog cachedAd = AdStrategyMapper.convertResponse(response);
         final ArrayList all = new ArrayList<>();
-        ArrayList<CachedAd.RecordItem> items = cachedAd.getSecondarySections();
+        ArrayList<Catalog.Section> items = cachedAd.getSecondarySections();
         all.addAll(items);
-        for (CachedAd.RecordItem item : items) {
+        for (Catalog.Section item : items) {
             this.store.saveItem(item);
         }
         // primary sections arrive asynchronously and are appended after the secondary ones
@@ -269,7 +269,7 @@ public class AdStrategyManager {
         }
     }
 
-    public void loadCachedStrategies(RequestCallbacks.ResponseListener<CachedAd> listener, RequestCallbacks.ErrorListener errorListener) {
+    public void loadCachedStrategies(RequestCallbacks.ResponseListener<Catalog> listener, RequestCallbacks.ErrorListener errorListener) {
         long s = System.currentTimeMillis();
         this.strategyRequester.requestStrategyJson(object -> onStrategyJsonResponse(listener, object), errorListener);
         long e = System.currentTimeMillis();
@@ -279,12 +279,12 @@ public class AdStrategyManager {
         }
     }
 
-    private void onStrategyJsonResponse(RequestCallbacks.ResponseListener<CachedAd> listener, JSONObject response) {
+    private void onStrategyJsonResponse(RequestCallbacks.ResponseListener<Catalog> listener, JSONObject response) {
         long s = System.currentTimeMillis();
-        final CachedAd cachedAd = new CachedAd();
+        final Catalog cachedAd = new Catalog();
         final ArrayList all = new ArrayList<>();
         cachedAd.setPrimarySections(all);
-        List<CachedAd.RecordItem> source = JSON.parseArray(response.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), CachedAd.RecordItem.class);
+        List<Catalog.Section> source = JSON.parseArray(response.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), Catalog.Section.class);
         all.addAll(source);
         JSONArray secondary = response.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.store.loadFromJson(secondary, loaded -> {
@@ -306,7 +306,7 @@ public class AdStrategyManager {
         }
     }
 
-    public void requestStrategy(final ResultCallback2<CachedAd> listener) {
+    public void requestStrategy(final ResultCallback2<Catalog> listener) {
         long s = System.currentTimeMillis();
         this.strategyRequester.requestAdAutoStrategy(response -> onStrategyResponse(listener, response), volleyError -> onStrategyError(listener, volleyError));
         long e = System.currentTimeMillis();

@@ -9,14 +9,14 @@ import java.util.List;
 
 public class AutoStrategyConverter {
 
-    private static ArrayList<CachedAd.Measure> convertDetails(List<AdAutoStrategyProto.AdAutoStrategyDetail> detailsList) {
+    private static ArrayList<Catalog.Measure> convertDetails(List<AdAutoStrategyProto.AdAutoStrategyDetail> detailsList) {
         long start = System.currentTimeMillis();
         try {
-            ArrayList<CachedAd.Measure> result = null;
+            ArrayList<Catalog.Measure> result = null;
             if (detailsList != null && detailsList.size() > 0) {
                 result = new ArrayList<>();
                 for (AdAutoStrategyProto.AdAutoStrategyDetail detail : detailsList) {
-                    CachedAd.Measure target = new CachedAd.Measure();
+                    Catalog.Measure target = new Catalog.Measure();
                     target.setHeight((int) detail.getEcpmGapHigh());
                     target.setLength((int) detail.getEcpmGapLow());
                     target.setWidth(detail.getOrdinate());
@@ -33,14 +33,14 @@ public class AutoStrategyConverter {
         }
     }
 
-    private static ArrayList<CachedAd.Shelf> convertTables(List<AdAutoStrategyProto.AdAutoStrategyTable> tablesList) {
+    private static ArrayList<Catalog.Shelf> convertTables(List<AdAutoStrategyProto.AdAutoStrategyTable> tablesList) {
         long start = System.currentTimeMillis();
         try {
-            ArrayList<CachedAd.Shelf> result = null;
+            ArrayList<Catalog.Shelf> result = null;
             if (tablesList != null && tablesList.size() > 0) {
                 result = new ArrayList<>();
                 for (AdAutoStrategyProto.AdAutoStrategyTable ads : tablesList) {
-                    CachedAd.Shelf bundle = new CachedAd.Shelf();
+                    Catalog.Shelf bundle = new Catalog.Shelf();
                     bundle.setLevel(ads.getAbscissa());
                     bundle.setCapacity((int) ads.getBidPriceHigh());
                     bundle.setRows((int) ads.getBidPriceLow());
@@ -58,13 +58,13 @@ public class AutoStrategyConverter {
         }
     }
 
-    public static String serialize(CachedAd bundle) {
+    public static String serialize(Catalog bundle) {
         long start = System.currentTimeMillis();
         try {
-            ArrayList<CachedAd.Section> strategy = bundle.getSecondarySections();
-            ArrayList<CachedAd.Section> strategyV2 = bundle.getPrimarySections();
+            ArrayList<Catalog.Section> strategy = bundle.getSecondarySections();
+            ArrayList<Catalog.Section> strategyV2 = bundle.getPrimarySections();
             StringBuilder builder = new StringBuilder();
-            List<CachedAd.Section> allStrategy = new ArrayList<>();
+            List<Catalog.Section> allStrategy = new ArrayList<>();
             int len = strategy != null ? strategy.size() : 0;
             String ad = len > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
             if (len > 0) {
@@ -82,7 +82,7 @@ public class AutoStrategyConverter {
             builder.append(ad).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(totalLength).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (totalLength > 0) {
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                for (CachedAd.Section group : allStrategy) {
+                for (Catalog.Section group : allStrategy) {
                     builder.append(group.getName()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -96,10 +96,10 @@ public class AutoStrategyConverter {
         }
     }
 
-    public static CachedAd.Section convertStrategy(AdAutoStrategyProto.AdAutoStrategy src) {
+    public static Catalog.Section convertStrategy(AdAutoStrategyProto.AdAutoStrategy src) {
         long start = System.currentTimeMillis();
         try {
-            CachedAd.Section target = new CachedAd.Section();
+            Catalog.Section target = new Catalog.Section();
             target.setName(src.getAutoStrategyId());
             target.setSize(src.getAdPositionType());
             target.setShelves(convertTables(src.getAdAutoStrategyTablesList()));
@@ -112,16 +112,16 @@ public class AutoStrategyConverter {
         }
     }
 
-    public static CachedAd parseResponse(AdAutoStrategyProto.AdAutoStrategyResponse response) {
+    public static Catalog parseResponse(AdAutoStrategyProto.AdAutoStrategyResponse response) {
         long start = System.currentTimeMillis();
         try {
-            CachedAd ad = new CachedAd();
+            Catalog ad = new Catalog();
             List<AdAutoStrategyProto.AdAutoStrategy> strategies = response.getAutoStrategiesList();
             if (strategies != null) {
-                ArrayList<CachedAd.Section> strategyBundles = new ArrayList<>();
+                ArrayList<Catalog.Section> strategyBundles = new ArrayList<>();
                 ad.setSecondarySections(strategyBundles);
                 for (AdAutoStrategyProto.AdAutoStrategy strategy : strategies) {
-                    CachedAd.Section group = new CachedAd.Section();
+                    Catalog.Section group = new Catalog.Section();
                     group.setName(strategy.getAutoStrategyId());
                     group.setSize(strategy.getAdPositionType());
                     group.setShelves(convertTables(strategy.getAdAutoStrategyTablesList()));
@@ -130,10 +130,10 @@ public class AutoStrategyConverter {
             }
             List<AdAutoStrategyProto.AdAutoStrategy> strategiesV2 = response.getAutoV2StrategiesList();
             if (strategiesV2 != null) {
-                ArrayList<CachedAd.Section> strategyBundles = new ArrayList<>();
+                ArrayList<Catalog.Section> strategyBundles = new ArrayList<>();
                 ad.setPrimarySections(strategyBundles);
                 for (AdAutoStrategyProto.AdAutoStrategy strategy : strategiesV2) {
-                    CachedAd.Section group = convertStrategy(strategy);
+                    Catalog.Section group = convertStrategy(strategy);
                     strategyBundles.add(group);
                 }
             }
