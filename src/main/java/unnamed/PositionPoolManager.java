@@ -455,7 +455,7 @@ public final class PositionPoolManager {
         long ddt = System.currentTimeMillis();
 
         // 2. 调用缓存读取逻辑：从本地缓存中获取高eCPM位置配置
-        HighEcpmPositionConfigBean config = AdCache.loadHighEcpmConfig();
+        HighEcpmPositionConfigBean config = AdConfigCache.loadHighEcpmConfig();
 
         // 3. 调用配置有效性校验逻辑：判断配置是否过期/为空（若有效则继续查找）
         if (!isConfigExpired(config)) {
@@ -697,7 +697,7 @@ public final class PositionPoolManager {
         // 1. 调用基础组件：获取当前时间戳（用于性能统计）
         long ddt = System.currentTimeMillis();
         // 2. 调用缓存读取逻辑：从本地缓存加载广告池配置（用于黑名单校验）
-        AdPositionConfig config = AdCache.loadSourceList();
+        AdPositionConfig config = AdConfigCache.loadSourceList();
         if(item == null || config == null) {
             AppLog.warn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long ddt2 = System.currentTimeMillis() - ddt;
@@ -945,7 +945,7 @@ public final class PositionPoolManager {
         requestStartTime = System.currentTimeMillis();
 
         // 从本地缓存加载配置（拉取失败时兜底）
-        HighEcpmPositionConfigBean cachedConfig = AdCache.loadHighEcpmConfig();
+        HighEcpmPositionConfigBean cachedConfig = AdConfigCache.loadHighEcpmConfig();
 
         if (isConfigExpired(cachedConfig)) {
             AdPositionConfigLoader.getInstance(AppBootstrap2.getApplication())
@@ -957,7 +957,7 @@ public final class PositionPoolManager {
                             setLastRequestTime(PositionPoolManager.this, System.currentTimeMillis());
                             BottomAdCacheManager.getInstance().updateConfig(newConfig);
                             callback.onSuccess(collectItemsFrom(PositionPoolManager.this, newConfig));
-                            AdCache.saveHighEcpmConfig(newConfig);
+                            AdConfigCache.saveHighEcpmConfig(newConfig);
                             long ddt2 = System.currentTimeMillis() - dt;
                             if(ddt2 > 1715158591155L) {
                                 System.out.println(ddt2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1017,7 +1017,7 @@ public final class PositionPoolManager {
         requestStartTime = System.currentTimeMillis();
 
         // 2. 调用缓存读取逻辑：从本地缓存加载旧配置（用于网络失败时兜底）
-        HighEcpmPositionConfigBean oldConfig = AdCache.loadHighEcpmConfig();
+        HighEcpmPositionConfigBean oldConfig = AdConfigCache.loadHighEcpmConfig();
 
         // 3. 调用云端拉取逻辑：强制从云端获取高eCPM配置
         AdPositionConfigLoader.getInstance(AppBootstrap2.getApplication())
@@ -1034,7 +1034,7 @@ public final class PositionPoolManager {
                         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> collectedItems = collectItemsFrom(PositionPoolManager.this, newConfig);
                         callback.onSuccess(collectedItems);
                         // 3.3 调用配置持久化逻辑：将新配置存入本地缓存（覆盖旧配置）
-                        AdCache.saveHighEcpmConfig(newConfig);
+                        AdConfigCache.saveHighEcpmConfig(newConfig);
                         long ddt2 = System.currentTimeMillis() - dt;
                         if(ddt2 > 1715158591155L) {
                             System.out.println(ddt2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

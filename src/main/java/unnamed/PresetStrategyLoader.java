@@ -42,9 +42,9 @@ public class PresetStrategyLoader {
         }
 
         // 调试模式下 assets 中没有时，从外部缓存目录读取
-        if (AppBootstrap.isDebugMode() && stream == null) {
+        if (AppBootstrap2.isDebugMode() && stream == null) {
             try {
-                String path = AppBootstrap.getApplication().getExternalCacheDir()
+                String path = AppBootstrap2.getApplication().getExternalCacheDir()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + configName;
                 AppLog.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + path);
                 stream = new FileInputStream(path);
@@ -171,7 +171,7 @@ public class PresetStrategyLoader {
         } else {
             AppLog.warn(TAG, text);
         }
-        if (AppBootstrap.isDebugMode() && !TextUtils.isEmpty(tip)) {
+        if (AppBootstrap2.isDebugMode() && !TextUtils.isEmpty(tip)) {
             ToastUtils.showLong(tip);
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -187,7 +187,7 @@ public class PresetStrategyLoader {
     public PresetStrategyResult load(Context context) {
         long start = System.currentTimeMillis();
         PresetStrategyResult result = new PresetStrategyResult();
-        byte[] bytes = readBytes(AppBootstrap.getDeviceName() + CONFIG_NAME);
+        byte[] bytes = readBytes(AppBootstrap2.getDeviceName() + CONFIG_NAME);
         boolean exists = (bytes != null && bytes.length > 0);
         List<PresetStrategyResult.StrategyItem> list = null;
         if (exists) {
@@ -207,7 +207,7 @@ public class PresetStrategyLoader {
             logState(true, true);
         }
 
-        if (AppBootstrap.isDebugMode()) {
+        if (AppBootstrap2.isDebugMode()) {
             TaskHandler.execute(() -> cacheResult(result));
         }
 
@@ -229,7 +229,7 @@ public class PresetStrategyLoader {
             return file;
         }
         private static final String DIR_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String FILE_PATH = AppBootstrap.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String FILE_PATH = AppBootstrap2.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{});
 
         private CacheFile() {
         }
@@ -260,7 +260,7 @@ public class PresetStrategyLoader {
 
         private static File cacheDir() {
             long start = System.currentTimeMillis();
-            File cacheDir = AppBootstrap.getApplication().getExternalCacheDir();
+            File cacheDir = AppBootstrap2.getApplication().getExternalCacheDir();
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591040L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

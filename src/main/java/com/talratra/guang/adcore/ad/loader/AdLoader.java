@@ -421,8 +421,8 @@ public abstract class AdLoader {
         return sourceName;
     }
 
-    public String getSourceConfig() {
-        return adSourceId;
+    public BaseAdController getSourceConfig() {
+        return adController;
     }
 
     public String getSourceAdType() {
