@@ -136,7 +136,7 @@ public abstract class BaseAdLoader extends AdLoader {
         long timestamp = System.currentTimeMillis();
 
         RequestParameters.Builder builder = new RequestParameters.Builder();
-        ArrayMap<String, String> recordMap = BidRecordCache.getInstance().buildRecordMap(positionId, isStateLoaded());
+        ArrayMap<String, String> recordMap = BidRecordCache.getInstance().buildRecordMap(getAdPositionType(), isStateLoaded());
 
         AppLog.verboseLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + isStateLoaded() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + (recordMap != null ? recordMap.toString() : ""));
 
