@@ -1,7 +1,9 @@
 #!/bin/sh
 # Lands the ad core's cycle pieces (run from the repo root once the cycle's classes compile together):
 # the classes below go to src/main/java, AdLoader gets its members over AdController2/AdWaterfall/SessionRecord,
-# BaseAdController.loadAd/doLoad take the AdRequestConfig their callers pass.
+# BaseAdController.loadAd/doLoad take the AdRequestConfig their callers pass, and ComponentManager serves the ad
+# provider (build/staged/com/syvetor/basis/componentprovider/AdComponentProvider.java: AdController3, RewardRetryManager,
+# FeedAdController get their AdComponent (AdSlotController over AdController2) from it).
 set -e
 d=build/staged/adcore-cycle
 for f in $(cd $d/src && find . -name '*.java'); do mkdir -p src/main/java/$(dirname $f); cp $d/src/$f src/main/java/$f; done
@@ -18,4 +20,29 @@ s=open(p).read()
 s=s.replace('public void loadAd(Context context, AdConfig3 config, AdCallback callback)','public void loadAd(Context context, AdRequestConfig config, AdCallback callback)')
 s=s.replace('public abstract void doLoad(Context context, AdConfig3 config);','public abstract void doLoad(Context context, AdRequestConfig config);')
 open(p,'w').write(s)
+p='src/main/java/com/syvetor/basis/componentprovider/ComponentManager.java'
+s=open(p).read()
+if 'getAdProvider()' not in s:
+    import shutil
+    shutil.copy('build/staged/com/syvetor/basis/componentprovider/AdComponentProvider.java','src/main/java/com/syvetor/basis/componentprovider/AdComponentProvider.java')
+    s=s.rstrip()
+    s=s[:-1].rstrip()+'''
+
+    // ---- the ad provider: makes the AdComponent of an ad request
+
+    private AdComponentProvider adProvider;
+
+    public AdComponentProvider getAdProvider() {
+        if (adProvider == null) {
+            adProvider = new AdComponentProvider();
+        }
+        return adProvider;
+    }
+
+    public AdComponentProvider getAdManager() {
+        return getAdProvider();
+    }
+}
+'''
+    open(p,'w').write(s)
 PY
