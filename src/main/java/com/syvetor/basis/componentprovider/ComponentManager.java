@@ -458,4 +458,16 @@ public final class ComponentManager {
     public interface AdCacheProvider {
         List<ValidCache> getValidCaches(String positionId, int maxCount);
     }
+
+    // ---- the drama app's account and its sign-in (ARouter providers)
+
+    public com.syvetor.basis.componentprovider.account.IAccountService getAccountService() {
+        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .navigation(com.syvetor.basis.componentprovider.account.IAccountService.class);
+    }
+
+    public com.syvetor.basis.componentprovider.account.ILoginComponent getLoginComponent() {
+        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .navigation(com.syvetor.basis.componentprovider.account.ILoginComponent.class);
+    }
 }

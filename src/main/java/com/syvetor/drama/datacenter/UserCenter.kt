@@ -5,13 +5,13 @@ import com.alibaba.fastjson.JSON
 import com.syvetor.basis.componentprovider.ComponentManager
 import org.json.JSONObject
 import unnamed.AccountCallback
-import unnamed.AccountToken
+import unnamed.ResultData as AccountToken
 import unnamed.AppContextProvider
 import unnamed.CacheHelper
 import unnamed.ResultCallback4
 import unnamed.StringDecoder
-import unnamed.ToastHelper
-import unnamed.UserInfo
+import unnamed.ToastUtils3 as ToastHelper
+import com.talratra.guang.base.beans.UserInfo
 
 class UserCenter {
     
