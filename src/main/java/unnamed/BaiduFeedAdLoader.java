@@ -51,7 +51,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                 .setWidth(adWidth)
                 .setHeight(adHeight)
                 .build();
-        nativeManager.setAppSid(AppBootstrap2.getOptions().getAppSid());
+        nativeManager.setAppSid(AppBootstrap2.getOptions().getTimeValue());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
