@@ -33,13 +33,13 @@ public final class CsjBiddingClient extends BaseRequestClient {
      */
     public final void requestBidding(final String token, final String appId, final String adsSlotId, final ResultCallback2<CSJS2SBiddingBean.Resp> callback) {
         final long startTime = System.currentTimeMillis();
-        final ProtoRequestBuilder<CSJS2SBiddingBean.Resp> builder = ProtoRequestBuilder.create(mContext, CSJS2SBiddingBean.Resp.getDefaultInstance());
-        final ProtoRequestBuilder<CSJS2SBiddingBean.Resp> builder2 = builder.body(CSJS2SBiddingBean.Req.newBuilder().setToken(StringUtils.nullToEmpty(token)).addAdsLots(StringDecoder.decode(new byte[]{},
+        final ProtobufRequest.Builder<CSJS2SBiddingBean.Resp> builder = ProtobufRequest.newBuilder(mContext, CSJS2SBiddingBean.Resp.getDefaultInstance());
+        final ProtobufRequest.Builder<CSJS2SBiddingBean.Resp> builder2 = builder.setRequest(CSJS2SBiddingBean.Req.newBuilder().setToken(StringUtils.nullToEmpty(token)).addAdsLots(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + AppBootstrap2.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adsSlotId).build());
-        List<String> labels = DeviceInfo.getLabel();
+        String labels = DeviceInfo3.getLabel();
         final String s = StringDecoder.decode(new byte[]{}, new byte[]{});
-        builder2.url(DeviceInfo.buildToken(labels, s, StringDecoder.decode(new byte[]{},
-                new byte[]{}))).method(Request.Method.POST).success(new Response.Listener<CSJS2SBiddingBean.Resp>() {
+        builder2.setToken(DeviceInfo3.buildToken(labels, s, StringDecoder.decode(new byte[]{},
+                new byte[]{}))).setMethod(Request.Method.POST).setSuccessListener(new Response.Listener<CSJS2SBiddingBean.Resp>() {
             @Override
             public void onResponse(CSJS2SBiddingBean.Resp response) {
                 final long startTime = System.currentTimeMillis();
@@ -53,7 +53,7 @@ public final class CsjBiddingClient extends BaseRequestClient {
                     System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).fail(new Response.ErrorListener() {
+        }).setErrorListener(new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 final long startTime = System.currentTimeMillis();
@@ -64,7 +64,7 @@ public final class CsjBiddingClient extends BaseRequestClient {
                     System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).build().request();
+        }).build().send();
         final long timeTaken = System.currentTimeMillis() - startTime;
         if (timeTaken > 1715158590759L) {
             System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -79,14 +79,14 @@ public final class CsjBiddingClient extends BaseRequestClient {
      */
     public final void requestCustomBidding(final String token, final String appId, final String adsSlotId, final String ipAddress, final ResultCallback2<CSJS2SBiddingBean.Resp> callback) {
         final long startTime = System.currentTimeMillis();
-        final ProtoRequestBuilder<CSJS2SBiddingCustomBean.BidResponse> builder = ProtoRequestBuilder.create(mContext, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance());
-        final ProtoRequestBuilder<CSJS2SBiddingCustomBean.BidResponse> builder2 = builder.rawBody();
-        CSJS2SBiddingCustomBean.BidRequest.Builder builder4 = CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(StringUtils.nullToEmpty(EventReporter.getIdentifier())).setAdxName(StringDecoder.decode(new byte[]{},
+        final ProtobufRequest.Builder<CSJS2SBiddingCustomBean.BidResponse> builder = ProtobufRequest.newBuilder(mContext, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance());
+        final ProtobufRequest.Builder<CSJS2SBiddingCustomBean.BidResponse> builder2 = builder.enableRawMode();
+        CSJS2SBiddingCustomBean.BidRequest.Builder builder4 = CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(StringUtils.nullToEmpty(ReportHelper.generateUniqueId())).setAdxName(StringDecoder.decode(new byte[]{},
                 new byte[]{})).setIp(StringUtils.nullToEmpty(ipAddress)).addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + AppBootstrap2.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adsSlotId).build()).setSdkToken(StringUtils.nullToEmpty(token));
 
-        final ProtoRequestBuilder<CSJS2SBiddingCustomBean.BidResponse> builder3 = builder2.body(builder4.build());
-        builder3.url(StringDecoder.decode(new byte[]{}, new byte[]{})).method(Request.Method.POST).success(new Response.Listener<CSJS2SBiddingCustomBean.BidResponse>() {
+        final ProtobufRequest.Builder<CSJS2SBiddingCustomBean.BidResponse> builder3 = builder2.setRequest(builder4.build());
+        builder3.setToken(StringDecoder.decode(new byte[]{}, new byte[]{})).setMethod(Request.Method.POST).setSuccessListener(new Response.Listener<CSJS2SBiddingCustomBean.BidResponse>() {
             @Override
             public void onResponse(CSJS2SBiddingCustomBean.BidResponse response) {
                 final long startTime =System.currentTimeMillis();
@@ -116,7 +116,7 @@ public final class CsjBiddingClient extends BaseRequestClient {
                     System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).fail(new Response.ErrorListener() {
+        }).setErrorListener(new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 final long startTime =System.currentTimeMillis();
@@ -127,7 +127,7 @@ public final class CsjBiddingClient extends BaseRequestClient {
                     System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).build().request();
+        }).build().send();
         final long timeTaken = System.currentTimeMillis() - startTime;
         if (timeTaken > 1715158590759L) {
             System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -61,7 +62,7 @@ public final class GdtBidder extends BaseRequestClient {
             device.connectionType = 0;
         }
         device.ifa = DeviceInfo2.getDeviceId(AppBootstrap2.getApplication());
-        device.ifaMd5 = Md5Util.stringMd5(device.ifa);
+        device.didMd5 = Md5Util.stringMd5(device.ifa);
         device.ip = ip;
         BidRequest.Device.Geo geo = new BidRequest.Device.Geo();
         geo.country = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -92,7 +93,7 @@ public final class GdtBidder extends BaseRequestClient {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            BaseRequest2 request2 = new BaseRequest2(Request.Method.POST, url, jsonObject,
+            JsonObjectRequest request2 = new JsonObjectRequest(Request.Method.POST, url, jsonObject,
                     response -> {
                         long callbackStart = System.currentTimeMillis();
                         AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
