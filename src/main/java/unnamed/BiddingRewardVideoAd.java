@@ -197,7 +197,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     // Fills the placeholders of the loss notice URL and sends it
     public void fireTrackingRequest(String m, int price, int winStatus) {
         long startTime = System.currentTimeMillis();
-        if (lossNoticeUrl == null || positionConfigItem.getBidStrategyType() != 5 || biddingMode != BidConstants.MODE_ENABLED) {
+        if (lossNoticeUrl == null || positionConfigItem.getAdType() != 5 || biddingMode != BidConstants.MODE_ENABLED) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158590858L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -236,7 +236,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
 
     public void onPriceReceived(int price, String priceStr) {
         long startTime = System.currentTimeMillis();
-        if (positionConfigItem.getBidStrategyType() == 5) {
+        if (positionConfigItem.getAdType() == 5) {
             if (biddingMode == BidConstants.MODE_ENABLED) {
                 if (bidPrice != null) {
                     updateEcpm(bidPrice);
@@ -281,7 +281,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     @Override
     public void requestBid() {
         long startTime = System.currentTimeMillis();
-        if (positionConfigItem.getBidStrategyType() != 5) {
+        if (positionConfigItem.getAdType() != 5) {
             requestId = null;
             bidPrice = null;
             onStart();
@@ -527,7 +527,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     @Override
     public void onWin() {
         long startTime = System.currentTimeMillis();
-        if (winNoticeUrl == null || positionConfigItem.getBidStrategyType() != 5 || biddingMode != BidConstants.MODE_ENABLED) {
+        if (winNoticeUrl == null || positionConfigItem.getAdType() != 5 || biddingMode != BidConstants.MODE_ENABLED) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158590858L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
