@@ -37,7 +37,7 @@ class NewUserRedPocketSuccessDialogV3(var activity: Activity) :
 
         weakNetEarnNewUserRedPocketSuccessView = findViewById(R.id.success_View)
         weakNetEarnNewUserRedPocketSuccessView?.apply {
-            setCloseCallback {
+            closeCallback = {
 
                 DramaAnalytics.trackPopupClick(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -52,7 +52,7 @@ class NewUserRedPocketSuccessDialogV3(var activity: Activity) :
                     EventBus.getDefault().post(VideoStatusEvent(1))
                 }, 300)
             }
-            setBalanceClickCallback {
+            balanceClickCallback = {
 
                 DramaAnalytics.trackPopupClick(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),

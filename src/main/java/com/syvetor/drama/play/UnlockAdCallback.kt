@@ -23,7 +23,7 @@ class UnlockAdCallback(
     override fun onAdClosed() {
         super.onAdClosed()
         activity.dramaItem?.let { drama ->
-            drama?.let { dramaData ->
+            this@UnlockAdCallback.drama?.let { dramaData ->
                 val ecpm = dramaData.adInfo.ecpm
                 val adSourceType = dramaData.adInfo.sourceType?.type ?: 1
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
