@@ -66,7 +66,7 @@ public class ReportManager {
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onResponse(Object response) {
                     long bgnTim = System.currentTimeMillis();
                     onResponse((JSONObject) response);
                     long endTim = System.currentTimeMillis();
