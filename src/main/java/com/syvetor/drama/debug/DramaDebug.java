@@ -192,9 +192,9 @@ public class DramaDebug {
                     }
                     getLoadingDialog().show();
 
-                    ComponentManager.Companion.getInstance().getDramaService().requestAllDramas(context, new Function1<List<DramaItem3>, Unit>() {
+                    ComponentManager.Companion.getInstance().getDramaService().requestAllDramas(context, new Function1<List<? extends DramaItem3>, Unit>() {
                         @Override
-                        public Unit invoke(List<DramaItem3> gzdpDramas) {
+                        public Unit invoke(List<? extends DramaItem3> gzdpDramas) {
                             JSONArray jsonArray = new JSONArray();
 
                             Map<String, Integer> guangGaoCache = new HashMap<>();
