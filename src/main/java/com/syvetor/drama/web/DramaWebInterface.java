@@ -55,7 +55,7 @@ public class DramaWebInterface implements WebLifecycleListener {
                 List<DramaItem> dramaItems = item2.dramas.subList(0, limit);
                 for (DramaItem item : dramaItems) {
                     if (DramaUtil.INSTANCE.containsTag(item.getId())) {
-                        item.gzdpDrama = item.gzZpDrama.getPosterUrl();
+                        item.gzdpDrama = item.gzZpDrama.toSummary();
                     }
                 }
                 item2.dramas = dramaItems;
@@ -73,7 +73,7 @@ public class DramaWebInterface implements WebLifecycleListener {
                 List<DramaItem> dramaItems = item2.dramas.subList(0, limit);
                 for (DramaItem item : dramaItems) {
                     if (DramaUtil.INSTANCE.containsTag(item.getId())) {
-                        item.gzdpDrama = item.gzZpDrama.getPosterUrl();
+                        item.gzdpDrama = item.gzZpDrama.toSummary();
                     }
                 }
                 item2.dramas = dramaItems;
@@ -93,7 +93,7 @@ public class DramaWebInterface implements WebLifecycleListener {
         }
         for (DramaItem item : items) {
             if (DramaUtil.INSTANCE.containsTag(item.getId())) {
-                item.gzdpDrama = item.gzZpDrama.getPosterUrl();
+                item.gzdpDrama = item.gzZpDrama.toSummary();
             }
         }
 
@@ -154,7 +154,7 @@ public class DramaWebInterface implements WebLifecycleListener {
 
         int limit = jsonObject.optInt(StringDecoder.decode(new byte[]{},new byte[]{}), 10);
         boolean nocache = jsonObject.optBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), true);
-        DataCenter.Companion.getInstance().requestDramaListHistory(nocache ? Long.MAX_VALUE : (30 * 1000L), (dramaItems) -> completeDramaHistory(limit, completionHandler, dramaItems));
+        DataCenter.Companion.getInstance().requestDramaListHistory(nocache ? Long.MAX_VALUE : (30 * 1000L), (dramaItems) -> completeDramaHistory(limit, completionHandler, (List<DramaItem>) dramaItems));
     }
 
     @JavascriptInterface
@@ -206,7 +206,7 @@ public class DramaWebInterface implements WebLifecycleListener {
     public void requestAllDramaListByHeatType(JSONObject jsonObject, CompletionHandler<String> completionHandler) {
         int limit = jsonObject.optInt(StringDecoder.decode(new byte[]{},new byte[]{}), 10);
         boolean nocache = jsonObject.optBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), true);
-        DataCenter.Companion.getInstance().getAllDramaListByHeatType(nocache ? Long.MAX_VALUE : (30 * 1000L), (dramaItem2s) -> completeHeatTypeList(limit, completionHandler, dramaItem2s));
+        DataCenter.Companion.getInstance().getAllDramaListByHeatType(nocache ? Long.MAX_VALUE : (30 * 1000L), (dramaItem2s) -> completeHeatTypeList(limit, completionHandler, (List<DramaItem2>) dramaItem2s));
     }
 
 
@@ -214,7 +214,7 @@ public class DramaWebInterface implements WebLifecycleListener {
     public void requestAllDramaListByFirstHeatType(JSONObject jsonObject, CompletionHandler<String> completionHandler) {
         int limit = jsonObject.optInt(StringDecoder.decode(new byte[]{},new byte[]{}), 10);
         boolean nocache = jsonObject.optBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), true);
-        DataCenter.Companion.getInstance().requestAllDramaListByFirstHeatType(nocache ? Long.MAX_VALUE : (30 * 1000L), (dramaItem2s) -> completeFirstHeatTypeList(limit, completionHandler, dramaItem2s));
+        DataCenter.Companion.getInstance().requestAllDramaListByFirstHeatType(nocache ? Long.MAX_VALUE : (30 * 1000L), (dramaItem2s) -> completeFirstHeatTypeList(limit, completionHandler, (List<DramaItem2>) dramaItem2s));
     }
 
 

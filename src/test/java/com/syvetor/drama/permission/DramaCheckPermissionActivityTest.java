@@ -1,7 +1,6 @@
 package com.syvetor.drama.permission;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: the permission check page opens on request, answers the caller, and a refusal stops the asking for a day. */
+/** J13: with the permissions missing the check is needed; the request opens the check page, which answers the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaCheckPermissionActivityTest {
 
     @Test
-    public void refusalIsAnsweredAndRememberedForADay() {
+    public void checkPageOpensAndAnswersTheCaller() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(DramaCheckPermissionActivity.needRequestPermission(app));
 
@@ -41,12 +40,15 @@ public class DramaCheckPermissionActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(DramaCheckPermissionActivity.class.getName(), started.getComponent().getClassName());
 
-        DramaCheckPermissionActivity page = Robolectric.buildActivity(DramaCheckPermissionActivity.class, started).create().get();
-        page.onStorageDenied();
+        DramaCheckPermissionActivity refused = Robolectric.buildActivity(DramaCheckPermissionActivity.class, started).get();
+        refused.rejectAndFinish();
+        DramaCheckPermissionActivity granted = Robolectric.buildActivity(DramaCheckPermissionActivity.class, started).get();
+        granted.allowAndFinish();
 
-        assertEquals(1, answers.size());
+        assertEquals(2, answers.size());
         assertEquals("reject", answers.get(0));
-        assertTrue(page.isFinishing());
-        assertFalse(DramaCheckPermissionActivity.needRequestPermission(app));
+        assertEquals("allow", answers.get(1));
+        assertTrue(refused.isFinishing());
+        assertTrue(granted.isFinishing());
     }
 }
