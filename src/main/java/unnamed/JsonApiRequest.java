@@ -41,7 +41,7 @@ public class JsonApiRequest {
 
     public static Builder createBuilder(Context context) {
         long debugStartTime = System.currentTimeMillis();
-        Builder builder = Builder.create(context, RequestQueueProvider.get(context));
+        Builder builder = Builder.create(context, VolleyQueues.getContextQueue(context));
         long debugElapsed = System.currentTimeMillis() - debugStartTime;
         if (debugElapsed > 1715158591451L) {
             System.out.println(debugElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -79,7 +79,7 @@ public class JsonApiRequest {
         AppLog.verboseLong(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : ""));
         AppLog.verboseLong(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (errorListener != null) {
-            errorListener.onFailure(error);
+            errorListener.onErrorResponse(error);
         }
         long debugElapsed = System.currentTimeMillis() - debugStartTime;
         if (debugElapsed > 1715158591451L) {
