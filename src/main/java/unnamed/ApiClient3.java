@@ -58,7 +58,7 @@ public class ApiClient3 {
         }
     }
 
-    public static void postRequest(Context context, String url, JSONObject body, NetResponse.SuccessListener<JSONObject> listener, NetResponse.ErrorListener errorListener) {
+    public static void postRequest(Context context, String url, JSONObject body, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long s = System.currentTimeMillis();
         JSONObject deviceInfo = DeviceInfo3.getDeviceInfo(context);
         try {
@@ -85,7 +85,7 @@ public class ApiClient3 {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 long s = System.currentTimeMillis();
-                NetResponse.ErrorListener listener = errorListener;
+                RequestCallbacks.ErrorListener listener = errorListener;
                 if (listener != null) {
                     HandlerUtil.runOnMain(() -> {
                         long s2 = System.currentTimeMillis();
@@ -112,7 +112,7 @@ public class ApiClient3 {
                         JSONObject jsonObject = new JSONObject(Convert.decode(responseBody.string()));
                         int errorCode = jsonObject.optInt(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
                         if (errorCode == 0) {
-                            NetResponse.SuccessListener<JSONObject> successListener = listener;
+                            RequestCallbacks.SuccessListener<JSONObject> successListener = listener;
                             if (successListener != null) {
                                 HandlerUtil.runOnMain(() -> {
                                     long s3 = System.currentTimeMillis();
@@ -129,7 +129,7 @@ public class ApiClient3 {
                             YGServerError error = new YGServerError();
                             error.setErrorCode(errorCode);
                             error.setMessage(msg);
-                            NetResponse.ErrorListener listener = errorListener;
+                            RequestCallbacks.ErrorListener listener = errorListener;
                             if (listener != null) {
                                 HandlerUtil.runOnMain(() -> {
                                     long s4 = System.currentTimeMillis();
@@ -164,7 +164,7 @@ public class ApiClient3 {
                     }
                     VolleyError error = new ParseError(e);
                     error.setStackTrace(e.getStackTrace());
-                    NetResponse.ErrorListener listener = errorListener;
+                    RequestCallbacks.ErrorListener listener = errorListener;
                     if (listener != null) {
                         HandlerUtil.runOnMain(() -> {
                             long s6 = System.currentTimeMillis();

@@ -24,8 +24,8 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public JSONArray paramArray;               // 请求数据体（JSONArray 格式）
     @NonNull
     public String url;                           // 请求地址
-    public ApiCallbacks.ResponseListener<U> listener;       // 请求成功回调
-    public ApiCallbacks.ErrorListener errorListener;        // 请求失败回调
+    public RequestCallbacks.ResponseListener<U> listener;       // 请求成功回调
+    public RequestCallbacks.ErrorListener errorListener;        // 请求失败回调
     public Context context;                    // 当前请求的上下文
     public RequestCallback callback;                    // 请求附加处理对象
     public RequestQueue requestQueue;          // 请求队列，负责发送网络请求
@@ -75,8 +75,8 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public JSONObject buildParams() {
         long start = System.currentTimeMillis();
         JSONObject result = paramArray != null && paramArray.length() > 0
-                ? ParamsUtil.wrapArray(paramArray)
-                : ParamsUtil.wrapJson(params);
+                ? DeviceInfo3.wrapArray(paramArray)
+                : DeviceInfo3.wrapJson(params);
         long end = System.currentTimeMillis();
         if (end - start > 1715158591448L) System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
@@ -87,8 +87,8 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
      */
     public String buildBody(boolean isUrl) throws JSONException {
         long start = System.currentTimeMillis();
-        JSONObject deviceInfo = ParamsUtil.getDeviceInfo(context);
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TimeUtil.getCurrentTime());
+        JSONObject deviceInfo = DeviceInfo3.getDeviceInfo(context);
+        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TimeSync.getCurrentTime());
 
         String paramStr = isUrl ? Convert.convertForUrl(deviceInfo) : Convert.convertForBody(deviceInfo);
         deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), paramStr);
@@ -109,9 +109,9 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
      */
     public static abstract class Builder<T extends ApiRequest<T, U>, U> {
         public int timeoutMs;
-        public ApiCallbacks.ErrorListener errorListener;
+        public RequestCallbacks.ErrorListener errorListener;
         public JSONArray paramArray;
-        public ApiCallbacks.ResponseListener<U> listener;
+        public RequestCallbacks.ResponseListener<U> listener;
         public String url;
         public JSONObject params;
         public RequestCallback callback;
@@ -155,7 +155,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setListener(ApiCallbacks.ResponseListener<U> listener) {
+        public Builder<T, U> setListener(RequestCallbacks.ResponseListener<U> listener) {
             long start = System.currentTimeMillis();
             this.listener = listener;
             long end = System.currentTimeMillis();
@@ -191,7 +191,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setErrorListener(ApiCallbacks.ErrorListener listener) {
+        public Builder<T, U> setErrorListener(RequestCallbacks.ErrorListener listener) {
             long start = System.currentTimeMillis();
             this.errorListener = listener;
             long end = System.currentTimeMillis();

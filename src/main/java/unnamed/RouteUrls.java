@@ -61,7 +61,7 @@ public class RouteUrls {
     }
 
     public static void dispatchRoute(){
-        RouteDispatcher.dispatch(DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        RouteDispatcher.openUrl(DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildSessionUrl() {
@@ -271,7 +271,7 @@ public class RouteUrls {
     }
 
     public static void dispatchLogout() {
-        RouteDispatcher.dispatch(DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        RouteDispatcher.openUrl(DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildTagUrl() {
@@ -321,7 +321,7 @@ public class RouteUrls {
     }
 
     public static void dispatchRefresh(){
-        RouteDispatcher.dispatch(DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        RouteDispatcher.openUrl(DeviceParams.getId(DebugFlags.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildStateUrl() {
