@@ -1,7 +1,9 @@
 package com.syvetor.drama.datacenter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,9 +12,11 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import kotlin.Unit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,22 +26,26 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
 import unnamed.StringDecoder;
+import unnamed.UserInfo2;
 
 /**
- * A DataCenter request goes out through DramaNetModel (Volley on OkHttp); the server's address is a hidden string,
- * so the request fails without touching the network, and the failure reaches the caller's error callback.
+ * DataCenter's requests go out through DramaNetModel (Volley on OkHttp); the server's address is a hidden string,
+ * so each request fails without touching the network, and the failure reaches the caller's error path.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
 public class DataCenterRequestTest {
 
-    @Test
-    public void aFailedAccountRequestReachesTheErrorCallback() throws Exception {
+    @Before
+    public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         // The host's part: the device info asks for the window service by a hidden name; answer it under that name.
         ShadowContextImpl host = Shadow.extract(app.getBaseContext());
         host.setSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.WINDOW_SERVICE));
+    }
 
+    @Test
+    public void aFailedAccountRequestReachesTheErrorCallback() throws Exception {
         AtomicReference<String> error = new AtomicReference<>();
         AtomicBoolean answered = new AtomicBoolean();
         DataCenter.Companion.getInstance().requestAccountInfo(info -> {
@@ -48,11 +56,31 @@ public class DataCenterRequestTest {
             return Unit.INSTANCE;
         });
 
-        for (int i = 0; i < 200 && error.get() == null; i++) {
+        waitFor(error::get);
+        assertNotNull(error.get());
+        assertFalse(answered.get());
+    }
+
+    /** The membership check reads the index: when the index request fails the waiters hear "not loaded" and no member info appears. */
+    @Test
+    public void aFailedIndexRequestAnswersNotLoadedAndGrantsNoMembership() throws Exception {
+        DataCenter center = DataCenter.Companion.getInstance();
+        AtomicReference<Boolean> loaded = new AtomicReference<>();
+        // the signed-in user's answer hands the index request on, as the login provider does
+        new IndexNeedConfigCallback(30_000L, center, ok -> {
+            loaded.set(ok);
+            return Unit.INSTANCE;
+        }).onSuccess(new UserInfo2());
+
+        waitFor(loaded::get);
+        assertEquals(Boolean.FALSE, loaded.get());
+        assertNull(center.getCarouselAction());
+    }
+
+    private static void waitFor(Supplier<?> value) throws InterruptedException {
+        for (int i = 0; i < 200 && value.get() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(error.get());
-        assertFalse(answered.get());
     }
 }
