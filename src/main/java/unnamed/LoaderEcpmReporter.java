@@ -30,7 +30,7 @@ public class LoaderEcpmReporter implements EcpmReporter {
         int loaderType = loader.getLoaderType();
         if (loaderType == 5) {
             String name = loader.getLoaderName();
-            AdRevenueCache.getInstance().fetchEcpm(loader.getEcpmKey(), (v) -> {
+            AdRevenueCache.getInstance().convertDouble(loader.getEcpm(), (v) -> {
                 long lambdaStart = System.currentTimeMillis();
                 AppLog.debugLong(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + name);
                 AppLog.debugLong(tag, lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + v.toString());
