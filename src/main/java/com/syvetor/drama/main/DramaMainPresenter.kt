@@ -88,6 +88,7 @@ class DramaMainPresenter : BasePresenter {
     fun checkPreLoadDramaA(activity: Activity) {
         OperateModeUtil.getInstance().operateMode { mode ->
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            PreLoadDramaAMainAction(activity).invoke(mode)
         }
     }
 

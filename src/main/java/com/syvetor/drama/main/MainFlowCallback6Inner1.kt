@@ -20,8 +20,8 @@ class MainFlowCallback6Inner1(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ACompareLoadCenter.getInstance().preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
-            ACompareLoadCenter.getInstance().preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
+            ACompareLoadCenter.instance.preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
+            ACompareLoadCenter.instance.preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
         } else {
             `首次红包首页主业务`.view?.dismissNewUserRedPocketLoadingView()
             `首次红包首页主业务`.view?.showNewUserRedPocketDialog(true)
@@ -34,8 +34,8 @@ class MainFlowCallback6Inner1(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ACompareLoadCenter.getInstance().preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
-            ACompareLoadCenter.getInstance().preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
+            ACompareLoadCenter.instance.preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
+            ACompareLoadCenter.instance.preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
         }
     }
 }

@@ -23,7 +23,7 @@ class MainFlowCallback6Inner3(
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        ACompareLoadCenter.getInstance().preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
-        ACompareLoadCenter.getInstance().preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
+        ACompareLoadCenter.instance.preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
+        ACompareLoadCenter.instance.preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), `副意图`)
     }
 }

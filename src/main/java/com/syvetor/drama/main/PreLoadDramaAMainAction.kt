@@ -13,7 +13,7 @@ class PreLoadDramaAMainAction(private val activity: Activity) : Function1<Int, U
     override fun invoke(tab: Int) {
         when (tab) {
             4 -> {
-                DataCenter.getInstance().checkLotteryAndLevelWithdrawVersion(
+                DataCenter.getInstance().needShowNewUserRedPocket(
                     PreLoadDramaARedPocketAction(activity)
                 )
             }
@@ -27,7 +27,7 @@ class PreLoadDramaAMainAction(private val activity: Activity) : Function1<Int, U
                                 activity,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             )
-                            TabSwitchUtil.getInstance().preLoadSwitchAd(activity)
+                            TabSwitchUtil.instance.preLoadTabSwitchAd(activity)
                         },
                         3000L
                     )

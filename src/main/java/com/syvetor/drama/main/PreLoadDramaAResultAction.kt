@@ -9,7 +9,7 @@ class PreLoadDramaAResultAction (private val activity: Activity) : Function1<Boo
         if (isNew) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ACompareLoadCenter.getInstanceLazy().preloadKey(
+            ACompareLoadCenter.instance.preloadKey(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 activity
             )

@@ -22,7 +22,7 @@ class PreLoadDramaAStep1(
             CPOnSPage.preload(activity, ChannelConfig.getChannel())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ACompareLoadCenter.getInstance().preloadKey(
+            ACompareLoadCenter.instance.preloadKey(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 activity
             )
@@ -33,8 +33,8 @@ class PreLoadDramaAStep1(
         ) {
             // 30秒后预加载切换广告
             MainThreadRunner.postDelayed({
-                TabSwitchUtil.getInstance()
-                    .preLoadSwitchAd(activity)
+                TabSwitchUtil.instance
+                    .preLoadTabSwitchAd(activity)
             }, 30000)
         }
     }

@@ -17,14 +17,14 @@ class PreLoadDramaAStep2(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ACompareLoadCenter.getInstance()
+            ACompareLoadCenter.instance
                 .preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
-            ACompareLoadCenter.getInstance()
+            ACompareLoadCenter.instance
                 .preloadKey(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     activity
                 )
-            ACompareLoadCenter.getInstance()
+            ACompareLoadCenter.instance
                 .preloadKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
         }
     }

@@ -20,22 +20,22 @@ class PreLoadDramaAStep3(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-            ACompareLoadCenter.getInstance().preloadKey(
+            ACompareLoadCenter.instance.preloadKey(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 activity
             )
 
-            ACompareLoadCenter.getInstance().preloadKey(
+            ACompareLoadCenter.instance.preloadKey(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 activity
             )
 
-            ACompareLoadCenter.getInstance().preloadKey(
+            ACompareLoadCenter.instance.preloadKey(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 activity
             )
 
-            ACompareLoadCenter.getInstance().preloadKey(
+            ACompareLoadCenter.instance.preloadKey(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 activity
             )

@@ -16,12 +16,12 @@ class PreLoadDramaAStep4(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-            ACompareLoadCenter.getInstance().preloadKey(
+            ACompareLoadCenter.instance.preloadKey(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 activity
             )
 
-            ACompareLoadCenter.getInstance().preloadKey(
+            ACompareLoadCenter.instance.preloadKey(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 activity
             )

@@ -20,7 +20,7 @@ class PreLoadDramaAStep5(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             var splashPageId = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val splashLog = splashPageId + ChannelConfig.getChannel()
-            ACompareLoadCenter.getInstance().preloadKey(
+            ACompareLoadCenter.instance.preloadKey(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 activity
             )
@@ -28,13 +28,13 @@ class PreLoadDramaAStep5(
 
             // 30秒后预加载切换广告
             MainThreadRunner.postDelayed({
-                TabSwitchUtil.getInstance()
-                    .preLoadSwitchAd(activity)
+                TabSwitchUtil.instance
+                    .preLoadTabSwitchAd(activity)
             }, 30000)
         } else {
             MainThreadRunner.postDelayed({
-                TabSwitchUtil.getInstance()
-                    .preLoadSwitchAd(activity)
+                TabSwitchUtil.instance
+                    .preLoadTabSwitchAd(activity)
             }, 3000)
         }
     }

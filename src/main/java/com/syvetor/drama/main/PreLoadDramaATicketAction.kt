@@ -15,11 +15,11 @@ class PreLoadDramaATicketAction(private val activity: Activity) : Function2<Bool
 
     override fun invoke(isNew: Boolean, showRedPocketType: Int) {
         when {
-            NetworkStatusMonitor.getInstance().isRestrictedCode(showRedPocketType) -> {
+            NetworkStatusMonitor.INSTANCE.isRestrictedCode(showRedPocketType) -> {
                 if (isNew) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    NetworkStatusMonitor.getInstance().startTracking(
+                    NetworkStatusMonitor.INSTANCE.startTracking(
                         activity,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
@@ -36,7 +36,7 @@ class PreLoadDramaATicketAction(private val activity: Activity) : Function2<Bool
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     var keyPoint = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     keyPoint += ChannelConfig.getChannel()
-                    ACompareLoadCenter.getInstanceLazy().preloadKey(
+                    ACompareLoadCenter.instance.preloadKey(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity
                     )
                     CPOnSPage.show(activity, ChannelConfig.getChannel())
@@ -46,7 +46,7 @@ class PreLoadDramaATicketAction(private val activity: Activity) : Function2<Bool
                                 activity,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             )
-                            TabSwitchUtil.getInstance().preLoadSwitchAd(activity)
+                            TabSwitchUtil.instance.preLoadTabSwitchAd(activity)
                         },
                         30000L
                     )
@@ -57,7 +57,7 @@ class PreLoadDramaATicketAction(private val activity: Activity) : Function2<Bool
                                 activity,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             )
-                            TabSwitchUtil.getInstance().preLoadSwitchAd(activity)
+                            TabSwitchUtil.instance.preLoadTabSwitchAd(activity)
                         },
                         3000L
                     )
@@ -71,7 +71,7 @@ class PreLoadDramaATicketAction(private val activity: Activity) : Function2<Bool
                             activity,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         )
-                        TabSwitchUtil.getInstance().preLoadSwitchAd(activity)
+                        TabSwitchUtil.instance.preLoadTabSwitchAd(activity)
                     },
                     3000L
                 )
