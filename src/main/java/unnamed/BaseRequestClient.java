@@ -63,8 +63,8 @@ public abstract class BaseRequestClient {
 
     public <T extends BaseModel> void post(Object tag, String action,
                                            Class<T> modelClazz,
-                                           @Nullable RequestCallback<JSONObject> resultInterceptor,
-                                           @NonNull RequestCallback<ApiResult<T>> listener) {
+                                           @Nullable DataConsumer<JSONObject> resultInterceptor,
+                                           @NonNull DataConsumer<RequestResult<T>> listener) {
 
         NetRequests.sendRequest(this, tag, Request.Method.POST, action,
                 modelClazz, resultInterceptor, listener);
@@ -72,8 +72,8 @@ public abstract class BaseRequestClient {
 
     public <T extends BaseModel> void get(Object tag, String action,
                                           Class<T> modelClazz,
-                                          @Nullable RequestCallback<JSONObject> resultInterceptor,
-                                          @NonNull RequestCallback<ApiResult<T>> listener) {
+                                          @Nullable DataConsumer<JSONObject> resultInterceptor,
+                                          @NonNull DataConsumer<RequestResult<T>> listener) {
         NetRequests.sendRequest(this, tag, Request.Method.GET, action,
                 modelClazz, resultInterceptor, listener);
     }

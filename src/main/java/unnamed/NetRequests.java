@@ -22,14 +22,14 @@ public class NetRequests {
         }
     }
 
-    public static <T extends BaseModel> void sendRequest(BaseRequest baseRequest, Object object, final int httpMethod, final String urlPath, final Class<T> dClass,
+    public static <T extends BaseModel> void sendRequest(BaseRequestClient baseRequest, Object object, final int httpMethod, final String urlPath, final Class<T> dClass,
                                                          @Nullable final DataConsumer<JSONObject> paramCallback,
                                                          @NonNull final DataConsumer<RequestResult<T>> resultCallback) {
         long currentTimeMillis = System.currentTimeMillis();
         baseRequest.requestBuilder()
-                .url(baseRequest.getUrl(urlPath))
-                .json(buildJsonParams(paramCallback))
-                .success(new RequestCallbacks.ResponseListener<JSONObject>() {
+                .setUrl(baseRequest.getUrl(urlPath))
+                .setParams(buildJsonParams(paramCallback))
+                .setSuccessListener(new RequestCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject object) {
                         long currentTimeMillis = System.currentTimeMillis();
@@ -50,7 +50,7 @@ public class NetRequests {
                         }
                     }
                 })
-                .fail(new RequestCallbacks.ErrorListener() {
+                .setErrorListener(new RequestCallbacks.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         long currentTimeMillis = System.currentTimeMillis();
@@ -77,9 +77,9 @@ public class NetRequests {
                         }
                     }
                 })
-                .method(httpMethod)
+                .setMethod(httpMethod)
                 .build()
-                .request();
+                .sendSigned();
 
         long timeTaken = System.currentTimeMillis() - currentTimeMillis;
         if (timeTaken > 1715158591453L) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Takes one value. */
+public interface DataConsumer<T> {
+
+    void accept(T value);
+}
