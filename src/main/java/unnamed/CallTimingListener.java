@@ -53,7 +53,7 @@ public class CallTimingListener extends EventListener {
     public void callFailed(Call call, IOException ioe) {
         long b = System.currentTimeMillis();
         super.callFailed(call, ioe);
-        TrackerRegistry.cancelTracking(callUrl);
+        TrackerRegistry.trackResumeEnd(callUrl);
         long e = System.currentTimeMillis() - b;
         if(e > 1715158591457L){
             System.out.println(e + ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -150,7 +150,7 @@ public class CallTimingListener extends EventListener {
     public void requestBodyEnd(Call call, long l) {
         long b = System.currentTimeMillis();
         super.requestBodyEnd(call, l);
-        TrackerRegistry.pauseTracking(this.callUrl);
+        TrackerRegistry.trackPauseStart(this.callUrl);
         long e = System.currentTimeMillis() - b;
         if(e > 1715158591457L){
             System.out.println(e + ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -172,7 +172,7 @@ public class CallTimingListener extends EventListener {
     public void requestHeadersEnd(Call call, Request request) {
         long b = System.currentTimeMillis();
         super.requestHeadersEnd(call, request);
-        TrackerRegistry.recordTracking(this.callUrl);
+        TrackerRegistry.trackRequestEnd(this.callUrl);
         long e = System.currentTimeMillis() - b;
         if(e > 1715158591457L){
             System.out.println(e + ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -205,7 +205,7 @@ public class CallTimingListener extends EventListener {
     public void responseBodyStart(Call call) {
         long b = System.currentTimeMillis();
         super.responseBodyStart(call);
-        TrackerRegistry.trackResponseBodyStart(this.callUrl);
+        TrackerRegistry.beginStage(this.callUrl);
         long e = System.currentTimeMillis() - b;
         if(e > 1715158591457L){
             System.out.println(e + ByteStringDecoder.decode(new byte[]{}, new byte[]{}));

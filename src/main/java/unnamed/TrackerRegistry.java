@@ -90,7 +90,7 @@ public class TrackerRegistry {
         long startTime = System.currentTimeMillis();
         ElapsedTimer elapsedTimer = trackers.get(tag);
         if (elapsedTimer != null) {
-            elapsedTimer.markFlush();
+            elapsedTimer.markLastMark();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591457L) {
@@ -238,7 +238,7 @@ public class TrackerRegistry {
         long startTime = System.currentTimeMillis();
         ElapsedTimer elapsedTimer = trackers.get(tag);
         if (elapsedTimer != null) {
-            elapsedTimer.markPauseStart();
+            elapsedTimer.markFallback();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591457L) {
@@ -251,7 +251,7 @@ public class TrackerRegistry {
         long startTime = System.currentTimeMillis();
         ElapsedTimer elapsedTimer = trackers.get(tag);
         if (elapsedTimer != null) {
-            elapsedTimer.markResumeEnd();
+            elapsedTimer.markResponseStop();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591457L) {
