@@ -69,7 +69,7 @@ public abstract class AdWaterfall {
         this.loading = false;
         this.logTag = config.getPositionKey() + StringDecoder.decode(new byte[]{}, new byte[]{});
         this.loaders = new ArrayList<>();
-        configEnabled = AdSwitchManager.getInstance().isAdEnabled();
+        configEnabled = AdConfigManager3.getInstance().isBidCacheEnabled();
         debugLog = new StringBuffer();
         this.preload = builder.isLocked();
         this.shared = builder.isEnabled();
@@ -92,7 +92,7 @@ public abstract class AdWaterfall {
         doLoad(adLoader);
         if (reportEnabled) {
             BidRecordCache.getInstance().recordBid(false, adLoader.getStatInfo().getRequestId(), adLoader.getSessionId(),
-                    adLoader.getStatInfo().getPositionId(), adLoader.getSourceId(), adLoader.getSourceType(),
+                    adLoader.getStatInfo().getPositionId(), adLoader.getSourceId(), adLoader.getAdPositionType(),
                     adLoader.getStatInfo().getEffectiveRate(), adLoader.getStatInfo().getBanner(), false,
                     System.currentTimeMillis());
         }
@@ -237,7 +237,7 @@ public abstract class AdWaterfall {
             }
             return;
         }
-        listener.onAdEvent(adEvent2);
+        listener.onEvent(adEvent2);
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1715158591150L) {
             System.out.println(useTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -367,7 +367,7 @@ public abstract class AdWaterfall {
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdSwitchManager.getInstance().requestPosition(adChain.getGroupId());
+                        AdConfigManager3.getInstance().requestPosition(adChain.getGroupId());
                     } else {
                         loaderTask2.latitude = d2;
                         loaderTask2.longitude = d;
@@ -861,7 +861,7 @@ public abstract class AdWaterfall {
                 AdLoader cachedLoader = AdLoaderFactory2.getInstance().peekCachedLoader(config.getAdStyle(),
                         config.getPositionId(), config.getCacheLevel(), false);
                 if (cachedLoader != null) {
-                    if (cachedLoader.getController() != config) {
+                    if (cachedLoader.getRequestManager() != config) {
                         AppLog.info(logTag,
                                 slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adLoader == null) {
@@ -889,8 +889,8 @@ public abstract class AdWaterfall {
                                 debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 removeLoader(adLoader);
                                 saveLoader(sourceKey, adLoader);
-                                if (adLoader.getController() != null) {
-                                    adLoader.getController().recycleLoader(adLoader.getCacheKey(), adLoader);
+                                if (adLoader.getRequestManager() != null) {
+                                    adLoader.getRequestManager().registerLoader(adLoader.getCacheKey(), adLoader);
                                 }
                                 debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 setLoaderAsHead(cachedLoader);
@@ -909,7 +909,7 @@ public abstract class AdWaterfall {
                 } else {
                     AppLog.info(logTag,
                             slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    boolean allowCount = AdLimitChecker.getInstance().isAdAllowed(config.getPositionId(),
+                    boolean allowCount = BottomAdCacheManager.getInstance().isAdAllowed(config.getPositionId(),
                             AdConfigCache.getPositionConfig(config.getPositionId()));
                     if (adLoader != null || !allowCount) {
                         if (!allowCount) {
