@@ -297,7 +297,7 @@ public abstract class AdLoader {
     public int rank;
     public String loaderId;
     public String token;
-    public String sessionId;
+    public int sessionId;
     public boolean bidding;
     public boolean active = true;
     public boolean consumed;
@@ -434,15 +434,15 @@ public abstract class AdLoader {
     }
 
     public String getSessionId() {
-        return sessionId;
+        return String.valueOf(sessionId);
     }
 
     public String getSessionKey() {
-        return sessionId != null ? sessionId : "";
+        return getSessionId();
     }
 
     public String getRequestId() {
-        return sessionId;
+        return getSessionId();
     }
 
     public String getToken() {
