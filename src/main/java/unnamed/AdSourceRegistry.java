@@ -277,33 +277,33 @@ public class AdSourceRegistry {
 
             tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.isSecure());
 
-            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedLabel());
+            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedAppId());
 
-            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.resolveAppSecret());
+            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedAppSecret());
 
-            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.resolveDeeplink(),
-                    configProvider.resolveTopic());
+            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedDeeplink(),
+                    configProvider.getResolvedTopic());
 
             tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedExtra());
 
             tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedShortName(),
-                    configProvider.getResolvedShortKey());
+                    configProvider.getResolvedExtraKey());
 
             tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.isCheckEnabled());
 
-            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getRemoteKey());
-            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.resolveDescription());
+            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedAppKey());
+            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedDescription());
 
             tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedFallbackId(),
                     configProvider.getResolvedTagNote());
 
             tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedFallbackKey());
-            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedIconId());
+            tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedIconUrl());
             tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
             tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedLookupKey());
             tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}), configProvider.getResolvedFallbackTag());
             tryLoad(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    configProvider.getTitleKey(), configProvider.getResolvedHint());
+                    configProvider.getResolvedPlacementId(), configProvider.getResolvedHint());
             if (canInit())
                 initAll();
         } finally {
@@ -565,5 +565,9 @@ public class AdSourceRegistry {
                 System.out.println(ms + StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
+    }
+
+    private boolean tryLoad(String adName, boolean enabled) {
+        return enabled && tryLoad(adName);
     }
 }

@@ -82,8 +82,8 @@ public final class ComponentManager {
 
     // ---- the signed-in user, and the content SDK's dramas (ThirdGGSdkService at "/thridAd/provider/thridAdSdk")
 
-    /** The user as LoginManager holds it: unnamed.LoginInfoProvider (build/staged until LoginManager compiles). */
-    private UserInfoProvider userInfoProvider;
+    /** The user as LoginManager holds it. */
+    private final UserInfoProvider userInfoProvider = new unnamed.LoginInfoProvider();
 
     public UserInfoProvider getProvider() {
         return userInfoProvider;
