@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+import com.syvetor.basis.componentprovider.account.alipay.AuthCallback;
+import com.syvetor.drama.datacenter.ShadowMMKV;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+/** J10 Alipay sign-in: LoginManager asks the server for the auth info (AuthApi); without an answer the sign-in fails and nothing is granted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+public class LoginManagerAlipayTest {
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The host's part: the device info asks for the window service by a hidden name; answer it under that name.
+        ShadowContextImpl host = Shadow.extract(app.getBaseContext());
+        host.setSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.WINDOW_SERVICE));
+    }
+
+    @Test
+    public void alipaySignInWithoutTheServersAuthInfoEndsInAnError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<String> error = new AtomicReference<>();
+        AtomicBoolean signedIn = new AtomicBoolean();
+        LoginManager.getInstance().loginWithAlipay(activity, new AuthCallback() {
+            @Override
+            public void onSuccess(AlipayAuthBean result) {
+                signedIn.set(true);
+            }
+
+            @Override
+            public void onError(String message) {
+                error.set(String.valueOf(message));
+            }
+
+            @Override
+            public void onCancel() {
+                error.set("cancel");
+            }
+        });
+
+        for (int i = 0; i < 200 && error.get() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(error.get());
+        assertFalse(signedIn.get());
+    }
+}
