@@ -3845,4 +3845,14 @@ System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
         setEcpmLimit(bean.getEcpmLimit());
         setShowLimit(bean.getShowLimit());
     }
+
+    private long bidTime;
+
+    public long getBidTime() {
+        return bidTime;
+    }
+
+    public void setBidTime(long bidTime) {
+        this.bidTime = bidTime;
+    }
 }
