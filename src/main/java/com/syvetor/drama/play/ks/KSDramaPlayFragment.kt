@@ -226,7 +226,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
         val dItem = dramaItem
         if (null == dItem) {
             ksDrama ?: return
-            DataCenter.getInstance().requestDramaDetail(ksDrama) { ii ->
+            DataCenter.getInstance().requestDramaDetailKS(ksDrama) { ii ->
                 dramaItem = ii
                 dramaPlayCallBack?.onEpisodeChanged(dramaItem!!)
                 xd()
