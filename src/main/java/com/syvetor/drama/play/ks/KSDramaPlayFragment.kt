@@ -77,7 +77,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
 
     override fun lazyFetchData() {
         val tubeInfo = DataCenter.getInstance().getDramaCache() ?: return
-        loadTubeContentPage = ComponentManager.instance().ksManager().loadContentPage(
+        loadTubeContentPage = ComponentManager.getInstance().getDramaKsService().createKsFeedPage(
             tubeInfo, object : GZKsContentPage.PageListener {
                 override fun onPageEnter(ksDrama: KsDrama?) {
                     refreshDramaItem(ksDrama) {}
@@ -95,9 +95,9 @@ class KSDramaPlayFragment : BasePresenterFragment2<DramaPlayPresenter>(), DramaR
                 override fun onVideoPlayStart(ksDrama: KsDrama?) {
                     refreshDramaItem(ksDrama) {
                         dramaItem?.pendingIndex?.let {
-                            DramaTrackReporter.reportPreviousEpisode(dramaItem, moduleName, moduleOrder, searchKeywords)
+                            DramaTrackReporter.reportState5(dramaItem, moduleName, moduleOrder, searchKeywords)
                         }
-                        DramaNotificationManagement.getInstance().onDramaPlayStart()
+                        DramaNotificationManagement.getInstance().subscribeVibrateData()
                         viewDramaFinishRunnable?.let { MainThreadRunner.cancel(it) }
                         callContinueEntrance = true
                         dramaItem?.extraInfo = continueEntrance
