@@ -45,15 +45,15 @@ class CSJDramaPlayPresenter(var listener: CSJDramaPlayFragment?) : BasePresenter
                 result && i == 2 -> widePadding
                 else -> secondaryPadding
             }
-            ComponentManager.get().getDramaService().createDramaDetailWidget(
+            val detailListener = listener?.requestDramaDetailOnIGZDPDramaListener(dramaItem) ?: return@isLotteryAndLevelWithdrawVersion
+            ComponentManager.getInstance().getDramaService().createDramaDetail(
                 context, dramaItem.gzdpDrama,
                 defaultPadding, paddingTop,
-                container = null,
-                iGZDPDramaListener = listener?.requestDramaDetailOnIGZDPDramaListener(dramaItem),
-                dpWidgetListener = {
+                null,
+                detailListener
+            ) {
                     listener?.requestDramaDetailResultDpWidget(it)
                 }
-            )
         }
     }
 
