@@ -61,13 +61,13 @@ public class ReportClient extends BaseRequestClient {
                 requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reason);
             }
         } catch (org.json.JSONException ignored) {}
-        ApiRequest request = (ApiRequest) ApiRequest.newBuilder(mContext)
-                .url(url)
-                .params(requestBody)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(com.android.volley.Request.Method.POST)
-                .build();
+        ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
+                .setUrl(url)
+                .setParams(requestBody)
+                .setListener(listener::onResponse)
+                .setErrorListener(errorListener)
+                .setMethod(com.android.volley.Request.Method.POST)
+                .build3();
         request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
@@ -88,13 +88,13 @@ public class ReportClient extends BaseRequestClient {
                 requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reason);
             } catch (org.json.JSONException ignored) {}
         }
-        ApiRequest request = (ApiRequest) ApiRequest.newBuilder(mContext)
-                .url(url)
-                .params(requestBody)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(com.android.volley.Request.Method.POST)
-                .build();
+        ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
+                .setUrl(url)
+                .setParams(requestBody)
+                .setListener(listener::onResponse)
+                .setErrorListener(errorListener)
+                .setMethod(com.android.volley.Request.Method.POST)
+                .build3();
         request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
@@ -109,13 +109,13 @@ public class ReportClient extends BaseRequestClient {
         long __t0 = System.currentTimeMillis();
         String url = getUrl(pathPlain);
         org.json.JSONObject requestBody = new org.json.JSONObject();
-        ApiRequest request = (ApiRequest) ApiRequest.newBuilder(mContext)
-                .url(url)
-                .params(requestBody)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(com.android.volley.Request.Method.POST)
-                .build();
+        ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
+                .setUrl(url)
+                .setParams(requestBody)
+                .setListener(listener::onResponse)
+                .setErrorListener(errorListener)
+                .setMethod(com.android.volley.Request.Method.POST)
+                .build3();
         request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
@@ -138,13 +138,13 @@ public class ReportClient extends BaseRequestClient {
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         } catch (org.json.JSONException ignored) {}
-        ApiRequest request = (ApiRequest) ApiRequest.newBuilder(mContext)
-                .url(url)
-                .params(requestBody)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(com.android.volley.Request.Method.POST)
-                .build();
+        ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
+                .setUrl(url)
+                .setParams(requestBody)
+                .setListener(listener::onResponse)
+                .setErrorListener(errorListener)
+                .setMethod(com.android.volley.Request.Method.POST)
+                .build3();
         request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
@@ -162,13 +162,13 @@ public class ReportClient extends BaseRequestClient {
         try {
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
         } catch (org.json.JSONException ignored) {}
-        ApiRequest request = (ApiRequest) ApiRequest.newBuilder(mContext)
-                .url(url)
-                .params(requestBody)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(com.android.volley.Request.Method.POST)
-                .build();
+        ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
+                .setUrl(url)
+                .setParams(requestBody)
+                .setListener(listener::onResponse)
+                .setErrorListener(errorListener)
+                .setMethod(com.android.volley.Request.Method.POST)
+                .build3();
         request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
@@ -189,13 +189,13 @@ public class ReportClient extends BaseRequestClient {
                 requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reason);
             } catch (org.json.JSONException ignored) {}
         }
-        ApiRequest request = (ApiRequest) ApiRequest.newBuilder(mContext)
-                .url(url)
-                .params(requestBody)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(com.android.volley.Request.Method.POST)
-                .build();
+        ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
+                .setUrl(url)
+                .setParams(requestBody)
+                .setListener(listener::onResponse)
+                .setErrorListener(errorListener)
+                .setMethod(com.android.volley.Request.Method.POST)
+                .build3();
         request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
@@ -215,13 +215,13 @@ public class ReportClient extends BaseRequestClient {
                 requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reason);
             }
         } catch (org.json.JSONException ignored) {}
-        ApiRequest request = (ApiRequest) ApiRequest.newBuilder(mContext)
-                .url(url)
-                .params(requestBody)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(com.android.volley.Request.Method.POST)
-                .build();
+        ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
+                .setUrl(url)
+                .setParams(requestBody)
+                .setListener(listener::onResponse)
+                .setErrorListener(errorListener)
+                .setMethod(com.android.volley.Request.Method.POST)
+                .build3();
         request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
