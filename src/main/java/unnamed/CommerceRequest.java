@@ -25,18 +25,18 @@ public class CommerceRequest extends BaseRequestClient {
 
     }
 
-    public void sendPost(NetResponse.ResponseListener<JSONObject> listener,
-                         NetResponse.ErrorListener errorListener) {
+    public void sendPost(RequestCallbacks.SuccessListener<JSONObject> listener,
+                         RequestCallbacks.ErrorListener errorListener) {
         long __st = System.currentTimeMillis();
         try {
             String requestJsonUrl = getHostCommerceNew(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             requestBuilder()
-                    .url(requestJsonUrl)
-                    .success(listener)
-                    .fail(errorListener).method(1)
+                    .setUrl(requestJsonUrl)
+                    .setSuccessListener(listener)
+                    .setErrorListener(errorListener).setMethod(1)
                     .build()
-                    .request();
+                    .sendSigned();
         } finally {
             long __et = System.currentTimeMillis();
             if (__et - __st > 1715158591028L) {
@@ -46,18 +46,18 @@ public class CommerceRequest extends BaseRequestClient {
 
     }
 
-    public void sendGet(NetResponse.ResponseListener<JSONObject> listener,
-                        NetResponse.ErrorListener errorListener) {
+    public void sendGet(RequestCallbacks.SuccessListener<JSONObject> listener,
+                        RequestCallbacks.ErrorListener errorListener) {
         long __st = System.currentTimeMillis();
         try {
             String requestJsonUrl = getHostCommerceNew(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             requestBuilder()
-                    .url(requestJsonUrl)
-                    .success(listener)
-                    .fail(errorListener).method(0)
+                    .setUrl(requestJsonUrl)
+                    .setSuccessListener(listener)
+                    .setErrorListener(errorListener).setMethod(0)
                     .build()
-                    .request();
+                    .sendSigned();
         } finally {
             long __et = System.currentTimeMillis();
             if (__et - __st > 1715158591028L) {

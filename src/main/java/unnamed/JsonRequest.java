@@ -37,11 +37,11 @@ public class JsonRequest extends BaseRequestClient {
             String url = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             requestBuilder()
                     .setUrl(url)
-                    .setBody(body)
+                    .setParams(body)
                     .setSuccessListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .build().execute();
+                    .build().sendSigned();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158590608L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -33,7 +33,7 @@ public class UserApiService extends BaseRequestClient {
 
     public void postPairDefault(String appid, String code) {
         final long start = System.currentTimeMillis();
-        String urlString = UrlBuilder.buildToken(UrlBuilder.getVersionText(), StringDecoder.decode(new byte[]{}, new byte[]{}), queryPath);
+        String urlString = DeviceInfo3.buildToken(DeviceInfo3.getVersionText(), StringDecoder.decode(new byte[]{}, new byte[]{}), queryPath);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appid);
@@ -42,9 +42,9 @@ public class UserApiService extends BaseRequestClient {
 
         }
         this.requestBuilder()
-                .url(urlString)
-                .requestData(jsonObject)
-                .success(new RequestCallbacks.SuccessListener<JSONObject>() {
+                .setUrl(urlString)
+                .setParams(jsonObject)
+                .setSuccessListener(new RequestCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         final long callbackStart = System.currentTimeMillis();
@@ -54,7 +54,7 @@ public class UserApiService extends BaseRequestClient {
                             System.out.println(callbackDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
-                }).fail(new RequestCallbacks.ErrorListener() {
+                }).setErrorListener(new RequestCallbacks.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         final long callbackStart = System.currentTimeMillis();
@@ -65,9 +65,9 @@ public class UserApiService extends BaseRequestClient {
                         }
                     }
                 })
-                .method(1)
+                .setMethod(1)
                 .build()
-                .request();
+                .sendSigned();
 
         final long duration = System.currentTimeMillis() - start;
         if (duration > 1715158590623l) {
@@ -77,15 +77,15 @@ public class UserApiService extends BaseRequestClient {
 
     public void requestDetail(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         final long start = System.currentTimeMillis();
-        String urlString = UrlBuilder.buildToken(UrlBuilder.getVersionText(), StringDecoder.decode(new byte[]{}, new byte[]{}), detailPath);
+        String urlString = DeviceInfo3.buildToken(DeviceInfo3.getVersionText(), StringDecoder.decode(new byte[]{}, new byte[]{}), detailPath);
         this.requestBuilder()
-                .url(urlString)
-                .requestData(null)
-                .success(listener)
-                .fail(errorListener)
-                .method(1)
+                .setUrl(urlString)
+                .setParams(null)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .request();
+                .sendSigned();
 
         final long duration = System.currentTimeMillis() - start;
         if (duration > 1715158590623l) {
@@ -103,15 +103,15 @@ public class UserApiService extends BaseRequestClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String urlString = UrlBuilder.buildToken(UrlBuilder.getVersionText(), StringDecoder.decode(new byte[]{}, new byte[]{}), submitPath);
+        String urlString = DeviceInfo3.buildToken(DeviceInfo3.getVersionText(), StringDecoder.decode(new byte[]{}, new byte[]{}), submitPath);
         this.requestBuilder()
-                .url(urlString)
-                .requestData(jsonObject)
-                .success(listener)
-                .fail(errorListener)
-                .method(1)
+                .setUrl(urlString)
+                .setParams(jsonObject)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .request();
+                .sendSigned();
 
         final long duration = System.currentTimeMillis() - start;
         if (duration > 1715158590623l) {
