@@ -27,7 +27,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public RequestCallbacks.ResponseListener<U> listener;       // 请求成功回调
     public RequestCallbacks.ErrorListener errorListener;        // 请求失败回调
     public Context context;                    // 当前请求的上下文
-    public RequestCallback callback;                    // 请求附加处理对象
+    public RequestRetryPolicy callback;                    // 请求附加处理对象
     public RequestQueue requestQueue;          // 请求队列，负责发送网络请求
     public int method;                           // 请求方式，默认 POST
     public int timeoutMs;                        // 超时时间（毫秒）
@@ -114,7 +114,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
         public RequestCallbacks.ResponseListener<U> listener;
         public String url;
         public JSONObject params;
-        public RequestCallback callback;
+        public RequestRetryPolicy callback;
         public int method = Request.Method.POST;
         public Context context;
         public RequestQueue requestQueue;
@@ -128,7 +128,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
 
         public abstract T build3();
 
-        public Builder<T, U> setCallback(RequestCallback callback) {
+        public Builder<T, U> setCallback(RequestRetryPolicy callback) {
             long start = System.currentTimeMillis();
             this.callback = callback;
             long end = System.currentTimeMillis();

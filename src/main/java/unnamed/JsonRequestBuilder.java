@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -155,7 +157,7 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
      * Json request wrapper.
      *
      */
-    public static class StringRequest extends BaseRequest {
+    public static class StringRequest extends BaseRequest<String> {
         public static final int DEFAULT_VALUE = 0;
         private int expectedCode = DEFAULT_VALUE;
         private String token;
@@ -241,7 +243,7 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
         }
 
         @Override
-        public Response<String> parseNetworkResponse(NetworkResponseData response) {
+        public Response<String> parseNetworkResponse(NetworkResponse response) {
             long ms = System.currentTimeMillis();
             String parsed;
             Response<String> success;
@@ -256,7 +258,7 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
                     parsed = new String(response.data);
                 }
                 success = Response.success(parsed,
-                        ResponseParser2.parseCacheHeaders(response));
+                        HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 Response<String> error = Response.error(new ParseError(e));
                 AppLog(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis() - ms);
@@ -281,7 +283,7 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
         }
 
         @Override
-        public void deliverResponse(Object response) {
+        public void deliverResponse(String response) {
             long ms = System.currentTimeMillis();
             handleResponse((String) response);
             AppLog(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis() - ms);
