@@ -62,7 +62,7 @@ public class AdChainBuilder {
         AdTokenSyncer tokenSyncer = new AdTokenSyncer(adUnitId);
 
         int adPositionType = adConfigBean.getAdPositionType();
-        AdPositionConfig.PositionAdConfig config = AdConfigManager3.getInstance().getSourceConfig(adPositionType);
+        AdPositionConfig.PositionAdConfig config = AdConfigManager3.getInstance().getPositionAdConfig(adPositionType);
         int expireTime = config.expireTime;
         int overTime = config.overTime;
 
@@ -372,10 +372,10 @@ public class AdChainBuilder {
             return result;
         }
         Double thirdEcpm = item.getThirdEcpm();
-        if (adConfig.isEcpmFloorEnabled() && adConfig.getEcpmFloor() != null && thirdEcpm != null && adConfig.getEcpmFloor() >= thirdEcpm) {
+        if (adConfig.isEcpmFloorEnabled() && adConfig.getBidLimitEcpm() != null && thirdEcpm != null && adConfig.getBidLimitEcpm() >= thirdEcpm) {
             result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + thirdEcpm
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getEcpmFloor()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getBidLimitEcpm()
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158591167L) {

@@ -203,7 +203,7 @@ public class AdLoadManager2 implements AdPipeline {
         request.androidContext = adRequest.context;
         request.positionConfig = positionConfig;
         request.requestConfig = adRequest.config;
-        request.listener = adRequest.requestInfo.getListener();
+        request.listener = adRequest.requestInfo.getPayload();
         request.extras = adRequest.requestInfo.getExtras();
 
         long passed = System.currentTimeMillis() - startMs;
@@ -223,7 +223,7 @@ public class AdLoadManager2 implements AdPipeline {
         AppLog.debugLong(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         List<AdItem> list = new ArrayList<>();
-        AdPositionConfig.PositionAdConfig adPositionConfig = AdConfigManager3.getInstance().getSourceConfig(adRequest.getMaxLoaders());
+        AdPositionConfig.PositionAdConfig adPositionConfig = AdConfigManager3.getInstance().getPositionAdConfig(adRequest.getMaxLoaders());
         PlatformBlockChecker debugListener = AppBootstrap2.isDebugMode() ? new PlatformBlockChecker() : null;
 
         boolean toastShowed = false;

@@ -6,9 +6,12 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.LoginCallback;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+import com.syvetor.basis.componentprovider.account.alipay.AuthCallback;
 import com.syvetor.basis.componentprovider.push.IPushService;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.talratra.guang.base.beans.UserInfo;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -36,13 +39,13 @@ public class LoginManager {
     }
 
     private void onFetchError(VolleyError e) {
-        AppThreadKit.runInMain(() -> {
+        HandlerUtil.runOnMain(() -> {
             notifyErrorCallbacks(e);
         });
     }
 
     private void onFetchSuccess(JSONObject result) {
-        AppThreadKit.runInMain(() -> {
+        HandlerUtil.runOnMain(() -> {
             handleLoginResponse(result);
         });
     }
@@ -85,7 +88,7 @@ public class LoginManager {
     }
 
     private void resetState() {
-        AnalyticsTracker.placeholder();
+        AnalyticsTracker.release();
         ComponentManager.Companion.getInstance().getUserService().logout();
     }
 
@@ -97,7 +100,7 @@ public class LoginManager {
         )), UserInfo.class);
         if (userInfo == null) {
             if (callback != null) {
-                AppThreadKit.runInMain(() -> {
+                HandlerUtil.runOnMain(() -> {
                     callback.onError(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
@@ -108,7 +111,7 @@ public class LoginManager {
             saveUserInfo(userInfo);
             // 通知成功回调
             if (callback != null) {
-                AppThreadKit.runInMain(() -> {
+                HandlerUtil.runOnMain(() -> {
                     callback.onSuccess(userInfo);
                 });
             }
@@ -196,7 +199,7 @@ public class LoginManager {
                         result -> onFetchSuccess(result),
                         error -> onFetchError(error));
             } catch (Exception e) {
-                AppThreadKit.runInMain(() -> {
+                HandlerUtil.runOnMain(() -> {
                     notifyFailedCallbacks();
                 });
             }
@@ -214,7 +217,7 @@ public class LoginManager {
                     result -> handleUserInfoResponse(callback, result),
                     error -> {
                         if (callback != null) {
-                            AppThreadKit.runInMain(() -> {
+                            HandlerUtil.runOnMain(() -> {
                                 callback.onError(error.getMessage());
                             });
                         }
@@ -262,7 +265,7 @@ public class LoginManager {
     }
 
     public void loginWithAlipay(Context context, AuthCallback callback) {
-        SocialLoginHelper.getInstance().loginWithAlipay(context, new AuthCallback() {
+        AlipayLoginHelper.loginWithAlipay((android.app.Activity) context, new AuthCallback() {
             @Override
             public void onSuccess(AlipayAuthBean authBean) {
                 callback.onSuccess(authBean);
@@ -303,7 +306,7 @@ public class LoginManager {
                     new byte[]{}
             ), null);
             if (TextUtils.isEmpty(loginInfo)) {
-                AppThreadKit.runInMainDelayed(new Runnable() {
+                HandlerUtil.postMainDelayed(new Runnable() {
                     @Override
                     public void run() {
                         String loginInfo2 = PreferenceStore.forCache(AppHelper.getApplication()).getString(StringDecoder.decode(
@@ -325,9 +328,9 @@ public class LoginManager {
     }
 
     public void loginWithProvider(Context context, ResultCallback4 callback) {
-        SocialLoginHelper.getInstance().loginWithProvider(context, new ResultCallback4() {
+        WeChatAuthHelper.fetchWeChatUserInfo((android.app.Activity) context, new ResultCallback4() {
             @Override
-            public void onSuccess(LoginResult authBean) {
+            public void onSuccess(ResultData authBean) {
                 callback.onSuccess(authBean);
             }
 
@@ -350,7 +353,7 @@ public class LoginManager {
      * @param callback 登录回调接口
      */
     public void addLoginCallback(LoginCallback callback) {
-        AppThreadKit.runInMain(() -> {
+        HandlerUtil.postToMain(() -> {
             requestLogin(callback);
         }, false);
     }

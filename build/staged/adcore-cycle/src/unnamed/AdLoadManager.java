@@ -35,7 +35,6 @@ public abstract class AdLoadManager extends AbstractAdChain implements Observer 
     public boolean backupRequested;
     public boolean finished2;
     private AdController strategy;
-    private int overTime;
 
     public AdLoadManager(Settings2 settings) {
         super(settings);
@@ -48,12 +47,12 @@ public abstract class AdLoadManager extends AbstractAdChain implements Observer 
         requestId = IdGenerator.generateId();
     }
 
-    public void setStrategy(AdController strategy) {
-        this.strategy = strategy;
+    public AdController2 getRequestManager() {
+        return requestManager;
     }
 
-    public void setOverTime(int overTime) {
-        this.overTime = overTime;
+    public void setStrategy(AdController strategy) {
+        this.strategy = strategy;
     }
 
     public int getCallback() {
