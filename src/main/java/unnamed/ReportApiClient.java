@@ -21,12 +21,12 @@ public class ReportApiClient extends BaseApiClient {
         return instance;
     }
 
-    public ApiResponse sendReport(ApiRequest request, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) throws Exception {
+    public ApiResponse sendReport(MatchResult request, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) throws Exception {
         String body = DeviceParams.buildSignedStringWithId(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecret(), DebugFlags.isDebug());
         JSONObject postBody = DeviceParams.getDeviceInfoWrapped(context);
-        postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.type);
-        postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.content);
-        postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.extra);
+        postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.owner);
+        postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.testName);
+        postBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.isMatch);
         JsonPostRequest strRequest = new JsonPostRequest(body, DeviceParams.wrapPayload(postBody, DebugFlags.isDebug()), successListener, errorListener);
         strRequest.setShouldSign(true);
         RequestQueue2.add(strRequest);
