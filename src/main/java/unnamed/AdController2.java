@@ -857,7 +857,7 @@ public class AdController2 {
         }
 
         // 普通的广告请求
-        AdLoader normalLoader = AdLoaderCache4.getEc().getLoader(poolAdId, this.getAdUnitId(), this.getAdCodeId(), false);
+        AdLoader normalLoader = AdLoaderCache4.getEc().getLoader(poolAdId, this.getAdUnitId(), this.getSlotId(), false);
         boolean hasCallbackLoader = AdLoaderCache4.getEc().matchesLoader(workflowName, poolAdId);
         if (normalLoader != null) {
             AppLog.info(logTag,
