@@ -376,5 +376,11 @@ class PangleContentADHelper private constructor() {
          val instance: PangleContentADHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { PangleContentADHelper() }
     }
 
+    fun pause() {
+        dramaKsLoader.pausePlayer()
+    }
 
+    fun resume() {
+        dramaKsLoader.resumePlayer()
+    }
 }

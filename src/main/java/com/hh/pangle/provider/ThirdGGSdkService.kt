@@ -255,4 +255,12 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
     companion object {
         private const val adPosId = 1000006
     }
+
+    override fun pause() {
+        PangleContentADHelper.instance.pause()
+    }
+
+    override fun resume() {
+        PangleContentADHelper.instance.resume()
+    }
 }

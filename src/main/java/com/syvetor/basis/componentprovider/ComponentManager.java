@@ -470,4 +470,14 @@ public final class ComponentManager {
         return com.alibaba.android.arouter.launcher.ARouter.getInstance()
                 .navigation(com.syvetor.basis.componentprovider.account.ILoginComponent.class);
     }
+
+    public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaKSService getDramaKsService() {
+        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaKSService.class);
+    }
+
+    public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService ksManager() {
+        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.class);
+    }
 }

@@ -49,6 +49,7 @@ import unnamed.ObfuscatedDramaData.UserStatistics
 import unnamed.ObfuscatedDramaData.ViewDramaInfo
 import unnamed.ObfuscatedDramaData.WithdrawInfo
 import unnamed.OneArgCallback
+import unnamed.EarnProgressResult
 import unnamed.StringDecoder
 import unnamed.StringLists
 import unnamed.ThreeArgCallback
@@ -3570,5 +3571,15 @@ class DataCenter {
         callbackSuccess: ((Int) -> Unit)?, callbackFailure: ((String) -> Unit)?
     ) {
         requestDramaStream(drama, dramaId, pageNo, pageSize, categoryId, episodeId, page, callbackSuccess, callbackFailure)
+    }
+
+    fun queryEarnProgressRedEnvelope(callback: OneArgCallback<EarnProgressResult?, Unit>) {
+        DramaNetModel.getInstance().fetchDefault(
+            { response ->
+                val data = response?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val result = if (data.isNullOrEmpty()) null else JSON.parseObject(data, EarnProgressResult::class.java)
+                MainThreadRunner.post { callback.invoke(result) }
+            },
+            { _ -> MainThreadRunner.post { callback.invoke(null) } })
     }
 }

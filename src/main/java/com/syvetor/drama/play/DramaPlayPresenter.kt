@@ -62,7 +62,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
             activity = view?.getActivity()
             ranks = (
                 mutableMapOf<String, ACompareLoadCenter.LoadRequest.Rank>().apply {
-                    put(ChannelConfig.getPopupPosition(), ACompareLoadCenter.LoadRequest.Rank().apply {
+                    put(ChannelConfig.fallbackChannel, ACompareLoadCenter.LoadRequest.Rank().apply {
                         this.weight = 1.0
                         state = 1
                     })
@@ -128,8 +128,8 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
             return
         }
         val syhService = ComponentManager.instance.getSyhService()
-        if (syhService.getValidCaches(ChannelConfig.getPausePosition(), 5).isNotEmpty()) {
-            view?.showAOnPause(ChannelConfig.getPausePosition())
+        if (syhService.getValidCaches(ChannelConfig.secondaryChannel, 5).isNotEmpty()) {
+            view?.showAOnPause(ChannelConfig.secondaryChannel)
         } else {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -277,12 +277,12 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
         val syhService = ComponentManager.instance.getSyhService()
         val showAward: Double
         var unlockAward = 0.0
-        val showCacheProvider = syhService.getValidCaches(ChannelConfig.getPopupPosition(), 5)
+        val showCacheProvider = syhService.getValidCaches(ChannelConfig.fallbackChannel, 5)
         if (showCacheProvider.isNotEmpty()) {
             showAward = showCacheProvider[0].price
         } else {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ChannelConfig.getPopupPosition() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ChannelConfig.fallbackChannel + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             preloadUnLockShowKPA(activity)
             showAward = 0.0
         }
@@ -346,7 +346,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                 1 -> DataCenter.instance.fetchCategoryId {
                     AdController3(AdRequest().apply {
                         setActivity(activity)
-                        setAdPosition(ChannelConfig.getPausePosition())
+                        setAdPosition(ChannelConfig.secondaryChannel)
                     }).load()
                 }
                 4 -> DataCenter.instance.fetchCategoryId {
@@ -355,7 +355,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
                 5 -> DataCenter.instance.fetchCategoryId {
                     AdController3(AdRequest().apply {
                         setActivity(activity)
-                        setAdPosition(ChannelConfig.getPausePosition())
+                        setAdPosition(ChannelConfig.secondaryChannel)
                     }).load()
                 }
             }
@@ -429,7 +429,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     private fun isNeedShowUnLockSuccessSplashScreenAd(callback: (Boolean) -> Unit) {
         if (unLockSuccessShown == null) {
             DataCenter.instance.fetchCategoryId {
-                unLockSuccessShown = UserUtil.isUnlockSuccessSplashGroup(it)
+                unLockSuccessShown = checkUserInAnyGroup(it)
                 callback.invoke(unLockSuccessShown!!)
             }
         } else {
@@ -459,7 +459,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
         if (overlayPresenter == null) {
             overlayPresenter = AdController3(AdRequest().apply {
                 setActivity(activity)
-                setAdPosition(ChannelConfig.getPopupPosition())
+                setAdPosition(ChannelConfig.fallbackChannel)
 
                 val adWidth =
                     if (UserGroupTestManager.instance.getEnabled()) {

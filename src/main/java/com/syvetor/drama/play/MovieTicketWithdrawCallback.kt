@@ -48,7 +48,7 @@ class MovieTicketWithdrawCallback(
             ) {
                 CPOnSPage.startDefault(
                     dramaActivity,
-                    ChannelConfig.getInstance(),
+                    ChannelConfig.tertiaryChannel,
                     CPOnSPageCallback(dramaActivity)
                 )
             } else {

@@ -21,8 +21,8 @@ internal class PreLoadUnLockSuccessCallback(private val activity: Activity) :
                 byteArrayOf(
                 ), byteArrayOf(
                 )
-            ) + ChannelConfig.unLockSuccessKey
-            CPOnSPage.preload(activity, ChannelConfig.unLockSuccessKey)
+            ) + ChannelConfig.tertiaryChannel
+            CPOnSPage.preload(activity, ChannelConfig.tertiaryChannel)
             val redPocketType = DataCenter.getInstance().redPocketType
             if (!UserUtil.isCode9(redPocketType) &&
                 !UserUtil.isCode13(redPocketType) &&

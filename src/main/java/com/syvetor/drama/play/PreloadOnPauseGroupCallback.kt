@@ -18,8 +18,8 @@ internal class PreloadOnPauseGroupCallback(private val presenter: DramaPlayPrese
                 byteArrayOf(
                 ), byteArrayOf(
                 )
-            ) + ChannelConfig.unLockKey
-            CPOnSPage.preload(activity, ChannelConfig.unLockKey)
+            ) + ChannelConfig.secondaryChannel
+            CPOnSPage.preload(activity, ChannelConfig.secondaryChannel)
         }
     }
 }

@@ -21,8 +21,8 @@ internal class PreloadOnPauseStateCallback(private val activity: Activity) :
                 byteArrayOf(
                 ), byteArrayOf(
                 )
-            ) + ChannelConfig.unLockKey
-            CPOnSPage.preload(activity, ChannelConfig.unLockKey)
+            ) + ChannelConfig.secondaryChannel
+            CPOnSPage.preload(activity, ChannelConfig.secondaryChannel)
         }
     }
 }

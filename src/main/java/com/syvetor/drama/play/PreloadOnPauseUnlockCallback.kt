@@ -19,8 +19,8 @@ internal class PreloadOnPauseUnlockCallback(private val activity: Activity) :
                 byteArrayOf(
                 ), byteArrayOf(
                 )
-            ) + ChannelConfig.unLockKey
-            CPOnSPage.preload(activity, ChannelConfig.unLockKey)
+            ) + ChannelConfig.secondaryChannel
+            CPOnSPage.preload(activity, ChannelConfig.secondaryChannel)
         }
     }
 }

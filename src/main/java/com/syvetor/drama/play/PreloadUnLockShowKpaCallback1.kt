@@ -12,8 +12,8 @@ class PreloadUnLockShowKpaCallback1(private val presenter: DramaPlayPresenter, p
         val contextCode = code
         if (contextCode?.let { presenter.checkUserInAnyGroup(it) } == true) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val pageTag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ChannelConfig.channelCode
-            CPOnSPage.showInFrame(activity, ChannelConfig.channelCode)
+            val pageTag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ChannelConfig.fallbackChannel
+            CPOnSPage.showInFrame(activity, ChannelConfig.fallbackChannel)
         }
     }
 

@@ -13,8 +13,8 @@ class PreloadUnLockShowKpaCallback2(private val activity: Activity) :
         val contextCode = code
         if (contextCode?.let { it -> UserUtil.isCode2001(it) } == true) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val pageTag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ChannelConfig.channelCode
-            CPOnSPage.showInFrame(activity, ChannelConfig.channelCode)
+            val pageTag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ChannelConfig.fallbackChannel
+            CPOnSPage.showInFrame(activity, ChannelConfig.fallbackChannel)
         }
     }
 

@@ -24,8 +24,8 @@ class PreloadUnLockShowKpaCallback3(private val activity: Activity) :
             || contextCode?.let { it -> UserUtil.isCode1104(it) } == true
         ) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val pageTag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ChannelConfig.channelCode
-            CPOnSPage.showInFrame(activity, ChannelConfig.channelCode)
+            val pageTag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ChannelConfig.fallbackChannel
+            CPOnSPage.showInFrame(activity, ChannelConfig.fallbackChannel)
         }
     }
 

@@ -12,7 +12,7 @@ class ReopenPlayerAdapter(
 ) : CPOnSPage.DramaAdapter() {
     override fun onAdShow() {
         super.onAdShow()
-        CPOnSPage.startDefault(activity, ChannelConfig.unLockSuccessKey, ReopenPlayerCloseAdapter(adapter, presenter, activity))
+        CPOnSPage.startDefault(activity, ChannelConfig.tertiaryChannel, ReopenPlayerCloseAdapter(adapter, presenter, activity))
     }
 
     override fun onAdFailed(msg: String?) {

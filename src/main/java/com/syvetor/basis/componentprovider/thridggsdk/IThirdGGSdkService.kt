@@ -103,4 +103,8 @@ interface IThirdGGSdkService : IProvider {
     fun setPersonalRec(personalRec: Boolean)
 
     fun getPersonRec(): Boolean
+
+    fun pause()
+
+    fun resume()
 }

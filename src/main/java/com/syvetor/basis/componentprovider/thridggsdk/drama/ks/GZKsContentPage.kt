@@ -42,6 +42,8 @@ interface GZKsContentPage {
 
         interface RewardCallback {
             fun onRewardArrived()
+
+            fun onRewardFail(code: Int)
         }
     }
 
