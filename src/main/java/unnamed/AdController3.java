@@ -333,7 +333,7 @@ public class AdController3 {
             super.onAdDisplayed();
 
             if (loader.getParam()!= null && loader.getParam().getPositionId() != null) {
-                AppPrefs.instance.incrementCounter(loader.getParam().getPositionId());
+                AppPrefs.INSTANCE.incrementCounter(loader.getParam().getPositionId());
             }
 
             if (!TextUtils.isEmpty(tipText)) {
