@@ -1,11 +1,10 @@
 package unnamed;
 
-/** The profile a user submits: name, picture, gender, contact and birthday, region. */
+/** The profile a user submits (AuthApi.submitUserInfo / submitPhone). */
 public class UserInfoBean {
-
     public String nickname;
     public String avatarUrl;
-    public String gender;
+    public int gender;
     public String phone;
     public String email;
     public String birthday;
