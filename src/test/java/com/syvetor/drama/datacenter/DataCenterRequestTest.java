@@ -77,6 +77,32 @@ public class DataCenterRequestTest {
         assertNull(center.getCarouselAction());
     }
 
+    /** The membership check stays in force: with no signed-in user (the sign-in request fails) it never answers "member". */
+    @Test
+    public void withoutASignedInUserTheMembershipCheckNeverAnswersMember() throws Exception {
+        DataCenter center = DataCenter.Companion.getInstance();
+        AtomicBoolean member = new AtomicBoolean();
+        center.checkMemberWorksWithin(Long.MAX_VALUE, isMember -> {
+            if (isMember) {
+                member.set(true);
+            }
+            return Unit.INSTANCE;
+        });
+        center.isMemberUser(isMember -> {
+            if (isMember) {
+                member.set(true);
+            }
+            return Unit.INSTANCE;
+        });
+
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(member.get());
+        assertNull(center.getCarouselAction());
+    }
+
     private static void waitFor(Supplier<?> value) throws InterruptedException {
         for (int i = 0; i < 200 && value.get() == null; i++) {
             Thread.sleep(50);
