@@ -24,7 +24,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public JSONArray paramArray;               // 请求数据体（JSONArray 格式）
     @NonNull
     public String url;                           // 请求地址
-    public RequestCallbacks.ResponseListener<U> listener;       // 请求成功回调
+    public RequestCallbacks.SuccessListener<U> listener;       // 请求成功回调
     public RequestCallbacks.ErrorListener errorListener;        // 请求失败回调
     public Context context;                    // 当前请求的上下文
     public RequestRetryPolicy callback;                    // 请求附加处理对象
@@ -55,7 +55,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     /**
      * 实际发送请求的方法，基于 Volley 完成实际调用
      */
-    public final void sendRequest() {
+    public final void send() {
         long start = System.currentTimeMillis();
         try {
             String body = buildBody(false);
@@ -111,7 +111,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
         public int timeoutMs;
         public RequestCallbacks.ErrorListener errorListener;
         public JSONArray paramArray;
-        public RequestCallbacks.ResponseListener<U> listener;
+        public RequestCallbacks.SuccessListener<U> listener;
         public String url;
         public JSONObject params;
         public RequestRetryPolicy callback;
@@ -126,9 +126,9 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             this.shouldCache = true;
         }
 
-        public abstract T build3();
+        public abstract T build();
 
-        public Builder<T, U> setCallback(RequestRetryPolicy callback) {
+        public Builder<T, U> setRetryPolicy(RequestRetryPolicy callback) {
             long start = System.currentTimeMillis();
             this.callback = callback;
             long end = System.currentTimeMillis();
@@ -155,7 +155,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setListener(RequestCallbacks.ResponseListener<U> listener) {
+        public Builder<T, U> setSuccessListener(RequestCallbacks.SuccessListener<U> listener) {
             long start = System.currentTimeMillis();
             this.listener = listener;
             long end = System.currentTimeMillis();

@@ -43,8 +43,8 @@ public class FunRequest extends BaseRequestClient {
         return buildToken;
     }
 
-    public void requestWithTags(String adKey, List<String> appRequestTags, final RequestListeners.SuccessListener<JSONObject> listener,
-                                final RequestListeners.ErrorListener errorListener) {
+    public void requestWithTags(String adKey, List<String> appRequestTags, final RequestCallbacks.SuccessListener<JSONObject> listener,
+                                final RequestCallbacks.ErrorListener errorListener) {
 
         long startTime = System.currentTimeMillis();
 
@@ -61,11 +61,11 @@ public class FunRequest extends BaseRequestClient {
         }
 
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(mContext)
-                .url(url)
-                .jsonBody(body)
-                .method(1)
-                .successListener(listener)
-                .errorListener(errorListener)
+                .setUrl(url)
+                .setParams(body)
+                .setMethod(1)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
                 .build())
                 .send();
 
@@ -75,7 +75,7 @@ public class FunRequest extends BaseRequestClient {
         }
     }
 
-    public void requestWithData(String s, final RequestListeners.SuccessListener<JSONObject> listener, final RequestListeners.ErrorListener errorListener) {
+    public void requestWithData(String s, final RequestCallbacks.SuccessListener<JSONObject> listener, final RequestCallbacks.ErrorListener errorListener) {
 
         long startTime = System.currentTimeMillis();
 
@@ -89,11 +89,11 @@ public class FunRequest extends BaseRequestClient {
         }
 
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(mContext)
-                .url(url)
-                .jsonBody(body)
-                .method(1)
-                .successListener(listener)
-                .errorListener(errorListener)
+                .setUrl(url)
+                .setParams(body)
+                .setMethod(1)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
                 .build())
                 .send();
 
@@ -103,16 +103,16 @@ public class FunRequest extends BaseRequestClient {
         }
     }
 
-    public void requestText(final RequestListeners.SuccessListener<String> listener, final RequestListeners.ErrorListener errorListener) {
+    public void requestText(final RequestCallbacks.SuccessListener<String> listener, final RequestCallbacks.ErrorListener errorListener) {
 
         long startTime = System.currentTimeMillis();
 
         String url = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(mContext)
-                .url(url)
-                .jsonBody(new JSONObject())
-                .successListener(jsonObject -> {
+                .setUrl(url)
+                .setParams(new JSONObject())
+                .setSuccessListener(jsonObject -> {
 
                     long callbackStart = System.currentTimeMillis();
 
@@ -124,8 +124,8 @@ public class FunRequest extends BaseRequestClient {
                     }
 
                 })
-                .errorListener(errorListener)
-                .method(1)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build())
                 .send();
 

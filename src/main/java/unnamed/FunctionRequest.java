@@ -45,7 +45,7 @@ public class FunctionRequest extends BaseRequestClient {
             JSONObject jsonObject = new JSONObject();
             ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppContext.getApplication())
                     .setUrl(url)
-                    .setBody(jsonObject)
+                    .setParams(jsonObject)
                     .setSuccessListener(listener)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST) // 设置请求方法

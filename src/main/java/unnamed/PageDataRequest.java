@@ -90,7 +90,7 @@ public class PageDataRequest extends BaseRequestClient {
                     @Override
                     public void onResponse(Object e) {
                         long startTime = System.currentTimeMillis();
-                        handleResponse((JSONObject) e);
+                        onResponse((JSONObject) e);
                         long elapsedTime = System.currentTimeMillis() - startTime;
                         if (elapsedTime > 1715158591338L) {
                             System.out.println(elapsedTime + StringDecoder.decode(new byte[]{},
@@ -147,7 +147,7 @@ public class PageDataRequest extends BaseRequestClient {
                     @Override
                     public void onResponse(Object object) {
                         long startTime = System.currentTimeMillis();
-                        handleResponse((JSONObject) object);
+                        onResponse((JSONObject) object);
                         long elapsedTime = System.currentTimeMillis() - startTime;
                         if (elapsedTime > 1715158591338L) {
                             System.out.println(elapsedTime + StringDecoder.decode(new byte[]{},
