@@ -15,6 +15,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
     public AdLoader currentLoader;
     public volatile boolean released;
     public ObserverList adObservable;
+    public final java.util.Map<String, PlaceLookup.Place> placeMap = new java.util.HashMap<>();
 
     public AbstractAdChain(Settings2 config) {
         super(config);

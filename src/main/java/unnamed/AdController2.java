@@ -3927,4 +3927,24 @@ public class AdController2 {
         }
         return adListener;
     }
+
+    public static final class Bridge {
+        private final AdController2 controller;
+
+        public Bridge(AdController2 controller) {
+            this.controller = controller;
+        }
+
+        public void record(LoadResultUtil.LoaderTask task) {
+            if (controller == null || task == null) {
+                return;
+            }
+            AdConfigBuilder builder = new AdConfigBuilder(controller);
+            builder.report(task.score, task.prefix, task.description);
+            PlaceLookup.Place place = task.places.get(task.prefix);
+            if (place != null) {
+                builder.reportPlace(place);
+            }
+        }
+    }
 }

@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class AdItem {
     public PositionConfigBean.PositionConfigItem configItem;
+    public PlaceLookup.Place place;
+    public Catalog.Measure measure;
     /** price tier: ads of the same eCPM share one */
     public int rank;
     public AdLoader loader;

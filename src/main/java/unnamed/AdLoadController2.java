@@ -487,7 +487,7 @@ public abstract class AdLoadController2 extends AbstractAdChain {
 
    public abstract boolean isLoading2();
 
-   public abstract boolean isLoadBlocked();
+   public boolean isLoadBlocked() { return checkReady(); }
 
    @Override
    public void destroy() {

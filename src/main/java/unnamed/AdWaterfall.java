@@ -412,6 +412,7 @@ public abstract class AdWaterfall {
         }
         for (AdWaterfall adChain2 = adChain; adChain2 != null; adChain2 = adChain2.parent) {
             adChain2.bidResults = map2;
+            if (adChain2 instanceof AbstractAdChain) ((AbstractAdChain) adChain2).placeMap.putAll(loaderTask.places);
             if (adChain2.parent instanceof PositionLoader) {
                 ((PositionLoader) adChain2.parent).pendingLoadTask = loaderTask;
             }

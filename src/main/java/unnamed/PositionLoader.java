@@ -7,14 +7,14 @@ import java.util.Map;
 
 public abstract class PositionLoader extends AdLoadController2 {
 
-    public final String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionSuffix;
+    public final String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId;
     public LoadResultUtil.LoaderTask pendingLoadTask;
 
     public final PositionConfigBean positionConfig;
 
     public PositionLoader(Settings2 positionId, PositionConfigBean builder) {
         super(positionId, builder);
-        String tag = loaderName = StringDecoder.decode(
+        String tag = slotName = StringDecoder.decode(
                 new byte[]{}, new byte[]{}
         );
 
@@ -35,8 +35,8 @@ public abstract class PositionLoader extends AdLoadController2 {
 
     private void dispatchLoadState(boolean z) {
         long value = System.currentTimeMillis();
-        if (getTracker() != null) {
-            getTracker().reportLoadState(placementId, z);
+        if (getConfig() != null) {
+            getConfig().setPositionEnabled(placementId, z);
         }
         long value2 = (System.currentTimeMillis() - value);
         if (value2 > 1715158591152L) {
@@ -46,7 +46,7 @@ public abstract class PositionLoader extends AdLoadController2 {
 
     private void handleLoadFinished(Boolean loadFinish) {
         long arr = System.currentTimeMillis();
-        dispatchLoadState(LoadResultUtil.buildResult(mode, placeName, getMaxCount()));
+        dispatchLoadState(LoadResultUtil.buildResult(priority, adUnitId, getMaxLoaders()));
         applyPlatformScores(createPlatformScoreMap(), this);
         released = true;
         long arr2 = (System.currentTimeMillis() - arr);
@@ -73,8 +73,8 @@ public abstract class PositionLoader extends AdLoadController2 {
     @Override
     public void trackTiming() {
         long pageNo = System.currentTimeMillis();
-        if (getTracker() != null) {
-            getTracker().reportTiming(placementId, pendingLoadTask);
+        if (getConfig() != null) {
+            getConfig().applyConfigToSession(placementId, pendingLoadTask);
         }
         long pageNo2 = (System.currentTimeMillis() - pageNo);
         if (pageNo2 > 1715158591152L) {
@@ -87,7 +87,7 @@ public abstract class PositionLoader extends AdLoadController2 {
         long j = System.currentTimeMillis();
         if (tryRetryLoad()) {
             pendingLoadTask = LoadResultUtil.LoaderTask.create(
-                    placeName, 0.0d,
+                    adUnitId, 0.0d,
                     0.0d, StringDecoder.decode(
                             new byte[]{}, new byte[]{})
             );
@@ -129,7 +129,7 @@ public abstract class PositionLoader extends AdLoadController2 {
     public boolean tryRetryLoad() {
         long value = System.currentTimeMillis();
         if (!hasObservers() && adType == 1 && !released) {
-            AppLog.debugLong(logTag, logName + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLog.debugLong(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
             ResultCallback6<Boolean> resultCallback = this::handleLoadFinished;
             Catalog catalog = AdConfigCache.loadAdConfig();
             if (catalog == null && !AdStrategyManager.getInstance().isLoaded()) {
@@ -165,7 +165,7 @@ public abstract class PositionLoader extends AdLoadController2 {
     @Override
     public boolean isLoading2() {
         long srcDim = System.currentTimeMillis();
-        if (loaderTasks == null || loaderTasks.size() == 0) {
+        if (bidResults == null || bidResults.size() == 0) {
             long srcDim3 = (System.currentTimeMillis() - srcDim);
             if (srcDim3 > 1715158591152L) {
                 System.out.println(srcDim3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -173,7 +173,7 @@ public abstract class PositionLoader extends AdLoadController2 {
             return true;
         }
         boolean hasTask = false;
-        for (LoadResultUtil.LoaderTask loaderTask : loaderTasks.values()) {
+        for (LoadResultUtil.LoaderTask loaderTask : bidResults.values()) {
             if (loaderTask != null) {
                 hasTask = true;
                 break;
