@@ -39,7 +39,7 @@ return __retVal;
 
     public void postAdRequest(final String position,
                               final String sessionId,
-                              final RequestCallbacks.ResponseListener<JSONObject> listener,
+                              final RequestCallbacks.SuccessListener<JSONObject> listener,
                               final RequestCallbacks.ErrorListener errorListener) {long _ccStart = System.currentTimeMillis();
         String url;
         if (AppBootstrap2.getOptions().isTestEnvironment()) {
@@ -67,7 +67,7 @@ return __retVal;
                 jsonObject.put(unnamed.StringDecoder.decode(new byte[] {  }, new byte[] {  }), true);
             }
 
-            JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppBootstrap2.getApplication())
+            JsonRequestBuilder jsonRequest = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
                 .setUrl(url)
                 .setParams(jsonObject)
                 .setSuccessListener(listener)
@@ -95,7 +95,7 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
      * @param errorListener 请求错误回调
      */
     public void requestAdConfig(Profile profile,
-                                RequestCallbacks.ResponseListener<PositionConfigBean> listener,
+                                RequestCallbacks.SuccessListener<PositionConfigBean> listener,
                                 RequestCallbacks.ErrorListener errorListener) {long _ccStart = System.currentTimeMillis();
         String url;
         if (AppBootstrap2.getOptions().isTestEnvironment()) {
@@ -128,23 +128,23 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
             requestBuilder.setStgType(profile.getCount());
         }
         //判断缓存价格信息
-        if (profile.getCachePrice() != null) {
-            requestBuilder.setCachePrice(profile.getCachePrice());
+        if (profile.getAmount() != null) {
+            requestBuilder.setCachePrice(profile.getAmount());
         }
         if (profile.getScores() != null) {
             requestBuilder.putAllMaxBidEcpmMap(profile.getScores());
         }
-        LoggingRetryPolicy policy = null;
+        RequestRetryPolicy policy = null;
         //广告位开启时按配置的超时时间设置重试策略，无配置时默认5000毫秒
         if (AdPositionController.getInstance().isAdEnabled(profile.getName())) {
             AdPositionConfig adPositionConfig = AdConfigCache.loadSourceList();
             int timeoutMs = (adPositionConfig != null ? adPositionConfig.adSlotCount : 5000);
-            policy = new LoggingRetryPolicy(timeoutMs, 0, 1);
+            policy = new RequestRetryPolicy(timeoutMs, 0, 1);
         }
-        ProtobufRequest.Builder<AdConfigProto.AdConfigResp> aBuilder =
+        ProtobufRequest.Builder<AdConfigProto.AdConfigResp> aBuilder = (ProtobufRequest.Builder<AdConfigProto.AdConfigResp>)
                 ProtobufRequest.newBuilder(AppBootstrap2.getApplication(),
                                 AdConfigProto.AdConfigResp.getDefaultInstance())
-                       .setRequestMessage(requestBuilder.build())
+                       .setTemplate(requestBuilder.build())
                         .setUrl(url)
                         .setMethod(Request.Method.POST)
                         .setRetryPolicy(policy)
@@ -155,7 +155,7 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
 long _ccElapsed1 = System.currentTimeMillis() - _ccStart1;
 if (_ccElapsed1 > 1715158591037L) { System.out.println(_ccElapsed1 + unnamed.StringDecoder.decode(new byte[] {  }, new byte[] {  })); }
 });
-        ProtobufRequest.Builder<AdConfigProto.AdConfigResp> aaBuilder = aBuilder.setErrorListener(
+        ProtobufRequest.Builder<AdConfigProto.AdConfigResp> aaBuilder = (ProtobufRequest.Builder<AdConfigProto.AdConfigResp>) aBuilder.setErrorListener(
                         errorListener
         );
         ProtobufRequest buildBuilder =
@@ -173,7 +173,7 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
      * @param listener      请求结果回调
      * @param errorListener 请求错误回调
      */
-    public void requestBaseConfig(RequestCallbacks.ResponseListener<JSONObject> listener,
+    public void requestBaseConfig(RequestCallbacks.SuccessListener<JSONObject> listener,
                                   RequestCallbacks.ErrorListener errorListener) {long _ccStart = System.currentTimeMillis();
         String url;
         if (AppBootstrap2.getOptions().isTestEnvironment()) {
@@ -182,7 +182,7 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
             url = getNewUrl(unnamed.StringDecoder.decode(new byte[] {  }, new byte[] {  }));
         }
         JSONObject jsonObject = new JSONObject();
-        JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppBootstrap2.getApplication())
+        JsonRequestBuilder jsonRequest = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
                 .setUrl(url)
                 .setParams(jsonObject)
                 .setSuccessListener(listener)
@@ -203,7 +203,7 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
      * @param listener      请求结果回调
      * @param errorListener 请求错误回调
      */
-    public void requestStatus(RequestCallbacks.ResponseListener<JSONObject> listener,
+    public void requestStatus(RequestCallbacks.SuccessListener<JSONObject> listener,
                               RequestCallbacks.ErrorListener errorListener) {long _ccStart = System.currentTimeMillis();
         String url;
         if (AppBootstrap2.getOptions().isTestEnvironment()) {
@@ -212,7 +212,7 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
             url = getNewUrl(unnamed.StringDecoder.decode(new byte[] {  }, new byte[] {  }));
         }
         JSONObject jsonObject = new JSONObject();
-        JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppBootstrap2.getApplication())
+        JsonRequestBuilder jsonRequest = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
                 .setUrl(url)
                 .setParams(jsonObject)
                 .setSuccessListener(listener)
@@ -233,7 +233,7 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
      * @param listener      请求结果回调
      * @param errorListener 请求错误回调
      */
-    public void requestOperationCount(RequestCallbacks.ResponseListener<JSONObject> listener,
+    public void requestOperationCount(RequestCallbacks.SuccessListener<JSONObject> listener,
                                       RequestCallbacks.ErrorListener errorListener) {long _ccStart = System.currentTimeMillis();
         String url;
         if (AppBootstrap2.getOptions().isTestEnvironment()) {
@@ -245,7 +245,7 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
         try {
             //应用操作次数
             jsonObject.put(unnamed.StringDecoder.decode(new byte[] {  }, new byte[] {  }), CounterSyncManager.getInstance().getCounter());
-            JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(AppBootstrap2.getApplication())
+            JsonRequestBuilder jsonRequest = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
                     .setUrl(url)
                     .setParams(jsonObject)
                     .setSuccessListener(listener)

@@ -3947,4 +3947,8 @@ public class AdController2 {
             }
         }
     }
+
+    public void destroy() {
+        release();
+    }
 }

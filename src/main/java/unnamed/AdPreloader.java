@@ -531,7 +531,7 @@ public class AdPreloader {
         if (positionConfig != null) {
             if (positionConfig.isCacheNotEmptyAutoBidding()) {
                 AdLoader loader = null;
-                AdLoader cachedLoader = AdConfigCache.getLoaderCache().findCachedLoader(manager.getContext(), manager.getPositionId(), manager.getParams(), false);
+                AdLoader cachedLoader = AdConfigCache.getLoaderCache().findCachedLoader(AdController2.getContext(manager), manager.getPositionId(), manager.getParams(), false);
                 if (cachedLoader != null) {
                     AppLog.debugLong(TAG, StringDecoder.decode(
                     new byte[]{},
@@ -582,7 +582,7 @@ public class AdPreloader {
                 new byte[]{}
                 ) + loader.getEcpm());
 
-                AdController2 copy = AdController2.copy(manager);
+                AdController2 copy = AdController2.recreate(manager);
                 CachedBidInfo bidInfo = new CachedBidInfo();
                 bidInfo.setPositionId(loader.getPositionId());
                 bidInfo.setSourceType(loader.getSource().getSourceType());
@@ -751,7 +751,7 @@ public class AdPreloader {
             ));
 
             AdController2 originalManager = waterfall.getConfig();
-            AdController2 manager = AdController2.copy(originalManager);
+            AdController2 manager = AdController2.recreate(originalManager);
 
             manager.bindListener(new NoopAdListener() {
 

@@ -17,7 +17,7 @@ public class AdStrategyManager {
     public static final int STATE_IDLE = 0;
     public static final int STATE_SUCCESS = 1;
     public static final int STATE_FAILED = 2;
-    private final List<ResultCallback<Boolean>> pendingCallbacks = new ArrayList<>();
+    private final List<ResultCallback6<Boolean>> pendingCallbacks = new ArrayList<>();
     private final AdStrategyRequester strategyRequester = new AdStrategyRequester(AppContext.getApplication());
     private final StrategyCache store = StrategyCache.getInstance();
     // 0 = not answered yet, 1 = strategy loaded, 2 = strategy request failed
@@ -69,11 +69,11 @@ public class AdStrategyManager {
         return strategyCache;
     }
 
-    public void addCallback(ResultCallback<Boolean> callback) {
+    public void addCallback(ResultCallback6<Boolean> callback) {
         long s = System.currentTimeMillis();
         int i = this.state;
         if (i == 0) {
-            List<ResultCallback<Boolean>> list = this.pendingCallbacks;
+            List<ResultCallback6<Boolean>> list = this.pendingCallbacks;
             synchronized (list) {
                 try {
                     AppLog.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -99,9 +99,9 @@ public class AdStrategyManager {
         }
     }
 
-    public void removeCallback(ResultCallback<Boolean> callback) {
+    public void removeCallback(ResultCallback6<Boolean> callback) {
         long s = System.currentTimeMillis();
-        List<ResultCallback<Boolean>> list = this.pendingCallbacks;
+        List<ResultCallback6<Boolean>> list = this.pendingCallbacks;
         synchronized (list) {
             try {
                 this.pendingCallbacks.remove(callback);
@@ -123,13 +123,13 @@ public class AdStrategyManager {
 
     private void dispatchResults(final boolean success) {
         long s = System.currentTimeMillis();
-        List<ResultCallback<Boolean>> list = this.pendingCallbacks;
+        List<ResultCallback6<Boolean>> list = this.pendingCallbacks;
         synchronized (list) {
             try {
                 if (this.pendingCallbacks.size() > 0) {
                     AppLog.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                for (final ResultCallback<Boolean> callback : this.pendingCallbacks) {
+                for (final ResultCallback6<Boolean> callback : this.pendingCallbacks) {
                     HandlerUtil.runOnMain(() -> {
                         long s2 = System.currentTimeMillis();
                         callback.onResult(success);

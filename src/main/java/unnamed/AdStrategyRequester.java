@@ -106,7 +106,7 @@ public class AdStrategyRequester extends BaseRequestClient {
         String url = getNewUrl(encodedStrategyPath(true));
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder builder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
         ((ProtobufRequest) ProtobufRequest.newBuilder(AppBootstrap2.getApplication(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance())
-                .setRequestMessage(builder.build())
+                .setTemplate(builder.build())
                 .setUrl(url)
                 .setMethod(1)
                 .setSuccessListener(successListener)
@@ -125,7 +125,7 @@ public class AdStrategyRequester extends BaseRequestClient {
         String url = getNewUrl(encodedStrategyFilePath(true));
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder builder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
         ((ProtobufRequest) ProtobufRequest.newBuilder(AppBootstrap2.getApplication(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance())
-                .setRequestMessage(builder.build())
+                .setTemplate(builder.build())
                 .setUrl(url)
                 .setMethod(1)
                 .setSuccessListener(successListener)
@@ -144,12 +144,12 @@ public class AdStrategyRequester extends BaseRequestClient {
         JSONObject jSONObject = new JSONObject();
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
                 .setUrl(str)
-                .setBody(jSONObject)
+                .setParams(jSONObject)
                 .setSuccessListener(successListener)
                 .setShouldCache(false)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new RetryPolicy(30000, 3, 1.0f))
+                .setRetryPolicy(new RequestRetryPolicy(30000, 3, 1.0f))
                 .build())
                 .send();
         long position2 = (System.currentTimeMillis() - position);

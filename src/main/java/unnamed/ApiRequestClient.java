@@ -30,8 +30,8 @@ public class ApiRequestClient extends BaseRequestClient {
      * @param errListener 错误回调接口
      */
     public void postEncrypted(String action, JSONObject param,
-                              NetResponse.SuccessListener<JSONObject> listener,
-                              NetResponse.ErrorListener errListener) {
+                              RequestCallbacks.SuccessListener<JSONObject> listener,
+                              RequestCallbacks.ErrorListener errListener) {
         long start = System.currentTimeMillis();
         String url = getHostCommerceNew(StringDecoder.decode(new byte[] {}, new byte[] {}));
         JSONObject body = new JSONObject();
@@ -60,11 +60,11 @@ public class ApiRequestClient extends BaseRequestClient {
 
             }
         }
-        RetryPolicy retryPolicy = new RetryPolicy(15000,
+        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15000,
                 1, 1f);
         requestBuilder()
                 .setUrl(url)
-                .setBody(body)
+                .setParams(body)
                 .setRetryPolicy(retryPolicy)
                 .setSuccessListener(listener)
                 .setErrorListener(errListener)
@@ -83,8 +83,8 @@ public class ApiRequestClient extends BaseRequestClient {
      * @param errListener 错误回调接口
      */
     public void postWithFlag(JSONObject param,
-                             NetResponse.SuccessListener<JSONObject> listener,
-                             NetResponse.ErrorListener errListener) {
+                             RequestCallbacks.SuccessListener<JSONObject> listener,
+                             RequestCallbacks.ErrorListener errListener) {
         long start = System.currentTimeMillis();
         String url = getHostCommerceNew(StringDecoder.decode(new byte[] {}, new byte[] {}));
         JSONObject body = new JSONObject();
@@ -95,11 +95,11 @@ public class ApiRequestClient extends BaseRequestClient {
             e.printStackTrace();
         }
         AppLog.debugLong(TAG, JsonUtil.formatJson(body.toString()));
-        RetryPolicy retryPolicy = new RetryPolicy(15000,
+        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15000,
                 1, 1f);
         requestBuilder()
                 .setUrl(url)
-                .setBody(body)
+                .setParams(body)
                 .setRetryPolicy(retryPolicy)
                 .setSuccessListener(listener)
                 .setErrorListener(errListener)
@@ -118,8 +118,8 @@ public class ApiRequestClient extends BaseRequestClient {
      * @param errListener 错误回调接口
      */
     public void postData(JSONObject param,
-                         NetResponse.SuccessListener<JSONObject> listener,
-                         NetResponse.ErrorListener errListener) {
+                         RequestCallbacks.SuccessListener<JSONObject> listener,
+                         RequestCallbacks.ErrorListener errListener) {
         long start = System.currentTimeMillis();
         String url = getHostCommerceNew(StringDecoder.decode(new byte[] {}, new byte[] {}));
         JSONObject body = new JSONObject();
@@ -129,11 +129,11 @@ public class ApiRequestClient extends BaseRequestClient {
             e.printStackTrace();
         }
         AppLog.debugLong(TAG, JsonUtil.formatJson(body.toString()));
-        RetryPolicy retryPolicy = new RetryPolicy(15000,
+        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15000,
                 1, 1f);
         requestBuilder()
                 .setUrl(url)
-                .setBody(body)
+                .setParams(body)
                 .setRetryPolicy(retryPolicy)
                 .setSuccessListener(listener)
                 .setErrorListener(errListener)

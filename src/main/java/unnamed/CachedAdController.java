@@ -51,7 +51,7 @@ public class CachedAdController extends AbstractAdChain {
         // 挑选一个策略，准备兜底方案用
         AdLoader selectedLoaderInfo = selectBestLoader2(chain.loaders);
         if (chain.loaders.size() > 0) {
-            chain.getConfig().invalidate(chain.sourceKey);
+            chain.getConfig().recordRequest(chain.sourceKey);
         }
         if (cachedLoaderInfo == null) {
             // 没有缓存时从选择器里取
@@ -135,7 +135,7 @@ public class CachedAdController extends AbstractAdChain {
                         if (!cachedLoaderInfo.isAttached()) {
                             // 未挂载则保存回去并刷新配置
                             chain.saveLoader(chain.sourceKey, cachedLoaderInfo);
-                            chain.getConfig().invalidate(chain.sourceKey);
+                            chain.getConfig().recordRequest(chain.sourceKey);
                         }
 
                         AppLog.debugLong(chain.logTag, chain.slotName + StringCipher.decode(new byte[]{}, new byte[]{}) + loaderInfo.getPriority() + StringCipher.decode(new byte[]{}, new byte[]{}) + cachedLoaderInfo.getPriority() + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -150,7 +150,7 @@ public class CachedAdController extends AbstractAdChain {
                                 chain.debugLog.append(StringCipher.decode(new byte[]{}, new byte[]{}));
                                 chain.removeLoader(cachedLoaderInfo);
                                 chain.saveLoader(chain.sourceKey, cachedLoaderInfo);
-                                chain.getConfig().invalidate(chain.sourceKey);
+                                chain.getConfig().recordRequest(chain.sourceKey);
                             } else {
                                 AppLog.debugLong(chain.logTag, chain.slotName + StringCipher.decode(new byte[]{}, new byte[]{}));
                                 cachedLoaderInfo.release();
@@ -188,7 +188,7 @@ public class CachedAdController extends AbstractAdChain {
                         if (!cachedLoaderInfo.isAttached()) {
                             // 未挂载则保存回去并刷新配置
                             chain.saveLoader(chain.sourceKey, cachedLoaderInfo);
-                            chain.getConfig().invalidate(chain.sourceKey);
+                            chain.getConfig().recordRequest(chain.sourceKey);
                         }
 
                         if (AdCacheManager.isFresh(cachedLoaderInfo)) {
@@ -207,7 +207,7 @@ public class CachedAdController extends AbstractAdChain {
                                 chain.debugLog.append(StringCipher.decode(new byte[]{}, new byte[]{}));
                                 chain.removeLoader(cachedLoaderInfo);
                                 chain.saveLoader(chain.sourceKey, cachedLoaderInfo);
-                                chain.getConfig().invalidate(chain.sourceKey);
+                                chain.getConfig().recordRequest(chain.sourceKey);
                             } else {
                                 AppLog.debugLong(chain.logTag, chain.slotName + StringCipher.decode(new byte[]{}, new byte[]{}));
                                 cachedLoaderInfo.release();

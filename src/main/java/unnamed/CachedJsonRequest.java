@@ -34,16 +34,6 @@ public final class CachedJsonRequest extends JsonApiRequest {
                 System.out.println(duration + StringDecoder
                         .decode(new byte[]{}, new byte[]{}));
         }
-
-        @Override
-        public void onResponse(Object response) {
-            final long start = System.currentTimeMillis();
-            this.handleResponse((JSONObject) response);
-            final long duration = System.currentTimeMillis() - start;
-            if (duration > 1715158590601L)
-                System.out.println(duration + StringDecoder
-                        .decode(new byte[]{}, new byte[]{}));
-        }
         };
     }
 
@@ -174,11 +164,11 @@ public final class CachedJsonRequest extends JsonApiRequest {
         }, error -> {
         this.onError(tag, error);
         }, this
-                .requestContext);
+                .priority);
         if (this.retryPolicy != null)
-            request.IlI1I1(this.retryPolicy);
+            request.setRetryPolicy(this.retryPolicy);
         else
-            request.IlI1I1(new RequestRetryPolicy(30000, 0, 1.0F));
+            request.setRetryPolicy(new RequestRetryPolicy(30000, 0, 1.0F));
         AppLog.verboseLong(StringDecoder
             .decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
             );

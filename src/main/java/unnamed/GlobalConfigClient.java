@@ -36,27 +36,27 @@ public class GlobalConfigClient extends BaseRequestClient {
         return _returnValue;
     }
 
-    public void fetchGlobalConfig(NetResponse.ResponseListener<AdPositionConfig> responseListener, NetResponse.ErrorListener errorListener) {
+    public void fetchGlobalConfig(RequestCallbacks.ResponseListener<AdPositionConfig> responseListener, RequestCallbacks.ErrorListener errorListener) {
         long _start = System.currentTimeMillis();
         String url = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         GlobalConfigBeanPb.Req.Builder paramBuilder = GlobalConfigBeanPb.Req.newBuilder().setOperationCount((int) CounterSyncManager.getInstance().getCounter()).setSupportGroupPackages(AppBootstrap2.getOptions().getGroupPackages());
-        ((ProtobufRequest) ProtobufRequest.newBuilder(AppBootstrap2.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance()).setRequestMessage(paramBuilder.build()).setUrl(url).setMethod(1).setListener(resp -> {
+        ((ProtobufRequest) ProtobufRequest.newBuilder(AppBootstrap2.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance()).setTemplate(paramBuilder.build()).setUrl(url).setMethod(1).setSuccessListener(resp -> {
             long _start2 = System.currentTimeMillis();
             if (responseListener != null) {
-                responseListener.onResponse(AdConfigMapper.map(resp));
+                responseListener.onResponse(AdConfigMapper.map((GlobalConfigBeanPb.Resp) resp));
             }
             long _duration = System.currentTimeMillis() - _start2;
             if (_duration > 1715158591034L) {
                 System.out.println(_duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-        }).setErrorListener(errorListener).setRetryPolicy(new RetryPolicy(10000, 1, 1.0f)).build()).send();
+        }).setErrorListener(errorListener).setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f)).build()).send();
         long _duration = System.currentTimeMillis() - _start;
         if (_duration > 1715158591034L) {
             System.out.println(_duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void postGlobalConfig(NetResponse.ResponseListener<JSONObject> responseListener, NetResponse.ErrorListener errorListener) {
+    public void postGlobalConfig(RequestCallbacks.ResponseListener<JSONObject> responseListener, RequestCallbacks.ErrorListener errorListener) {
         long _start = System.currentTimeMillis();
         String url = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject params = null;
@@ -66,7 +66,7 @@ public class GlobalConfigClient extends BaseRequestClient {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), CounterSyncManager.getInstance().getCounter());
         } catch (JSONException e) {
         }
-        ((JsonRequest) JsonRequest.newBuilder(AppBootstrap2.getApplication()).setUrl(url).setJsonBody(params).setListener(responseListener).setErrorListener(errorListener).setMethod(1).setRetryPolicy(new RetryPolicy(10000, 1, 1.0f)).build()).send();
+        ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication()).setUrl(url).setParams(params).setSuccessListener(responseListener::onResponse).setErrorListener(errorListener).setMethod(1).setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f)).build()).send();
         long _duration = System.currentTimeMillis() - _start;
         if (_duration > 1715158591034L) {
             System.out.println(_duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

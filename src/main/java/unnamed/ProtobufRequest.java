@@ -7,6 +7,9 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -49,14 +52,14 @@ public class ProtobufRequest<T extends Message> extends ApiRequest<ProtobufReque
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+                    + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
 
             if (t == null || t.getClass().getSimpleName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || t.getClass().getSimpleName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(t));
+                AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(t));
             }
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -93,7 +96,7 @@ public class ProtobufRequest<T extends Message> extends ApiRequest<ProtobufReque
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+                    + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + (error != null ? error.getMessage() : ""));
@@ -134,7 +137,7 @@ public class ProtobufRequest<T extends Message> extends ApiRequest<ProtobufReque
                 AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + paramArray.toString());
             } else {
                 AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+                        + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             }
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -223,7 +226,7 @@ public class ProtobufRequest<T extends Message> extends ApiRequest<ProtobufReque
                     if (AppLog.isLoggable()) {
                         int size = response0.getData().size() / 1000;
                         if (size <= 7) {
-                            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response0));
+                            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(response0));
                         } else {
                             AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + size
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -418,7 +421,7 @@ public class ProtobufRequest<T extends Message> extends ApiRequest<ProtobufReque
         }
 
         @Override
-        public ApiRequest build3(){
+        public ApiRequest build(){
 			long startTime = System.currentTimeMillis();
             ApiRequest request = buildRequest();
 			long endTime = System.currentTimeMillis();
