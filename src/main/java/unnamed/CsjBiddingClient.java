@@ -38,8 +38,8 @@ public final class CsjBiddingClient extends BaseRequestClient {
                 new byte[]{}) + AppBootstrap2.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adsSlotId).build());
         String labels = DeviceInfo3.getLabel();
         final String s = StringDecoder.decode(new byte[]{}, new byte[]{});
-        builder2.setToken(DeviceInfo3.buildToken(labels, s, StringDecoder.decode(new byte[]{},
-                new byte[]{}))).setMethod(Request.Method.POST).setSuccessListener(new Response.Listener<CSJS2SBiddingBean.Resp>() {
+        builder2.setUrl(DeviceInfo3.buildToken(labels, s, StringDecoder.decode(new byte[]{},
+                new byte[]{}))).setMethod(Request.Method.POST).setSuccessListener(new RequestCallbacks.SuccessListener<CSJS2SBiddingBean.Resp>() {
             @Override
             public void onResponse(CSJS2SBiddingBean.Resp response) {
                 final long startTime = System.currentTimeMillis();
@@ -53,7 +53,7 @@ public final class CsjBiddingClient extends BaseRequestClient {
                     System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).setErrorListener(new Response.ErrorListener() {
+        }).setErrorListener(new RequestCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 final long startTime = System.currentTimeMillis();
@@ -86,7 +86,7 @@ public final class CsjBiddingClient extends BaseRequestClient {
                 new byte[]{}) + AppBootstrap2.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adsSlotId).build()).setSdkToken(StringUtils.nullToEmpty(token));
 
         final ProtobufRequest.Builder<CSJS2SBiddingCustomBean.BidResponse> builder3 = builder2.setRequest(builder4.build());
-        builder3.setToken(StringDecoder.decode(new byte[]{}, new byte[]{})).setMethod(Request.Method.POST).setSuccessListener(new Response.Listener<CSJS2SBiddingCustomBean.BidResponse>() {
+        builder3.setUrl(StringDecoder.decode(new byte[]{}, new byte[]{})).setMethod(Request.Method.POST).setSuccessListener(new RequestCallbacks.SuccessListener<CSJS2SBiddingCustomBean.BidResponse>() {
             @Override
             public void onResponse(CSJS2SBiddingCustomBean.BidResponse response) {
                 final long startTime =System.currentTimeMillis();
@@ -116,7 +116,7 @@ public final class CsjBiddingClient extends BaseRequestClient {
                     System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).setErrorListener(new Response.ErrorListener() {
+        }).setErrorListener(new RequestCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 final long startTime =System.currentTimeMillis();

@@ -242,7 +242,7 @@ public final class GdtBidder extends BaseRequestClient {
                 .build();
         ProtobufRequest.Builder<GDTS2SBiddingBean.Resp> builder = ProtobufRequest.newBuilder(mContext, GDTS2SBiddingBean.Resp.getDefaultInstance());
         ProtobufRequest<GDTS2SBiddingBean.Resp> protobufRequest = builder.setRequest(request)
-                .setToken(DeviceInfo3.buildToken(DeviceInfo3.getLabel(),
+                .setUrl(DeviceInfo3.buildToken(DeviceInfo3.getLabel(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .setPriority(1)
