@@ -1,0 +1,38 @@
+package unnamed;
+
+/** Rotations between directions: the rotation taking one vector onto another, and a rotation's rotation vector. */
+public class Transformer {
+    private final Vector3 axis = new Vector3();
+
+    /** out = the smallest rotation that turns from's direction onto to's. */
+    public void rotationBetween(Vector3 from, Vector3 to, Matrix3 out) {
+        double lengths = from.length() * to.length();
+        if (lengths == 0) {
+            out.setIdentity();
+            return;
+        }
+        Vector3.cross(from, to, axis);
+        double sin = axis.length() / lengths;
+        double cos = Vector3.dot(from, to) / lengths;
+        double angle = Math.atan2(sin, cos);
+        if (axis.length() == 0) {
+            out.setIdentity();
+            return;
+        }
+        axis.scale(angle / axis.length());
+        MatrixUtils.rotationMatrix(axis, out);
+    }
+
+    /** out = the rotation vector (axis times angle) of the rotation r. */
+    public void toRotationVector(Matrix3 r, Vector3 out) {
+        double cos = Math.max(-1, Math.min(1, (r.get(0, 0) + r.get(1, 1) + r.get(2, 2) - 1) / 2));
+        double angle = Math.acos(cos);
+        out.setComponents(r.get(2, 1) - r.get(1, 2), r.get(0, 2) - r.get(2, 0), r.get(1, 0) - r.get(0, 1));
+        double sin2 = out.length();
+        if (sin2 == 0) {
+            out.setZero();
+            return;
+        }
+        out.scale(angle / sin2);
+    }
+}
