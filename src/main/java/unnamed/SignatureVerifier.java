@@ -178,8 +178,8 @@ public final class SignatureVerifier {
                             System.out.println(listenerElapsed + StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                         }
-                    }).build()
-                    .send();
+                    }).build3()
+                    .sendRequest();
         } catch (Exception e) {
 
         }
