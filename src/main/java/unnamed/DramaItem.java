@@ -48,6 +48,8 @@ public class DramaItem {
     public String itemKey;
     @JSONField(serialize = false)
     public Integer pendingIndex;
+    @JSONField(serialize = false)
+    public double multiplier;
 
     public static DramaItem copy(DramaItem dramaItem) {
         String coverUrl;

@@ -196,15 +196,15 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
             balanceCountUnitTv.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
         DataCenter.getInstance().getTicketCount { _, ticket -> ticketCountTv.text = ticket.toString() }
-        UserCenter.getInstance().fetchUserInfo(true) {
+        UserCenter.dataCenter.fetchUserInfo(true) {
             if (null != it) {
-                if (it.avatarUrl.isNullOrEmpty()) {
+                if (it.headImgUrl.isNullOrEmpty()) {
                     hasUserInfo = false
                     avatar.setImageResource(R.drawable.drama_user_head_default_icon)
                 } else {
                     hasUserInfo = true
                     GlideRequestProvider.getRequestManager(avatar.context)
-                        .load(if (it.avatarUrlPrimary.isNullOrEmpty()) it.avatarUrlFallback else it.avatarUrlPrimary)
+                        .load(it.headImgUrl)
                         .apply(RequestOptions.bitmapTransform(CircleCrop()))
                         .into(avatar)
                 }
@@ -220,7 +220,7 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {
-                UserCenter.getInstance().login { refresh() }
+                UserCenter.dataCenter.refreshUserInfo { refresh() }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

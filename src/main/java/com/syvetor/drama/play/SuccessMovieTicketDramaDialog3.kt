@@ -149,7 +149,7 @@ class SuccessMovieTicketDramaDialog3 constructor(activity: Activity) :
                 balanceDescTv?.text = StringDecoder.decode(
                     byteArrayOf(),
                     byteArrayOf()
-                ) + "${(it * handler.extraInfo.getExtraRatio()).toInt()}" + ""
+                ) + "${(it * handler.extraInfo.multiplier).toInt()}" + ""
             }
             if (handler.isOver) {
                 titleImage?.apply {

@@ -195,7 +195,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : PermissionDialog(acti
             DataCenter.getInstance().getBalance {
                 balanceDescView?.text = StringDecoder.decode(
                     byteArrayOf(), byteArrayOf()
-                ) + (info.extraInfo.amount() * it).toInt() + ""
+                ) + (info.extraInfo.multiplier * it).toInt() + ""
             }
 
             // 修改标题
