@@ -5,7 +5,9 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserUtil
 import unnamed.DramaItem
 import unnamed.DramaTrackReporter
-import unnamed.KpUnlockRecorder
+import unnamed.AppPrefs
+import com.syvetor.drama.play.CanNotUserMovieTicketCallback.Companion.watchVideoUnlock
+import com.syvetor.drama.play.CanNotUserMovieTicketCallback.Companion.watchVideoUnlock1102
 import unnamed.StringDecoder
 
 /**
@@ -86,7 +88,7 @@ internal class UnLockDramaGuideTest5Action constructor(
 
             val redPocketType = DataCenter.instance.getRedPocketType()
             if (UserUtil.isCode1102(redPocketType) || UserUtil.isCode1104(redPocketType)) {
-                watchVideoUnlock1102(activity, unLockEpisode, addBalance)
+                watchVideoUnlock1102(activity, unLockEpisode, addBalance ?: "")
             } else {
                 watchVideoUnlock(activity, unLockEpisode)
             }
@@ -111,7 +113,7 @@ internal class UnLockDramaGuideTest5Action constructor(
                             addBalanceHalf
                         )
                     } else {
-                        activity.setUnlockDramaDialog2Show(false)
+                        activity.unlockDramaDialog2.dismiss()
                     }
                 }
 
@@ -202,10 +204,10 @@ internal class UnLockDramaGuideTest5Action constructor(
             val adDesc = "$adDescPrefix$pEcpm$adDescMiddle$AD_SOURCE_TYPE"
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val recorder = KpUnlockRecorder
-            recorder.record()
+            val recorder = AppPrefs
+            recorder.incrementLaunchCount()
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val recordDesc = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + recorder.describe()
+            val recordDesc = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + recorder.getLaunchCount()
 
             activity.showLoading("")
             val redPocketType = DataCenter.instance.getRedPocketType()
