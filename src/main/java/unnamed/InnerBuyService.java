@@ -301,7 +301,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     private String buildSignature() {
         String androidId = DeviceInfo3.getDeviceInfo(application).optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String deviceName = AppBootstrap2.getDeviceName();
-        String clientVer = String.valueOf(AppBootstrap2.getOptions().isInitializing());
+        String clientVer = String.valueOf(AppBootstrap2.isInitializing());
         return androidId + deviceName + clientVer;
     }
 
