@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApiClient extends BaseRequest2 {
+public class ApiClient extends BaseRequestClient {
 
     private final static String pathWithFields = StringDecoder.decode(new byte[]{}, new byte[]{});
     private final static String pathGet = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -43,16 +43,16 @@ public class ApiClient extends BaseRequest2 {
         return result;
     }
 
-    public void getInfo(RequestCallbacks.ResponseListener<JSONObject> ResponseListener, RequestCallbacks.ErrorListener errorListener) {
+    public void getInfo(RequestCallbacks.SuccessListener<JSONObject> ResponseListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         requestBuilder()
-                .url(getNewUrl(pathGet))
-                .body(null)
-                .listener(ResponseListener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(getNewUrl(pathGet))
+                .setParams(null)
+                .setSuccessListener(ResponseListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .send();
+                .sendSigned();
         long endTime = System.currentTimeMillis();
         long durationMillis = endTime - startTime;
         if (durationMillis > 1715158591350L) {
@@ -60,7 +60,7 @@ public class ApiClient extends BaseRequest2 {
         }
     }
 
-    public void postMap(Map<String, String> params, RequestCallbacks.ResponseListener<JSONObject> ResponseListener, RequestCallbacks.ErrorListener errorListener) {
+    public void postMap(Map<String, String> params, RequestCallbacks.SuccessListener<JSONObject> ResponseListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         JSONArray array = new JSONArray();
         for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -74,13 +74,13 @@ public class ApiClient extends BaseRequest2 {
             array.put(obj);
         }
         requestBuilder()
-                .url(getNewUrl(pathBatch))
-                .arrayBody(array)
-                .listener(ResponseListener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(getNewUrl(pathBatch))
+                .setParamArray(array)
+                .setSuccessListener(ResponseListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .send();
+                .sendSigned();
         long endTime = System.currentTimeMillis();
         long durationMillis = endTime - startTime;
         if (durationMillis > 1715158591350L) {
@@ -88,16 +88,16 @@ public class ApiClient extends BaseRequest2 {
         }
     }
 
-    public void getList(RequestCallbacks.ResponseListener<JSONObject> ResponseListener, RequestCallbacks.ErrorListener errorListener) {
+    public void getList(RequestCallbacks.SuccessListener<JSONObject> ResponseListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         requestBuilder()
-                .url(getNewUrl(pathList))
-                .body(null)
-                .listener(ResponseListener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(getNewUrl(pathList))
+                .setParams(null)
+                .setSuccessListener(ResponseListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .send();
+                .sendSigned();
         long endTime = System.currentTimeMillis();
         long durationMillis = endTime - startTime;
         if (durationMillis > 1715158591350L) {
@@ -105,7 +105,7 @@ public class ApiClient extends BaseRequest2 {
         }
     }
 
-    public void postParams(String param1, String param2, String param3, String key, RequestCallbacks.ResponseListener<JSONObject> ResponseListener, RequestCallbacks.ErrorListener errorListener) {
+    public void postParams(String param1, String param2, String param3, String key, RequestCallbacks.SuccessListener<JSONObject> ResponseListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
@@ -117,13 +117,13 @@ public class ApiClient extends BaseRequest2 {
             e.printStackTrace();
         }
         requestBuilder()
-                .url(getNewUrl(pathWithFields))
-                .body(json)
-                .listener(ResponseListener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(getNewUrl(pathWithFields))
+                .setParams(json)
+                .setSuccessListener(ResponseListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .send();
+                .sendSigned();
         long endTime = System.currentTimeMillis();
         long durationMillis = endTime - startTime;
         if (durationMillis > 1715158591350L) {
