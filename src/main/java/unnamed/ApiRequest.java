@@ -55,7 +55,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     /**
      * 实际发送请求的方法，基于 Volley 完成实际调用
      */
-    public final void send() {
+    public final void sendRequest() {
         long start = System.currentTimeMillis();
         try {
             String body = buildBody(false);
@@ -126,7 +126,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             this.shouldCache = true;
         }
 
-        public abstract T build();
+        public abstract T build3();
 
         public Builder<T, U> setRetryPolicy(RequestRetryPolicy callback) {
             long start = System.currentTimeMillis();
@@ -155,7 +155,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setSuccessListener(RequestCallbacks.SuccessListener<U> listener) {
+        public Builder<T, U> setListener(RequestCallbacks.SuccessListener<U> listener) {
             long start = System.currentTimeMillis();
             this.listener = listener;
             long end = System.currentTimeMillis();

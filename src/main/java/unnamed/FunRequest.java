@@ -64,10 +64,10 @@ public class FunRequest extends BaseRequestClient {
                 .setUrl(url)
                 .setParams(body)
                 .setMethod(1)
-                .setSuccessListener(listener)
+                .setListener(listener)
                 .setErrorListener(errorListener)
-                .build())
-                .send();
+                .build3())
+                .sendRequest();
 
         long loadTime = System.currentTimeMillis() - startTime;
         if (loadTime > 1715158591278L) {
@@ -92,10 +92,10 @@ public class FunRequest extends BaseRequestClient {
                 .setUrl(url)
                 .setParams(body)
                 .setMethod(1)
-                .setSuccessListener(listener)
+                .setListener(listener)
                 .setErrorListener(errorListener)
-                .build())
-                .send();
+                .build3())
+                .sendRequest();
 
         long loadTime = System.currentTimeMillis() - startTime;
         if (loadTime > 1715158591278L) {
@@ -112,7 +112,7 @@ public class FunRequest extends BaseRequestClient {
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(mContext)
                 .setUrl(url)
                 .setParams(new JSONObject())
-                .setSuccessListener(jsonObject -> {
+                .setListener(jsonObject -> {
 
                     long callbackStart = System.currentTimeMillis();
 
@@ -126,8 +126,8 @@ public class FunRequest extends BaseRequestClient {
                 })
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .build())
-                .send();
+                .build3())
+                .sendRequest();
 
         long loadTime = System.currentTimeMillis() - startTime;
         if (loadTime > 1715158591278L) {

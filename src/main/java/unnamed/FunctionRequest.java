@@ -46,12 +46,12 @@ public class FunctionRequest extends BaseRequestClient {
             ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppContext.getApplication())
                     .setUrl(url)
                     .setParams(jsonObject)
-                    .setSuccessListener(listener)
+                    .setListener(listener)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST) // 设置请求方法
                     .setRetryPolicy(new RequestRetryPolicy(30000, 1, 1f))
-                    .build())
-                    .send();
+                    .build3())
+                    .sendRequest();
         } catch (Exception e) {
             AppLog.logException(LOG_TAG, e);
             e.printStackTrace();

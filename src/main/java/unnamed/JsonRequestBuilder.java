@@ -130,7 +130,7 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
         }
 
         @Override
-        public ApiRequest build() {
+        public ApiRequest build3() {
             long ms = System.currentTimeMillis();
             JsonRequestBuilder request = create();
             AppLog(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis() - ms);

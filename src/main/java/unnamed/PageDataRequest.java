@@ -77,7 +77,7 @@ public class PageDataRequest extends BaseRequestClient {
                 .setUrl(url)
                 .setParams(json)
                 .setMethod(1)
-                .setSuccessListener(new RequestCallbacks.SuccessListener() {
+                .setListener(new RequestCallbacks.SuccessListener() {
                     public void onResponse(JSONObject response) {
                         long startTime = System.currentTimeMillis();
                         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -109,7 +109,7 @@ public class PageDataRequest extends BaseRequestClient {
                         }
                     }
                 })
-                .build()).send();
+                .build3()).sendRequest();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1715158591339L) {
             System.out.println(elapsedTime + StringDecoder.decode(new byte[]{},
@@ -134,7 +134,7 @@ public class PageDataRequest extends BaseRequestClient {
                 .setUrl(url)
                 .setParams(json)
                 .setMethod(1)
-                .setSuccessListener(new RequestCallbacks.SuccessListener() {
+                .setListener(new RequestCallbacks.SuccessListener() {
                     public void onResponse(JSONObject response) {
                         long startTime = System.currentTimeMillis();
                         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -166,7 +166,7 @@ public class PageDataRequest extends BaseRequestClient {
                         }
                     }
                 })
-                .build()).send();
+                .build3()).sendRequest();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1715158591339L) {
             System.out.println(elapsedTime + StringDecoder.decode(new byte[]{},
