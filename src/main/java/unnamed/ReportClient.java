@@ -64,11 +64,11 @@ public class ReportClient extends BaseRequestClient {
         ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
                 .setUrl(url)
                 .setParams(requestBody)
-                .setSuccessListener(listener::onResponse)
+                .setListener(listener::onResponse)
                 .setErrorListener(errorListener)
                 .setMethod(com.android.volley.Request.Method.POST)
-                .build();
-        request.send();
+                .build3();
+        request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
             System.out.println(_cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -91,11 +91,11 @@ public class ReportClient extends BaseRequestClient {
         ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
                 .setUrl(url)
                 .setParams(requestBody)
-                .setSuccessListener(listener::onResponse)
+                .setListener(listener::onResponse)
                 .setErrorListener(errorListener)
                 .setMethod(com.android.volley.Request.Method.POST)
-                .build();
-        request.send();
+                .build3();
+        request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
             System.out.println(_cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -112,11 +112,11 @@ public class ReportClient extends BaseRequestClient {
         ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
                 .setUrl(url)
                 .setParams(requestBody)
-                .setSuccessListener(listener::onResponse)
+                .setListener(listener::onResponse)
                 .setErrorListener(errorListener)
                 .setMethod(com.android.volley.Request.Method.POST)
-                .build();
-        request.send();
+                .build3();
+        request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
             System.out.println(_cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -141,11 +141,11 @@ public class ReportClient extends BaseRequestClient {
         ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
                 .setUrl(url)
                 .setParams(requestBody)
-                .setSuccessListener(listener::onResponse)
+                .setListener(listener::onResponse)
                 .setErrorListener(errorListener)
                 .setMethod(com.android.volley.Request.Method.POST)
-                .build();
-        request.send();
+                .build3();
+        request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
             System.out.println(_cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -165,11 +165,11 @@ public class ReportClient extends BaseRequestClient {
         ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
                 .setUrl(url)
                 .setParams(requestBody)
-                .setSuccessListener(listener::onResponse)
+                .setListener(listener::onResponse)
                 .setErrorListener(errorListener)
                 .setMethod(com.android.volley.Request.Method.POST)
-                .build();
-        request.send();
+                .build3();
+        request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
             System.out.println(_cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -192,11 +192,11 @@ public class ReportClient extends BaseRequestClient {
         ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
                 .setUrl(url)
                 .setParams(requestBody)
-                .setSuccessListener(listener::onResponse)
+                .setListener(listener::onResponse)
                 .setErrorListener(errorListener)
                 .setMethod(com.android.volley.Request.Method.POST)
-                .build();
-        request.send();
+                .build3();
+        request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
             System.out.println(_cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -218,11 +218,11 @@ public class ReportClient extends BaseRequestClient {
         ApiRequest request = (ApiRequest) JsonRequestBuilder.newBuilder(mContext)
                 .setUrl(url)
                 .setParams(requestBody)
-                .setSuccessListener(listener::onResponse)
+                .setListener(listener::onResponse)
                 .setErrorListener(errorListener)
                 .setMethod(com.android.volley.Request.Method.POST)
-                .build();
-        request.send();
+                .build3();
+        request.sendRequest();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590627L) {
             System.out.println(_cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
