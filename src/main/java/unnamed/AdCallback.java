@@ -1,12 +1,10 @@
 package unnamed;
 
-/** The ad layer's error hook, made with the request's parameters; onError answers whether the error is shown. */
-public abstract class AdCallback {
-    protected final AdRequestParams params;
+import android.content.Context;
 
-    public AdCallback(AdRequestParams params) {
-        this.params = params;
-    }
+/** A module of the ad layer's registry (ClassAliasRegistry): its SDK set up, then its ad loaded. */
+public interface AdCallback {
+    void initSdk(Context context);
 
-    public abstract boolean onError(int type, String errorMsg);
+    void loadAd(Context context);
 }

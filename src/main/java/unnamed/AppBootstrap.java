@@ -82,7 +82,7 @@ public class AppBootstrap {
                 .setTimeout(7)
                 .setPlacementId(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .build();
-        MessageLogger.setCallback(new AdCallback(params) {
+        MessageLogger.setCallback(new AdErrorCallback(params) {
             @Override
             public boolean onError(int type, @Nullable String errorMsg) {
                 return DebugFlags.isDebug();

@@ -8,13 +8,13 @@ import android.util.Log;
 public final class MessageLogger {
     private static final String TAG = MessageLogger.class.getSimpleName();
 
-    private static AdCallback callback;
+    private static AdErrorCallback callback;
 
     private MessageLogger() {
     }
 
     /** The ad layer's error hook (set by AppBootstrap at the privacy grant). */
-    public static void setCallback(AdCallback errorCallback) {
+    public static void setCallback(AdErrorCallback errorCallback) {
         callback = errorCallback;
     }
 
