@@ -156,7 +156,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
         if (isEmpty()) {
             AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}), allowed);
             if (loader.bidding && !loader.isCompleted()) {
-                trackLoader(loader);
+                removeLoader(loader);
                 saveLoader(sourceKey, loader);
                 if (hasResult()) {
                     config.dispatchRequest(sourceKey);
@@ -170,11 +170,11 @@ public abstract class AbstractAdChain extends AdWaterfall {
         }
         pickCandidates();
         StringBuffer logBuffer = debugLog;
-        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logBuffer.append(loader.getSourceName());
-        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logBuffer.append(loader.getEcpm());
-        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        debugLog.append(loader.getSourceName());
+        debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        debugLog.append(loader.getEcpm());
+        debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader.bidding) {
             notifyLoaderRemoved(loader);
             requestInfo.increment();
@@ -190,7 +190,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
                 AppLog.info(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestInfo.getCounter());
                 mainHandler.removeCallbacksAndMessages(null);
                 fromCache = true;
-                trackLoader(loader);
+                removeLoader(loader);
                 saveLoader(sourceKey, loader);
                 prependLoader(loader);
                 currentLoader = loader;
@@ -203,14 +203,14 @@ public abstract class AbstractAdChain extends AdWaterfall {
                     currentLoader = loader;
                 }
                 AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName(), allowed);
-                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                trackLoader(loader);
+                debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                removeLoader(loader);
                 saveLoader(sourceKey, loader);
             } else {
                 mainHandler.removeCallbacksAndMessages(null);
                 fromCache = true;
-                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                trackLoader(loader);
+                debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                removeLoader(loader);
                 saveLoader(sourceKey, loader);
                 prependLoader(loader);
                 AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName(), allowed);
@@ -585,7 +585,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
         if (loader != null) {
             AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName(), allowed);
             debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            trackLoader(loader);
+            removeLoader(loader);
             saveLoader(sourceKey, loader);
             debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             addLoader(loader);

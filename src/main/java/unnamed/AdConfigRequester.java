@@ -70,13 +70,13 @@ return __retVal;
             JsonRequestBuilder jsonRequest = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
                 .setUrl(url)
                 .setParams(jsonObject)
-                .setSuccessListener(listener)
+                .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1))
-                .build();
+                .build3();
 
-            jsonRequest.send();
+            jsonRequest.sendRequest();
         } catch (Exception e) {
             errorListener.onError(new VolleyError(e));
         }
@@ -148,7 +148,7 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
                         .setUrl(url)
                         .setMethod(Request.Method.POST)
                         .setRetryPolicy(policy)
-                        .setSuccessListener(resp -> {long _ccStart1 = System.currentTimeMillis();
+                        .setListener(resp -> {long _ccStart1 = System.currentTimeMillis();
                             if (listener != null) {
                                 listener.onResponse(AdConfigMapper.parse(resp));
                             }
@@ -159,9 +159,9 @@ if (_ccElapsed1 > 1715158591037L) { System.out.println(_ccElapsed1 + unnamed.Str
                         errorListener
         );
         ProtobufRequest buildBuilder =
-               (ProtobufRequest) aaBuilder.build();
+               (ProtobufRequest) aaBuilder.build3();
 
-        buildBuilder.send();
+        buildBuilder.sendRequest();
 
 long _ccElapsed = System.currentTimeMillis() - _ccStart;
 if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.StringDecoder.decode(new byte[] {  }, new byte[] {  })); }
@@ -185,13 +185,13 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
         JsonRequestBuilder jsonRequest = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
                 .setUrl(url)
                 .setParams(jsonObject)
-                .setSuccessListener(listener)
+                .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1))
-                .build();
+                .build3();
 
-        jsonRequest.send();
+        jsonRequest.sendRequest();
 
 long _ccElapsed = System.currentTimeMillis() - _ccStart;
 if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.StringDecoder.decode(new byte[] {  }, new byte[] {  })); }
@@ -215,13 +215,13 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
         JsonRequestBuilder jsonRequest = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
                 .setUrl(url)
                 .setParams(jsonObject)
-                .setSuccessListener(listener)
+                .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1))
-                .build();
+                .build3();
 
-        jsonRequest.send();
+        jsonRequest.sendRequest();
 
 long _ccElapsed = System.currentTimeMillis() - _ccStart;
 if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.StringDecoder.decode(new byte[] {  }, new byte[] {  })); }
@@ -248,13 +248,13 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
             JsonRequestBuilder jsonRequest = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
                     .setUrl(url)
                     .setParams(jsonObject)
-                    .setSuccessListener(listener)
+                    .setListener(listener)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST)
                     .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1))
-                    .build();
+                    .build3();
 
-            jsonRequest.send();
+            jsonRequest.sendRequest();
         } catch (Exception e) {
             errorListener.onError(new VolleyError(e));
         }

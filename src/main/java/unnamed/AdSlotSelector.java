@@ -77,7 +77,7 @@ public class AdSlotSelector {
         @Override
         public int getSlotLimit(String slotId) {
             long start = System.currentTimeMillis();
-            int limit = loadSettings() != null ? loadSettings().defaultCount : DEFAULT_VALUE;
+            int limit = loadSettings() != null ? loadSettings().totalShowCount : DEFAULT_VALUE;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591206L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -92,7 +92,7 @@ public class AdSlotSelector {
         @Override
         public int getSlotLimit(String slotId) {
             long start = System.currentTimeMillis();
-            int limit = loadSettings() != null ? loadSettings().secondCount : DEFAULT_VALUE;
+            int limit = loadSettings() != null ? loadSettings().gdtShowCount : DEFAULT_VALUE;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591207L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -107,7 +107,7 @@ public class AdSlotSelector {
         @Override
         public int getSlotLimit(String slotId) {
             long start = System.currentTimeMillis();
-            int limit = loadSettings() != null ? loadSettings().thirdCount : DEFAULT_VALUE;
+            int limit = loadSettings() != null ? loadSettings().bidShowCount : DEFAULT_VALUE;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591207L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -122,7 +122,7 @@ public class AdSlotSelector {
         @Override
         public int getSlotLimit(String slotId) {
             long start = System.currentTimeMillis();
-            int limit = loadSettings() != null ? loadSettings().fourthCount : DEFAULT_VALUE;
+            int limit = loadSettings() != null ? loadSettings().csjShowCount : DEFAULT_VALUE;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591206L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -137,7 +137,7 @@ public class AdSlotSelector {
         @Override
         public int getSlotLimit(String slotId) {
             long start = System.currentTimeMillis();
-            int limit = loadSettings() != null ? loadSettings().firstCount : DEFAULT_VALUE;
+            int limit = loadSettings() != null ? loadSettings().ksShowCount : DEFAULT_VALUE;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1715158591206L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

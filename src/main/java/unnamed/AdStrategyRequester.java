@@ -109,9 +109,9 @@ public class AdStrategyRequester extends BaseRequestClient {
                 .setTemplate(builder.build())
                 .setUrl(url)
                 .setMethod(1)
-                .setSuccessListener(successListener)
+                .setListener(successListener)
                 .setErrorListener(errorListener)
-                .build()).send();
+                .build3()).sendRequest();
         long type3 = (System.currentTimeMillis() - type);
         if (type3 > 1715158591032L) {
             System.out.println(type3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -128,9 +128,9 @@ public class AdStrategyRequester extends BaseRequestClient {
                 .setTemplate(builder.build())
                 .setUrl(url)
                 .setMethod(1)
-                .setSuccessListener(successListener)
+                .setListener(successListener)
                 .setErrorListener(errorListener)
-                .build()).send();
+                .build3()).sendRequest();
         long value3 = (System.currentTimeMillis() - value);
         if (value3 > 1715158591032L) {
             System.out.println(value3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -145,13 +145,13 @@ public class AdStrategyRequester extends BaseRequestClient {
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
                 .setUrl(str)
                 .setParams(jSONObject)
-                .setSuccessListener(successListener)
+                .setListener(successListener)
                 .setShouldCache(false)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .setRetryPolicy(new RequestRetryPolicy(30000, 3, 1.0f))
-                .build())
-                .send();
+                .build3())
+                .sendRequest();
         long position2 = (System.currentTimeMillis() - position);
         if (position2 > 1715158591032L) {
             System.out.println(position2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -77,7 +77,7 @@ public class AdWaterfall3 extends AdLoadManager {
                 new byte[]{}), this.allowed);
         AdLoader loader = this.getCurrentLoader();
         if (loader == null) {
-            AdLoader[] cacheLoaders = AdCachePool.getCachedLoaders(this.placementKey, this.adRequest, null, true, false);
+            AdLoader[] cacheLoaders = AdLoaderSelector.selectBestLoaders(this.placementKey, this.config, null, true, false);
             if (cacheLoaders.length > 0) {
                 loader = cacheLoaders[0];
             }
@@ -286,12 +286,12 @@ public class AdWaterfall3 extends AdLoadManager {
                                 new byte[]{}));
                         primaryLoader = loader;
                     }
-                    if (this.adRequest != null && !this.adRequest.isBelowEcpmLimit(null, primaryLoader)) {
+                    if (this.config != null && !this.config.isBelowEcpmLimit(null, primaryLoader)) {
                         BiddingTracker.trackWinner(primaryLoader, loader, primaryLoader2);
                     }
                 }
 
-                if (this.adRequest == null || this.adRequest.isBelowEcpmLimit(null, primaryLoader)) {
+                if (this.config == null || this.config.isBelowEcpmLimit(null, primaryLoader)) {
                     reportLoader(primaryLoader);
                 } else {
                     AdLoader newLoader = primaryLoader.createNext(this.context, this.getRequestManager(), this.requestSource, this.placementId, this.listener);

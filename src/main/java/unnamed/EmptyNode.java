@@ -380,12 +380,12 @@ public class EmptyNode extends AdWaterfall {
                     activeLoader = loader;
                 }
             }
-            if (ecpmFilter != null && !ecpmFilter.isBelowEcpmLimit(null, activeLoader)) {
+            if (config != null && !config.isBelowEcpmLimit(null, activeLoader)) {
                 AdLoadTracker.loadWithFallback(activeLoader, loader, backupLoader);
             }
         }
 
-        if (ecpmFilter != null && !ecpmFilter.isBelowEcpmLimit(null, activeLoader)) {
+        if (config != null && !config.isBelowEcpmLimit(null, activeLoader)) {
             AdLoader tmp = activeLoader.copy(context, getConfig(), requestSource, placementId, listener);
             tmp.setWaterfall(this);
             tmp.show(activity, wxOffset);

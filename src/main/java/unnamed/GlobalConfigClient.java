@@ -40,7 +40,7 @@ public class GlobalConfigClient extends BaseRequestClient {
         long _start = System.currentTimeMillis();
         String url = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         GlobalConfigBeanPb.Req.Builder paramBuilder = GlobalConfigBeanPb.Req.newBuilder().setOperationCount((int) CounterSyncManager.getInstance().getCounter()).setSupportGroupPackages(AppBootstrap2.getOptions().getGroupPackages());
-        ((ProtobufRequest) ProtobufRequest.newBuilder(AppBootstrap2.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance()).setTemplate(paramBuilder.build()).setUrl(url).setMethod(1).setSuccessListener(resp -> {
+        ((ProtobufRequest) ProtobufRequest.newBuilder(AppBootstrap2.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance()).setTemplate(paramBuilder.build()).setUrl(url).setMethod(1).setListener(resp -> {
             long _start2 = System.currentTimeMillis();
             if (responseListener != null) {
                 responseListener.onResponse(AdConfigMapper.map((GlobalConfigBeanPb.Resp) resp));
@@ -49,7 +49,7 @@ public class GlobalConfigClient extends BaseRequestClient {
             if (_duration > 1715158591034L) {
                 System.out.println(_duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-        }).setErrorListener(errorListener).setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f)).build()).send();
+        }).setErrorListener(errorListener).setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f)).build3()).sendRequest();
         long _duration = System.currentTimeMillis() - _start;
         if (_duration > 1715158591034L) {
             System.out.println(_duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -66,7 +66,7 @@ public class GlobalConfigClient extends BaseRequestClient {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), CounterSyncManager.getInstance().getCounter());
         } catch (JSONException e) {
         }
-        ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication()).setUrl(url).setParams(params).setSuccessListener(responseListener::onResponse).setErrorListener(errorListener).setMethod(1).setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f)).build()).send();
+        ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication()).setUrl(url).setParams(params).setListener(responseListener::onResponse).setErrorListener(errorListener).setMethod(1).setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f)).build3()).sendRequest();
         long _duration = System.currentTimeMillis() - _start;
         if (_duration > 1715158591034L) {
             System.out.println(_duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

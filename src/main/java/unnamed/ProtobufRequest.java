@@ -421,7 +421,7 @@ public class ProtobufRequest<T extends Message> extends ApiRequest<ProtobufReque
         }
 
         @Override
-        public ApiRequest build(){
+        public ApiRequest build3(){
 			long startTime = System.currentTimeMillis();
             ApiRequest request = buildRequest();
 			long endTime = System.currentTimeMillis();

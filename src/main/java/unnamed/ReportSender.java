@@ -59,11 +59,11 @@ public class ReportSender extends BaseRequestClient {
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(mContext)
                 .setUrl(url)
                 .setParams(params)
-                .setSuccessListener(listener)
+                .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .build())
-                .execute();
+                .build3())
+                .sendRequest();
         updateLastSyncTime(installTime);
     }
 
@@ -144,8 +144,8 @@ public class ReportSender extends BaseRequestClient {
                     .setParams(object)
 
                     .setMethod(1)
-                    .build())
-                    .execute();
+                    .build3())
+                    .sendRequest();
             JSONObject params = new JSONObject();
             try {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap2.getDeviceName());
