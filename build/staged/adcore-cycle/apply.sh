@@ -7,6 +7,10 @@
 set -e
 d=build/staged/adcore-cycle
 for f in $(cd $d/src && find . -name '*.java'); do mkdir -p src/main/java/$(dirname $f); cp $d/src/$f src/main/java/$f; done
+# the cycle also needs classes other helpers staged (boot: AdCacheMonitor/AdCacheObserver/CandidateCallback, p2: LaunchUtils)
+for f in com/talratra/guang/adcore/ad/cacheNoty/AdCacheMonitor.java unnamed/AdCacheObserver.java unnamed/LaunchUtils.java unnamed/CandidateCallback.java; do
+  test -e src/main/java/$f || { test -e build/staged/$f && mkdir -p src/main/java/$(dirname $f) && cp build/staged/$f src/main/java/$f; }
+done
 python3 - <<'PY'
 p='src/main/java/com/talratra/guang/adcore/ad/loader/AdLoader.java'
 s=open(p).read()

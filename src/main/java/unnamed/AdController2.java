@@ -3951,4 +3951,8 @@ public class AdController2 {
     public void destroy() {
         release();
     }
+
+    public boolean isFlagOne() {
+        return getStateFlag(1);
+    }
 }

@@ -9,7 +9,7 @@ public class AdDisplayTask extends PositionLoader {
 
     public AdDisplayTask(Settings2 ownership, PositionConfigBean configBean) {
         super(ownership, configBean);
-        this.summary = StringCipher.decode(new byte[]{}, new byte[]{}) + this.positionId +
+        this.slotName = StringCipher.decode(new byte[]{}, new byte[]{}) + this.positionId +
                 StringCipher.decode(new byte[]{}, new byte[]{}) + ownership.isEnabled() +
                 StringCipher.decode(new byte[]{}, new byte[]{}) + this.adType +
                 StringCipher.decode(new byte[]{}, new byte[]{});
@@ -28,10 +28,10 @@ public class AdDisplayTask extends PositionLoader {
                     && (currentLoader.isInvalid() || AdLoaderWrapper.isExpiredFor(currentLoader))) { // 广告已失效
                 AdLoader newLoader = findLoader(currentLoader.isRefreshing());
                 if (newLoader != null) {
-                    AppLog.infoAndSave(logTag, this.summary + StringCipher.decode(new byte[]{}, new byte[]{}) + newLoader.getLoaderInfo(), persist);
-                    this.trace.append(StringCipher.decode(new byte[]{}, new byte[]{}));
-                    removeFromChain(currentLoader);
-                    addToChain(newLoader);
+                    AppLog.infoAndSave(logTag, this.slotName + StringCipher.decode(new byte[]{}, new byte[]{}) + newLoader.getLoaderInfo(), allowed);
+                    this.debugLog.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    removeLoader(currentLoader);
+                    addLoader(newLoader);
                     return isAvailable();
                 } else {
                     return false;

@@ -219,9 +219,9 @@ public abstract class AdLoaderCache4 {
         long start = System.currentTimeMillis();
         AdController2 requestManager = wrapper.loader.getRequestManager();
         String pidKey = "";
-        String key = requestManager != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + wrapper.loader.getRequestManager().getAdRecordKey() : "";
+        String key = requestManager != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + wrapper.loader.getRequestManager().getAdPositionTypeText() : "";
 
-        String ecpmKey = wrapper.loader.getRequestManager() != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + wrapper.loader.getRequestManager().getEcpmKey() : "";
+        String ecpmKey = wrapper.loader.getRequestManager() != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + wrapper.loader.getRequestManager().getLoadCount() : "";
 
         if (wrapper.loader.getRequestManager() != null) {
             pidKey = wrapper.loader.getRequestManager().getUnitId();
@@ -269,7 +269,7 @@ public abstract class AdLoaderCache4 {
         SessionRecord record = loader.getSessionRecord();
         String key = null;
         if (loader.getRequestManager() != null) {
-            key = loader.getRequestManager().getBidKey();
+            key = loader.getRequestManager().getRetryCountText();
         }
 
         String pidKey;
@@ -1305,7 +1305,7 @@ public abstract class AdLoaderCache4 {
 
         boolean shouldUpdate = true;
         if (requestManager != null) {
-            if (requestManager.isDestroyed() || requestManager.isRewardReady()) {
+            if (requestManager.isReady() || requestManager.isRewardReady()) {
                 loader.finish();
             } else if (requestManager.isPreload()) {
                 loader.prepare();

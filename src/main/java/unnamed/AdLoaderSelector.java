@@ -34,7 +34,7 @@ public class AdLoaderSelector {
 
         // 请求中的各种 Key
         final String unitId = request.getUnitId();
-        final String icKey = request.getIcKey();
+        final String icKey = request.getAdPositionTypeText();
         final String ecKey = request.getLoadCount();
         final String fcKey = request.getRetryCountText();
         final String positionKey = request.getPositionKey();
@@ -235,7 +235,7 @@ public class AdLoaderSelector {
 
         // 请求中的各种 Key
         final String unitId = request.getUnitId();
-        final String icKey = request.getIcKey();
+        final String icKey = request.getAdPositionTypeText();
         final String ecKey = request.getLoadCount();
         final String fcKey = request.getRetryCountText();
         final String positionKey = request.getPositionKey();

@@ -543,7 +543,7 @@ public class AdPreloader {
                     new byte[]{},
                     new byte[]{}
                     ));
-                    AdLoader keyedLoader = AdConfigCache.getHc().findLoaderByKey(manager.getCacheKey());
+                    AdLoader keyedLoader = AdConfigCache.getHc().findLoaderByKey(manager.getAdPositionTypeText());
                     if (keyedLoader != null) {
                         AppLog.debugLong(TAG, StringDecoder.decode(
                         new byte[]{},

@@ -9,7 +9,7 @@ public class AdSequenceLoader extends AdPositionProxy {
 
     public AdSequenceLoader(Settings2 settings, PositionConfigBean positionBean) {
         super(settings, positionBean);
-        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId
+        slotName = StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId
             + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.isEnabled()
             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType
             + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -30,21 +30,21 @@ public class AdSequenceLoader extends AdPositionProxy {
         final long _op_time = System.currentTimeMillis();
         final AdLoader loader = findLoaderInChain(true);
         if (loader != null) {
-            if (!loader.lI11ii() && !loader.Iil11l1() && !loader.iII1i()
-                    || !loader.li1liI() && !AdLoaderWrapper.isExpiredFor(loader)) {
+            if (!loader.hasShown() && !loader.hasClicked() && !loader.isRefreshing()
+                    || !loader.isInvalid() && !AdLoaderWrapper.isExpiredFor(loader)) {
                 final long duration = System.currentTimeMillis() - _op_time;
                 if (duration > 1715158591164L) {
                     System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return true;
             }
-            final AdLoader nextLoader = getLoaderByKey(loader.iII1i());
+            final AdLoader nextLoader = findLoader(loader.isRefreshing());
             if (nextLoader != null) {
-                AppLog.infoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + nextLoader.liilli1iI(), allowed);
+                AppLog.infoAndSave(logTag, slotName + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + nextLoader.getLoaderInfo(), allowed);
                 debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // 用替代加载器换掉当前加载器后重新检查
-                dropLoader(loader);
+                removeLoader(loader);
                 prependLoader(nextLoader);
                 final boolean ok = isAvailable();
                 final long duration = System.currentTimeMillis() - _op_time;

@@ -254,7 +254,7 @@ public class CachedAdController extends AbstractAdChain {
                 // 报错
                 String errMsg;
                 int errCode;
-                if (chain.getConfig().hasPlacement(chain.placementId)) {
+                if (chain.getConfig().isPositionEnabled(chain.placementId)) {
                     errCode = 509;
                     errMsg = StringCipher.decode(new byte[]{}, new byte[]{});
                 } else {

@@ -87,7 +87,7 @@ public class ConfiguredAdPosition extends AdPositionProxy {
             saveLoader(sourceKey, loader);
         }
         else {
-            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             detachLoader(loader, false);
             saveLoader(sourceKey, loader);
             prependLoader(loader);
