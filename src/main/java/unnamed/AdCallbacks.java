@@ -97,4 +97,16 @@ public class AdCallbacks {
     public void onSkipped() {
         onAdSkipped();
     }
+
+    public void onStop() {
+    }
+
+    public void onLoading() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
 }

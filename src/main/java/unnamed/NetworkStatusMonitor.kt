@@ -15,9 +15,9 @@ class NetworkStatusMonitor private constructor() {
     @Suppress("unused")
     fun isRestrictedCode(code: Int): Boolean {
         return with(UserUtil) {
-            code.isCode4() || code.isCode9() || code.isCode13() ||
-                    code.isCodeOther() || code.isCode12() || code.isCode10() ||
-                    code.isCode14()
+            isCode4(code) || isCode9(code) || isCode13(code) ||
+                    isCode11(code) || isCode12(code) || isCode10(code) ||
+                    isCode14(code)
         }
     }
 
@@ -36,17 +36,17 @@ class NetworkStatusMonitor private constructor() {
         }
         requestSession = AdController3(request)
         requestSession!!.setListener(object : AdCallbacks() {
-            override fun onSuccess() {
-                super.onSuccess()
+            override fun onAdLoaded() {
+                super.onAdLoaded()
                 // 调试模式下优先使用调试配置的值
                 val saved = if (DebugFlags.isEnabled()) DramaDebug.getSavedDeviceNumber() else ""
                 val progress = if (saved.isNotEmpty()) saved.toDouble()
-                else requestSession?.adInfo?.progress() ?: 0.0
+                else requestSession?.adInfo?.ecpm ?: 0.0
                 publishProgress(progress)
             }
 
-            override fun onFailure(message: String?) {
-                super.onFailure(message)
+            override fun onAdFailed(message: String?) {
+                super.onAdFailed(message)
                 publishProgress(0.0)
             }
         })

@@ -410,6 +410,8 @@ public class ObfuscatedDramaData {
         public int total;
         @JSONField(name = "dramaSourceType")
         public int dramaSourceType;
+        @JSONField(name = "isAutoPurchaseOpen")
+        public int isAutoPurchaseOpen;
     }
 
     public static class ConfigInfo {

@@ -36,13 +36,13 @@ class ACompareLoadCenter private constructor() {
         private fun notifyShown(
             request: LoadRequest
         ){
-            request.listener?.onLoaded(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            request.listener?.onAdLoaded()
         }
 
         private fun notifyEmpty(
             request: LoadRequest
         ){
-            request.listener?.onLoaded(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            request.listener?.onAdLoaded()
         }
 
         private fun notifyPrepared(
@@ -54,7 +54,7 @@ class ACompareLoadCenter private constructor() {
         private fun notifyFailed(
             request: LoadRequest
         ) {
-            request.listener?.onError(StatusResult(-1, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+            request.listener?.onAdError(StatusResult(-1, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
         }
     }
 
@@ -97,8 +97,8 @@ class ACompareLoadCenter private constructor() {
         if (!entryMap.containsKey(request)) return
         val entries = entryMap[request]
         val info: AdInfo2 = ad.adInfo
-        val hasRes = if (!TextUtils.isEmpty(info.content)) {
-            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$key${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${info.getScore()}"
+        val hasRes = if (!TextUtils.isEmpty(info.adId)) {
+            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$key${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${info.getEcpm()}"
             true
         } else {
             "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$key"
@@ -159,16 +159,16 @@ class ACompareLoadCenter private constructor() {
                 if (et.type == 2) {
                     val ad = req?.adInfo
                     ad?.let {
-                        if (!TextUtils.isEmpty(ad.content)) {
-                            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.name}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${ad.getScore()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.rank?.weight}」"
+                        if (!TextUtils.isEmpty(ad.adId)) {
+                            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.name}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${ad.getEcpm()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.rank?.weight}」"
                             if (entry == null) {
-                                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.name}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${ad.getScore()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.rank?.weight}」"
+                                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.name}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${ad.getEcpm()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.rank?.weight}」"
                                 entry = et
                             } else {
                                 // 比较加权分数，保留较高者
                                 val oldAd = entry.request?.adInfo
-                                val oldSc: Double? = oldAd?.getScore()
-                                val newSc = ad.getScore()
+                                val oldSc: Double? = oldAd?.getEcpm()
+                                val newSc = ad.getEcpm()
                                 if (oldSc == null || newSc == null) {
                                 } else {
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -179,14 +179,14 @@ class ACompareLoadCenter private constructor() {
                                         r1
                                     )
 
-                                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${entry.name}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${oldAd?.getScore()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${entry.rank?.weight}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${netWeight1}」"
+                                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${entry.name}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${oldAd?.getEcpm()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${entry.rank?.weight}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${netWeight1}」"
                                     val o = newSc
                                     val r = et.rank?.weight ?: 1.0
                                     val netWeight = DecimalUtils.multiplyDouble(
                                         o.toDouble(),
                                         r
                                     )
-                                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.name}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${ad.getScore()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.rank?.weight}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${netWeight}」"
+                                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.name}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${ad.getEcpm()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${et.rank?.weight}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${netWeight}」"
 
                                     if (netWeight > netWeight1) {
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -210,7 +210,7 @@ class ACompareLoadCenter private constructor() {
         if (entry == null) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
-            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${entry.name}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${entry.request?.adInfo?.getScore()}」"
+            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${entry.name}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${entry.request?.adInfo?.getEcpm()}」"
         }
         if (showLog) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -273,10 +273,10 @@ class ACompareLoadCenter private constructor() {
                 setPlacementId(key)
             }
             val ad = AdController3(adRequest)
-            ad.listener = object : AdCallbacks() {
-                override fun onStart() {
-                    super.onStart()
-                    request.listener?.onStart()
+            ad.setListener(object : AdCallbacks() {
+                override fun onLoadStart() {
+                    super.onLoadStart()
+                    request.listener?.onLoadStart()
                 }
 
                 override fun onStop() {
@@ -296,7 +296,7 @@ class ACompareLoadCenter private constructor() {
                     request.listener?.onLoading()
                 }
 
-                override fun onLoaded(data: String?) = super.onLoaded(data).apply {
+                override fun onAdLoaded() = super.onAdLoaded().apply {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$key${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$weight"
                     dispatchState(key, request, ad)
@@ -312,9 +312,9 @@ class ACompareLoadCenter private constructor() {
                     request.listener?.onResume()
                 }
 
-                override fun onDismiss() {
-                    super.onDismiss()
-                    request.listener?.onDismiss()
+                override fun onAdDismissed() {
+                    super.onAdDismissed()
+                    request.listener?.onAdDismissed()
                 }
 
                 override fun onClick() {
@@ -327,11 +327,11 @@ class ACompareLoadCenter private constructor() {
                     request.listener?.onClose()
                 }
 
-                override fun onError(status: StatusResult?) {
-                    super.onError(status)
-                    request.listener?.onError(status)
+                override fun onAdError(status: StatusResult?) {
+                    super.onAdError(status)
+                    request.listener?.onAdError(status)
                 }
-            }
+            })
 
             var list: CopyOnWriteArrayList<CompareEntry>? =
                 if (entryMap.containsKey(request)) entryMap[request] else CopyOnWriteArrayList()

@@ -3582,4 +3582,34 @@ class DataCenter {
             },
             { _ -> MainThreadRunner.post { callback.invoke(null) } })
     }
+
+    fun loadFastAdConfig(callback: com.syvetor.drama.play.LoadConfigCallback) {
+        loadFastAdConfig { settings -> if (settings != null) callback.onSuccess() else callback.onFail(null) }
+    }
+
+    fun requestMinEcpm(callback: com.syvetor.drama.play.LoadConfigCallback) {
+        requestMinEcpm { _ -> callback.onSuccess() }
+    }
+
+    fun requestUserStatisticalData(callback: com.syvetor.drama.play.IRequestCallback<ObfuscatedDramaData.UserStatistics>) {
+        requestUserStatisticalData { statistics -> callback.onSuccess(statistics) }
+    }
+
+    fun requestAutoUnlockEpisode(callback: com.syvetor.drama.play.IRequestCallback<ObfuscatedDramaData.UserStatistics>) {
+        DramaNetModel.getInstance().fetchDefault(
+            { response ->
+                val data = response?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val statistics = if (data.isNullOrEmpty()) null else JSON.parseObject(data, ObfuscatedDramaData.UserStatistics::class.java)
+                MainThreadRunner.post { if (statistics != null) callback.onSuccess(statistics) else callback.onFailed(null) }
+            },
+            { _ -> MainThreadRunner.post { callback.onFailed(null) } })
+    }
+
+    fun updateStatisticalDataLocal(statistics: ObfuscatedDramaData.UserStatistics) {
+        getDramaIndexByCache()?.userStatisticalData = statistics
+    }
+
+    fun setUnlockEnd(episodeIndex: Int, locked: Boolean) {
+        getCurrentDrama()?.getEpisodeByIndex(episodeIndex)?.locked = locked
+    }
 }

@@ -680,4 +680,24 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         fun onEpisodeUnlocked(dramaItem: DramaItem)
     }
 
+    private var autoUnLockResp: UserStatisticalDataResp? = null
+    private var autoUnLockOpen = false
+
+    internal fun setAutoUnLockResp(resp: UserStatisticalDataResp) {
+        autoUnLockResp = resp
+    }
+
+    internal fun setOpenOrClose(open: Boolean) {
+        autoUnLockOpen = open
+    }
+
+    internal fun playVideo() {
+        EventBus.getDefault().post(VideoStatusEvent(1))
+    }
+
+    internal fun addDramaTicket(count: Int, event: AddDramaTicketEvent) {
+        if (count > 0 && event.success) {
+            requestUserMovieTicket(UserMovieTicketEvent())
+        }
+    }
 }

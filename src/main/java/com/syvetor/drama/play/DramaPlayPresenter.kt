@@ -626,4 +626,21 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
         }, { })
     }
 
+    fun addMovieTicket1103(
+        dramaItem: DramaItem, statusCode: Int, duration: Int, cacheScale: String?, eventType: String, day: Int,
+        callback: IRequestCallback<UserStatisticalDataResp>
+    ) {
+        addMovieTicket1103(dramaItem, statusCode, duration, cacheScale, eventType, day) { added: Boolean ->
+            if (added) callback.onSuccess(null) else callback.onFailed(null)
+        }
+    }
+
+    fun unlockByKpAd(
+        dramaItem: DramaItem, statusCode: Int, duration: Int, eventType: String, day: Int,
+        callback: IRequestCallback<UnlockData>
+    ) {
+        addMovieTicket5(dramaItem, statusCode, duration, eventType, day) { added: Boolean ->
+            if (added) callback.onSuccess(null) else callback.onFailed(null)
+        }
+    }
 }

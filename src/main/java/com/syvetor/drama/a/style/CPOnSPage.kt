@@ -33,6 +33,7 @@ class CPOnSPage : BaseTransparentActivity() {
     private var dramaA: AdController3? = null
     private var callCloseTrack = false
     private val ivClose: View by lazy {findViewById(R.id.iv_close) }
+    private val baseContentMain: View by lazy { findViewById(android.R.id.content) }
 
     override fun finish() {
         super.finish()
@@ -50,7 +51,7 @@ class CPOnSPage : BaseTransparentActivity() {
 
 
         fun startCannotCancel(context: Context, positionId: String, callbacks: AdCallbacks?) {
-            if (ChannelConfig.whiteList.contains(positionId)) {
+            if (ChannelConfig.supportedChannels.contains(positionId)) {
                 launchDirect(context, positionId, callbacks)
                 return
             }
@@ -64,7 +65,7 @@ class CPOnSPage : BaseTransparentActivity() {
         }
 
         fun startDefault(context: Context, positionId: String, callbacks: AdCallbacks?) {
-            if (ChannelConfig.whiteList.contains(positionId)) {
+            if (ChannelConfig.supportedChannels.contains(positionId)) {
                 launchDirect(context, positionId, callbacks)
                 return
             }
@@ -79,7 +80,7 @@ class CPOnSPage : BaseTransparentActivity() {
 
 
         fun startAutoClose(context: Context, positionId: String, callbacks: AdCallbacks?) {
-            if (ChannelConfig.whiteList.contains(positionId)) {
+            if (ChannelConfig.supportedChannels.contains(positionId)) {
                 launchDirect(context, positionId, callbacks)
                 return
             }
@@ -232,12 +233,12 @@ class CPOnSPage : BaseTransparentActivity() {
                     aListenerAdapter?.onAdDisplayed()
                 }
 
-                override fun onAdFinished() {
-                    super.onAdFinished()
+                override fun onAdComplete() {
+                    super.onAdComplete()
                     callOnVideoFinish = true
                     ivClose.visibility = View.VISIBLE
 
-                    aListenerAdapter?.onAdFinished()
+                    aListenerAdapter?.onAdComplete()
 
                     if (autoClose) {
                         finish()
@@ -281,8 +282,8 @@ class CPOnSPage : BaseTransparentActivity() {
         }
 
 
-        override fun onAdClicked() {
-            outer?.onAdClicked()
+        override fun onClick() {
+            outer?.onClick()
         }
 
         override fun onAdClosed() {
