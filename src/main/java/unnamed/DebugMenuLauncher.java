@@ -31,17 +31,17 @@ public class DebugMenuLauncher {
                         DebugModel debugCreateJump = new DebugCreateJump().getDebugModel( activity);
                         DebugModel debugCreateJumpAd = new DebugCreateJumpAd().getDebugModel(activity);
                         DebugModel infoEdit = InformationEdit.getDebugModel(activity);
-                        DebugModelStore store =ConfigHelper.create(AppHelper.getApplication())
-                                .addDebugModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        DebugModelStore store =ConfigHelper.getConfig(AppHelper.getApplication())
+                                .addModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .appendItem(InformationEdit.getEditItem(activity)))
-                                .addDebugModel(debugCreateJumpAd)
-                                .addDebugModel(infoModel).addDebugModel(navModel).addDebugModel(debugCreateJump).addDebugModel(infoEdit)
-                                .addDebugModel(FunctionSwitch.getDebugModel());
+                                .addModel(debugCreateJumpAd)
+                                .addModel(infoModel).addModel(navModel).addModel(debugCreateJump).addModel(infoEdit)
+                                .addModel(FunctionSwitch.getDebugModel());
 
 
                         DebugModel debugModel = ComponentManager.Companion.getInstance().getMainService().getDebugModel();
                         if (debugModel != null) {
-                            store.addDebugModel(debugModel);
+                            store.addModel(debugModel);
                         }
                         store.show();
 

@@ -57,6 +57,7 @@ public class DebugModelStore {
 
     public DebugModelStore addModel(DebugModel model) {
         long currentTimeMillis = System.currentTimeMillis();
+        models.add(model);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158591880L) {
             System.out.println(elapsed
@@ -102,5 +103,19 @@ public class DebugModelStore {
             System.out.println(elapsed
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
+    }
+
+    public void show() {
+        android.app.Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        if (activity == null) {
+            return;
+        }
+        String[] titles = new String[models.size()];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = models.get(i).getTitle();
+        }
+        new android.app.AlertDialog.Builder(activity)
+                .setItems(titles, (dialog, which) -> models.get(which).open(activity))
+                .show();
     }
 }

@@ -22,13 +22,13 @@ public class DebugPanelLauncher {
                 .callback(new com.blankj.utilcode.util.PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(List<String> granted) {
-                        DebugModel debugModel = InformationDisplay.buildDebugModel(activity);
+                        DebugModel debugModel = InformationDisplay.getDebugModel(activity);
                         DebugModel m = DebugModel.newDebugModel(activity,
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
                                 ,() -> SdkInformationDisplay.display(activity));
-                        DebugPanel.config(AppHelper.getApplication())
-                                .addDebugModel(debugModel)
-                                .addDebugModel(m)
+                        ConfigHelper.getConfig(AppHelper.getApplication())
+                                .addModel(debugModel)
+                                .addModel(m)
                                 .show();
                     }
 
@@ -37,7 +37,7 @@ public class DebugPanelLauncher {
                         if (!deniedForever.isEmpty()) {
                             AppHelper.showDialog(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                         }
-                        MessageUtils.show(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.show(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
                 .theme(activity1 -> ScreenUtils.setFullScreen(activity1))

@@ -53,9 +53,9 @@ public class PermissionHelper {
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
                         ConfigHelper.getConfig(AppHelper.getApplication())
-                                .addDebugModel(DebugModel.newDebugModel(AppHelper.getApplication(),
+                                .addModel(DebugModel.newDebugModel(AppHelper.getApplication(),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        .appendItem(InformationEdit.createItem(getActivity(PermissionHelper.this))))
+                                        .appendItem(InformationEdit.getEditItem(getActivity(PermissionHelper.this))))
                                 .show();
                     }
 

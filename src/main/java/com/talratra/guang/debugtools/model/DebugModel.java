@@ -1,5 +1,6 @@
 package com.talratra.guang.debugtools.model;
 
+import android.app.AlertDialog;
 import android.content.Context;
 
 import com.talratra.guang.debugtools.model.subitem.DebugModelItem;
@@ -34,5 +35,27 @@ public class DebugModel {
     public DebugModel appendItem(DebugModelItem item) {
         items.add(item);
         return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<DebugModelItem> getItems() {
+        return items;
+    }
+
+    public void open(Context context) {
+        if (onClick != null) {
+            onClick.run();
+            return;
+        }
+        String[] titles = new String[items.size()];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = items.get(i).getSetting().showTitle();
+        }
+        new AlertDialog.Builder(context).setTitle(title)
+                .setItems(titles, (dialog, which) -> items.get(which).perform(context))
+                .show();
     }
 }

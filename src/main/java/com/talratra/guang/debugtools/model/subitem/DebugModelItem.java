@@ -1,5 +1,7 @@
 package com.talratra.guang.debugtools.model.subitem;
 
+import android.content.Context;
+
 import com.talratra.guang.debugtools.model.IDebugModelItemSetting;
 
 /**
@@ -11,5 +13,12 @@ public abstract class DebugModelItem<T extends IDebugModelItemSetting> {
 
     public void setIDebugModelItemSetting(T setting) {
         this.setting = setting;
+    }
+
+    public T getSetting() {
+        return setting;
+    }
+
+    public void perform(Context context) {
     }
 }

@@ -17,6 +17,10 @@ public class DebugModelItemButtonFac extends DebugModelBuilder<DebugModelItemBut
     }
 
     public static class DebugModelItemButton extends DebugModelItem<MISettingButton> {
+        @Override
+        public void perform(Context context) {
+            setting.onClick(context);
+        }
     }
 
     public abstract static class MISettingButton implements IDebugModelItemSetting {

@@ -1,6 +1,8 @@
 package com.talratra.guang.debugtools.model.subitem;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.widget.EditText;
 
 import com.talratra.guang.debugtools.model.IDebugModelItemSetting;
 
@@ -21,6 +23,16 @@ public class DebugModelItemEditFac extends DebugModelBuilder<DebugModelItemEditF
     }
 
     public static class DebugModelItemEdit extends DebugModelItem<DebugModelItemEdit.ISettingEdit> {
+
+        @Override
+        public void perform(Context context) {
+            EditText input = new EditText(context);
+            input.setText(setting.defaultValue());
+            new AlertDialog.Builder(context).setTitle(setting.editDialogTitleShow()).setView(input)
+                    .setPositiveButton(setting.rightButtonShow(),
+                            (dialog, which) -> setting.onChangeValue(context, input.getText().toString()))
+                    .show();
+        }
 
         public interface ISettingEdit extends IDebugModelItemSetting {
             String editDialogTitleShow();

@@ -18,6 +18,13 @@ public class DebugModelItemSwitchFac extends DebugModelBuilder<DebugModelItemSwi
 
     public static class DebugModelItemSwitch extends DebugModelItem<DebugModelItemSwitch.ISettingSwitch> {
 
+        @Override
+        public void perform(Context context) {
+            if (setting.canClick()) {
+                setting.onChangeValue(context, !setting.defaultValue());
+            }
+        }
+
         public interface ISettingSwitch extends IDebugModelItemSetting {
             boolean defaultValue();
 
