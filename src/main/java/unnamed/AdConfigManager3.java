@@ -96,7 +96,7 @@ public class AdConfigManager3 {
 
             if (!TextUtils.isEmpty(appSourceConfig)) {
                 AdConfigCache.saveEncodedValue(appSourceConfig);
-                AdSourceConfigManager.reload();
+                AdConfigManager2.reset();
                 try {
                     AdSourceRegistry.requireInstance().loadSources();
                     loadBidType();
@@ -191,7 +191,7 @@ public class AdConfigManager3 {
 
     private void loadBidType() {
         long startTime = System.currentTimeMillis();
-        AdSourceIDConfig sourceConfig = AdSourceConfigManager.getInstance().getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdSourceIDConfig sourceConfig = AdConfigManager2.getInstance().getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (sourceConfig != null) {
             bidType = sourceConfig.bidType;
         }
@@ -709,7 +709,7 @@ public class AdConfigManager3 {
 
     public void init() {
         long startTime = System.currentTimeMillis();
-        AdSourceConfigManager.init();
+        AdConfigManager2.init(AppBootstrap2.getApplication());
         loadDefaultPosMap();
         if (AppBootstrap2.getOptions().isProdIdMappingEnabled()) {
             if (!AppBootstrap2.isInitializing() || AppBootstrap2.getOptions().isMappingDeferred()) {
@@ -817,7 +817,7 @@ public class AdConfigManager3 {
     public String getServerHost() {
         long startTime = System.currentTimeMillis();
         AdPositionConfig cachedConfig = AdConfigCache.loadSourceList();
-        String serverHost = cachedConfig != null ? cachedConfig.serverHost : "";
+        String serverHost = cachedConfig != null ? cachedConfig.ip : "";
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591199L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

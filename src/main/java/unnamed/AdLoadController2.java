@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class AdLoadController2 extends AbstractAdChain {
    public static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
    public List<AdItem> loaders2;
-   public AdRequester adRequester;
+   public AdPipeline adRequester;
    public String positionId;
    public final LoaderCache cacheManager;
 
@@ -244,7 +244,7 @@ public abstract class AdLoadController2 extends AbstractAdChain {
          return;
       }
 
-      this.adRequester.requestLoaders(list -> this.onLoadersReady(list));
+      this.adRequester.loadAds(list -> this.onLoadersReady(list));
       time = System.currentTimeMillis() - time;
       if (time > 1715158591152L) {
          PrintStream out = System.out;
@@ -332,7 +332,7 @@ public abstract class AdLoadController2 extends AbstractAdChain {
       long time = System.currentTimeMillis();
       this.cacheManager.reset();
       this.cacheManager.init(this.logTag, this.slotName, this.getTag());
-      this.adRequester.prepare(this.getTag(), this.slotName);
+      this.adRequester.setLogInfo(this.getTag(), this.slotName);
       time = System.currentTimeMillis() - time;
       if (time > 1715158591152L) {
          PrintStream out = System.out;

@@ -199,7 +199,7 @@ public class AdLoadController3 {
 
     private void reportStatus(int am, String request) {
         long m = System.currentTimeMillis();
-        AppRequestConfig config = AppBootstrap2.getOptions();
+        AdRequestConfig config = AppBootstrap2.getOptions();
         if (!(config == null || !AppBootstrap2.isInitialized())) {
             config.setReady(true);
             if (am == 1 && TextUtils.isEmpty(this.request.getToken())) {

@@ -206,7 +206,7 @@ public class AdLoaderWrapper implements Comparable {
         int ttl;
         if (isReady && AdConfigManager3.getInstance().isEnabled()) {
             if (AdConfigCache.loadSourceList() != null) {
-                ttl = AdConfigCache.loadSourceList().cacheMinutes;
+                ttl = AdConfigCache.loadSourceList().bidCacheTime;
             } else {
                 ttl = loader.getCacheMinutes();
             }

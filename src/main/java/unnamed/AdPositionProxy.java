@@ -4,7 +4,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public abstract class AdPositionProxy extends AdLoadController2 {
 
-    public final String positionKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + keySuffix;
+    public final String positionKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId;
 
     public Settings2 adContext;
 
@@ -14,7 +14,7 @@ public abstract class AdPositionProxy extends AdLoadController2 {
         super(adContext, positionConfig);
         positionId = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.adContext = adContext;
-        cacheManager.init(positionId);
+        cacheManager.init(logTag, slotName, positionId);
         adRequester = new AdLoadManager2(this, positionConfig, adContext, checkReady());
     }
 

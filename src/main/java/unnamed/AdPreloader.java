@@ -527,7 +527,7 @@ public class AdPreloader {
         }
 
         final String positionId = manager.getPositionId();
-        PositionConfigBean positionConfig = PositionConfigProvider.getPositionConfig(positionId);
+        PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(positionId);
         if (positionConfig != null) {
             if (positionConfig.isCacheNotEmptyAutoBidding()) {
                 AdLoader loader = null;
@@ -543,7 +543,7 @@ public class AdPreloader {
                     new byte[]{},
                     new byte[]{}
                     ));
-                    AdLoader keyedLoader = AdConfigCache.getHc().findLoaderByKey(manager.getAdPositionTypeText());
+                    AdLoader keyedLoader = AdLoaderCache4.getHc().getLoader(manager.getAdPositionTypeText());
                     if (keyedLoader != null) {
                         AppLog.debugLong(TAG, StringDecoder.decode(
                         new byte[]{},
@@ -666,7 +666,7 @@ public class AdPreloader {
             new byte[]{}
             ));
 
-            PositionConfigBean adPosCache = PositionConfigProvider.getPositionConfig(configId);
+            PositionConfigBean adPosCache = AdConfigCache.getPositionConfig(configId);
             if (adPosCache != null) {
                 if (!adPosCache.isCacheEmptyAutoPush()) {
                     AppLog.info(StringDecoder.decode(

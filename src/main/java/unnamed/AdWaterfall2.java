@@ -126,7 +126,7 @@ public class AdWaterfall2 implements LoaderCache {
 
     private void doLoad(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        AppLog.debug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLog.debugLong(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         adLoader.markTimeout();
         dispatchLoad(adLoader, false);
         startLoader(adLoader);
@@ -302,7 +302,7 @@ public class AdWaterfall2 implements LoaderCache {
     public void onLoadError(AdLoader adLoader, int i) {
         long startTime = System.currentTimeMillis();
         boolean z = adLoader.loadFinished;
-        AppLog.verbose(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLog.verboseLong(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1715158591179L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -473,7 +473,7 @@ public class AdWaterfall2 implements LoaderCache {
                     str = StringDecoder.decode(new byte[]{}, new byte[]{}) + lastIndex + StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
                 String str2 = str;
-                AppLog.debug(this.logTag, this.logPrefix + str2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLog.debugLong(this.logTag, this.logPrefix + str2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             long endTime = System.currentTimeMillis() - startTime;
             if (endTime > 1715158591179L) {

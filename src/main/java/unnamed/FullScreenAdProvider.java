@@ -74,7 +74,7 @@ public class FullScreenAdProvider extends AbstractAdChain {
         long startTime = System.currentTimeMillis();
         // loaders that are not ready are only logged, not added
         if (!loader.isReady()) {
-            AppLog.info(TAG,
+            AppLog.info(logTag,
                     slotName + loader + DecodeUtil.decode1(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158591169L) {
@@ -94,12 +94,12 @@ public class FullScreenAdProvider extends AbstractAdChain {
     @Override
     public void prepareLoader(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        AppLog.infoAndSave(TAG,
+        AppLog.infoAndSave(logTag,
                 slotName + DecodeUtil.decode1(new byte[]{}, new byte[]{}), allowed);
-        if (head == null) {
+        if (headLoader == null) {
             saveLoader(sourceKey, adLoader);
         } else {
-            builder.append(DecodeUtil.decode1(new byte[]{}, new byte[]{}));
+            debugLog.append(DecodeUtil.decode1(new byte[]{}, new byte[]{}));
             detachLoader(adLoader, false);
             saveLoader(sourceKey, adLoader);
             prependLoader(adLoader);

@@ -19,7 +19,7 @@ public abstract class PositionLoader extends AdLoadController2 {
         );
 
         positionConfig = builder;
-        cacheManager.registerKey(tag);
+        cacheManager.init(logTag, slotName, tag);
         adRequester = new PositionAdManager(this, builder, positionId, checkReady());
     }
 
@@ -47,7 +47,7 @@ public abstract class PositionLoader extends AdLoadController2 {
     private void handleLoadFinished(Boolean loadFinish) {
         long arr = System.currentTimeMillis();
         dispatchLoadState(LoadResultUtil.buildResult(priority, adUnitId, getMaxLoaders()));
-        applyPlatformScores(createPlatformScoreMap(), this);
+        applyBids(createPlatformScoreMap(), this);
         released = true;
         long arr2 = (System.currentTimeMillis() - arr);
         if (arr2 > 1715158591152L) {

@@ -96,7 +96,7 @@ public class PresetStrategyLoader {
             AdPresetStrategyProto.PersetStrategy strategy = data.getData(i);
             item.positionConfig = AdConfigMapper.toPositionConfig(strategy.getAdConfig());
             item.adCodes = strategy.getAdPositionIdListList();
-            TaskHandler.execute(() -> {
+            HandlerUtil.execute(() -> {
                 long start1 = System.currentTimeMillis();
                 AppLog.debugLong(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + item);
                 long elapsed1 = System.currentTimeMillis() - start1;
@@ -208,7 +208,7 @@ public class PresetStrategyLoader {
         }
 
         if (AppBootstrap2.isDebugMode()) {
-            TaskHandler.execute(() -> cacheResult(result));
+            HandlerUtil.execute(() -> cacheResult(result));
         }
 
         long elapsed = System.currentTimeMillis() - start;
