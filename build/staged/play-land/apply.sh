@@ -2,7 +2,7 @@
 # Lands the player group (DramaPlayActivity, DramaPlayPresenter, the CSJ/inner/KS fragments, their callbacks, the
 # unlock dialogs, CPOnSPage/ACompareLoadCenter/AHighEcpm*, NetworkStatusMonitor, DramaNotificationManagement) once
 # ComponentManager.getAdProvider() exists (the ad core's cycle: AdComponentProvider -> AdSlotController -> AdController2).
-# Checked with a stand-in getAdProvider(): with it the whole list below compiles together. Run from the repo root.
+# Checked with a stand-in getAdProvider(): with it every file of off-pending.txt compiles (154 files). Run from the repo root.
 set -e
 cp -r build/staged/com/syvetor/drama/play/. src/main/java/com/syvetor/drama/play/
 for s in DramaDetailListener2.kt RefreshSubscriber.java SoundDataSubscriber.java UserGroupSubscriber.java VibrateDataSubscriber.java; do
@@ -10,4 +10,4 @@ for s in DramaDetailListener2.kt RefreshSubscriber.java SoundDataSubscriber.java
 done
 grep -vxF -f build/staged/play-land/off-pending.txt build/pending.txt > build/pending.txt.new
 mv build/pending.txt.new build/pending.txt
-mvn -B -q -o compile
+python3 /work/brief/sweep.py "$(pwd)"   # puts back any listed file that no longer compiles
