@@ -106,12 +106,12 @@ public class AdStrategyRequester extends BaseRequestClient {
         String url = getNewUrl(encodedStrategyPath(true));
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder builder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
         ((ProtobufRequest) ProtobufRequest.newBuilder(AppBootstrap2.getApplication(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance())
-                .setRequestMessage(builder.build())
+                .setTemplate(builder.build())
                 .setUrl(url)
                 .setMethod(1)
-                .setSuccessListener(successListener)
+                .setListener(successListener)
                 .setErrorListener(errorListener)
-                .build()).send();
+                .build3()).sendRequest();
         long type3 = (System.currentTimeMillis() - type);
         if (type3 > 1715158591032L) {
             System.out.println(type3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -125,12 +125,12 @@ public class AdStrategyRequester extends BaseRequestClient {
         String url = getNewUrl(encodedStrategyFilePath(true));
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder builder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
         ((ProtobufRequest) ProtobufRequest.newBuilder(AppBootstrap2.getApplication(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance())
-                .setRequestMessage(builder.build())
+                .setTemplate(builder.build())
                 .setUrl(url)
                 .setMethod(1)
-                .setSuccessListener(successListener)
+                .setListener(successListener)
                 .setErrorListener(errorListener)
-                .build()).send();
+                .build3()).sendRequest();
         long value3 = (System.currentTimeMillis() - value);
         if (value3 > 1715158591032L) {
             System.out.println(value3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -144,14 +144,14 @@ public class AdStrategyRequester extends BaseRequestClient {
         JSONObject jSONObject = new JSONObject();
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
                 .setUrl(str)
-                .setBody(jSONObject)
-                .setSuccessListener(successListener)
+                .setParams(jSONObject)
+                .setListener(successListener)
                 .setShouldCache(false)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new RetryPolicy(30000, 3, 1.0f))
-                .build())
-                .send();
+                .setRetryPolicy(new RequestRetryPolicy(30000, 3, 1.0f))
+                .build3())
+                .sendRequest();
         long position2 = (System.currentTimeMillis() - position);
         if (position2 > 1715158591032L) {
             System.out.println(position2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
