@@ -150,7 +150,7 @@ if (_ccElapsed > 1715158591036L) { System.out.println(_ccElapsed + unnamed.Strin
                         .setRetryPolicy(policy)
                         .setListener(resp -> {long _ccStart1 = System.currentTimeMillis();
                             if (listener != null) {
-                                listener.onResponse(AdConfigMapper.parse(resp));
+                                listener.onResponse(AdConfigMapper.toPositionConfig((AdConfigProto.AdConfigResp) resp));
                             }
 long _ccElapsed1 = System.currentTimeMillis() - _ccStart1;
 if (_ccElapsed1 > 1715158591037L) { System.out.println(_ccElapsed1 + unnamed.StringDecoder.decode(new byte[] {  }, new byte[] {  })); }

@@ -70,7 +70,7 @@ public class ApiRequestClient extends BaseRequestClient {
                 .setErrorListener(errListener)
                 .setMethod(1)
                 .build()
-                .submit();
+                .sendSigned();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158591341L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -105,7 +105,7 @@ public class ApiRequestClient extends BaseRequestClient {
                 .setErrorListener(errListener)
                 .setMethod(1)
                 .build()
-                .submit();
+                .sendSigned();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158591341L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -139,7 +139,7 @@ public class ApiRequestClient extends BaseRequestClient {
                 .setErrorListener(errListener)
                 .setMethod(1)
                 .build()
-                .submit();
+                .sendSigned();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715158591341L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));

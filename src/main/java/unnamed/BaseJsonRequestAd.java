@@ -48,7 +48,7 @@ public abstract class BaseJsonRequestAd extends BaseRequestClient implements Bat
                         AppLog.debugLong(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}),
                                 lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + error.getMessage());
                     }
-                }).build().send();
+                }).build().sendSigned();
     }
 
     public final CachedJsonRequest.Builder newRequestBuilder() {

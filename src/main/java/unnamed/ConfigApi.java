@@ -94,7 +94,7 @@ long lambdaStartTime = System.currentTimeMillis();
                 if (lambdaCostTime > 1715158591337L) {
                     System.out.println(lambdaCostTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-            }).setMethod(1).noCache().send();
+            }).setMethod(1).build().sendSigned();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -112,7 +112,7 @@ long currentTimeMillis = System.currentTimeMillis();
         if (!TextUtils.isEmpty(str)) {
             str2 = str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + str;
         }
-        ((HttpRequest) HttpRequest.createBuilder(AppBootstrap2.getApplication()).setUrl(getUrl(str2)).setSuccessListener(response-> {
+        ((CachedStringRequest) CachedStringRequest.createBuilder(AppBootstrap2.getApplication()).setUrl(getUrl(str2)).setSuccessListener(response-> {
 long lambdaStartTime = System.currentTimeMillis();
                 try {
                     JSONObject jSONObject = new JSONObject(response).optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -62,10 +62,10 @@ public class EventReporter7 extends BaseRequestClient {
     public void fetchConfig(String eventId) {
         long __t0 = System.currentTimeMillis();
         requestBuilder()
-                .path(eventId)
-                .method(Request.Method.GET)
-                .params(null)
-                .onSuccess(response -> {
+                .setUrl(getUrl(eventId))
+                .setMethod(Request.Method.GET)
+                .setParams(null)
+                .setSuccessListener(response -> {
                     long __t0__lambda = System.currentTimeMillis();
                     AppLog.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     long _cost = System.currentTimeMillis() - __t0__lambda;
@@ -73,7 +73,6 @@ public class EventReporter7 extends BaseRequestClient {
                         System.out.println(_cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .withDefaults()
                 .build();
         long _cost = System.currentTimeMillis() - __t0;
         if (_cost > 1715158590596L) {

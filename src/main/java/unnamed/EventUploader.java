@@ -31,7 +31,7 @@ public class EventUploader extends BaseRequestClient {
     public String getUrl(String urlPath) {
         long startTime = System.currentTimeMillis();
 
-        String result = DeviceInfo3.buildUrl(AppBootstrap2.getBaseUrl(), getFunName(), urlPath);
+        String result = DeviceInfo3.buildToken(AppBootstrap2.getBaseUrl(), getFunName(), urlPath);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591279L) {
@@ -49,8 +49,8 @@ public class EventUploader extends BaseRequestClient {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), operateResult);
 
-            requestBuilder().url(url).jsonBody(jsonObject)
-                    .onSuccess(response -> {
+            requestBuilder().setUrl(url).setParams(jsonObject)
+                    .setSuccessListener(response -> {
                         long responseListenerStartTime = System.currentTimeMillis();
                         // 收到传回来的response
                         AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event + StringDecoder.decode(new byte[]{}, new byte[]{}) + operateResult + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -60,7 +60,7 @@ public class EventUploader extends BaseRequestClient {
                             System.out.println(responseListenerElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .onError(error -> {
+                    .setErrorListener(error -> {
                         long errorListenerStartTime = System.currentTimeMillis();
                         // 接收错误信息
                         AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
@@ -70,9 +70,9 @@ public class EventUploader extends BaseRequestClient {
                             System.out.println(errorListenerElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .method(1)
+                    .setMethod(1)
                     .build()
-                    .send();
+                    .sendSigned();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,8 +90,8 @@ public class EventUploader extends BaseRequestClient {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
-            requestBuilder().url(url).jsonBody(jsonObject)
-                    .onSuccess(response -> {
+            requestBuilder().setUrl(url).setParams(jsonObject)
+                    .setSuccessListener(response -> {
                         long responseListenerStartTime = System.currentTimeMillis();
                         // 收到传回来的response
                         AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -100,7 +100,7 @@ public class EventUploader extends BaseRequestClient {
                             System.out.println(responseListenerElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .onError(error -> {
+                    .setErrorListener(error -> {
                         long errorListenerStartTime = System.currentTimeMillis();
                         // 接收错误信息
                         AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
@@ -109,9 +109,9 @@ public class EventUploader extends BaseRequestClient {
                             System.out.println(errorListenerElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .method(1)
+                    .setMethod(1)
                     .build()
-                    .send();
+                    .sendSigned();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,13 +156,13 @@ public class EventUploader extends BaseRequestClient {
 
             AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
             ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(mContext)
-                    .url(url)
-                    .jsonBody(jsonObject)
-                    .onSuccess(listenerListener)
-                    .onError(errorListener)
-                    .method(1)
-                    .build())
-                    .send();
+                    .setUrl(url)
+                    .setParams(jsonObject)
+                    .setListener(listenerListener)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
+                    .build3())
+                    .sendRequest();
         } catch (Exception e) {
             e.printStackTrace();
         }

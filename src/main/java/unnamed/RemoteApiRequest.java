@@ -45,7 +45,7 @@ public class RemoteApiRequest extends BaseRequestClient {
         try {
             JSONObject params = new JSONObject();
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
-            requestBuilder().setUrl(url).setParams(params).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().execute();
+            requestBuilder().setUrl(url).setParams(params).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().sendSigned();
         } catch (Exception e) {
             e.printStackTrace();
         }

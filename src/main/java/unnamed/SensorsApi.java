@@ -36,13 +36,13 @@ public class SensorsApi extends BaseRequestClient {
             finalJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     jsonObject);
             requestBuilder()
-                    .url(url)
-                    .jsonBody(finalJson)
-                    .successListener(listener)
-                    .errorListener(errorListener)
-                    .method(1)
+                    .setUrl(url)
+                    .setParams(finalJson)
+                    .setSuccessListener(listener)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
                     .build()
-                    .submit();
+                    .sendSigned();
         } catch (JSONException e) {
             AppLog.logException(logTag, e);
             e.printStackTrace();
