@@ -209,7 +209,7 @@ public class AdPreloader2 {
         }
     }
 
-    public static class AdRequestListener extends AdListener2 {
+    public static class AdRequestListener extends NoopAdListener {
         public final AdController2 request;
 
         public AdRequestListener(AdController2 request) {

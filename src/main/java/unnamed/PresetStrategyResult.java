@@ -12,6 +12,13 @@ public class PresetStrategyResult {
         public PositionConfigBean positionConfig;
         public List<String> adCodes;
         public int adPositionType;
+
+        public PositionConfigHolder toHolder(boolean enabled) {
+            PositionConfigHolder holder = new PositionConfigHolder();
+            holder.setPositionConfig(positionConfig);
+            holder.enabled = enabled;
+            return holder;
+        }
     }
 
     public List<StrategyItem> positions;

@@ -184,7 +184,7 @@ public void replaceLoader(AdLoader currentLoader, AdLoader nextLoader) {
                 logBuilder.append(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 AppLog.info(logTag, logPrefix + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + currentLoader.fromCache
+                        new byte[]{}) + currentLoader.isFromCache()
                         + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + price
                         + StringDecoder.decode(new byte[]{},

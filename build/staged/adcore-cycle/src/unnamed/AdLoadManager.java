@@ -51,6 +51,9 @@ public abstract class AdLoadManager extends AbstractAdChain implements Observer 
         return requestManager;
     }
 
+    /** Puts a loader in the place of another in the chain (the subclasses' replacement rule). */
+    public abstract void replaceLoader(AdLoader loader, AdLoader other);
+
     public void setStrategy(AdController strategy) {
         this.strategy = strategy;
     }
