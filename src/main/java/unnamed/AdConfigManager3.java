@@ -214,7 +214,7 @@ public class AdConfigManager3 {
     private void onCatalogLoaded(Catalog catalog) {
         long startTime = System.currentTimeMillis();
         if (AppLog.isLoggable()) {
-            AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonHelper.toJson(catalog));
+            AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(catalog));
         }
         loading.set(false);
         AdConfigCache.saveAdConfig(catalog);
@@ -829,7 +829,7 @@ public class AdConfigManager3 {
         long startTime = System.currentTimeMillis();
         if (loading.compareAndSet(false, true)) {
             AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdStrategyManager.getInstance().loadFileStrategies(
+            AdStrategyManager.getInstance().loadCachedStrategies(
                     catalog -> onCatalogLoaded(catalog),
                     error -> onStrategyError(error)
             );

@@ -78,7 +78,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
         long startTime = System.currentTimeMillis();
         if (oldSize > 0) {
             AppLog.debugLong(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + oldSize + StringCipher.decode(new byte[]{}, new byte[]{}));
-            PositionPoolManager.getInstance().requestPositionFill(String.valueOf(oldSize), "");
+            PositionPoolManager.getInstance().refillIfNeeded(String.valueOf(oldSize), "");
         }
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1715158591192L) {

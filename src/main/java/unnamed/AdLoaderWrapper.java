@@ -204,7 +204,7 @@ public class AdLoaderWrapper implements Comparable {
         final long startMillis = System.currentTimeMillis();
         boolean isReady = isReady(loader);
         int ttl;
-        if (isReady && AdConfigManager3.getInstance().isEnabled()) {
+        if (isReady && AdConfigManager3.getInstance().isBidCacheEnabled()) {
             if (AdConfigCache.loadSourceList() != null) {
                 ttl = AdConfigCache.loadSourceList().bidCacheTime;
             } else {
