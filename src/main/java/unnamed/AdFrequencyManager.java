@@ -21,7 +21,7 @@ public class AdFrequencyManager {
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFrequencyManager.class.getSimpleName();
 
     private Map<String, AdRecord> recordMap = null;
-    private final MMKV storage = CacheManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{},
+    private final MMKV storage = MmkvHelper.getMmkv(StringDecoder.decode(new byte[]{},
             new byte[]{}));
 
     private void saveRecords(String records) {

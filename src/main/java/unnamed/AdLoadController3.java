@@ -47,9 +47,9 @@ public class AdLoadController3 {
         } else {
             String detail = request.getDetail();
             if (!TextUtils.isEmpty(detail)) {
-                AdLoadController4 stats = s.getOrCreateStats(detail);
+                AdRequestRecord stats = s.getOrCreateStats(detail);
                 loadNext = stats.getRunning();
-                if (!loadNext) stats.setRunningState(true);
+                if (!loadNext) stats.setRunning(true);
             } else {
                 loadNext = true;
             }

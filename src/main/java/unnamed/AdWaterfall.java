@@ -289,7 +289,7 @@ public abstract class AdWaterfall {
             }
             return;
         }
-        EventReporter5.sendReport(adLoader.getStatInfo(), this.config != null ? this.config.getReportParams() : null, 515,
+        EventReporter5.sendReport(adLoader.getStatInfo(), this.config != null ? this.config.getAdRecord() : null, 515,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         long useTime2 = System.currentTimeMillis() - startTime;
         if (useTime2 > 1715158591150L) {
