@@ -2820,4 +2820,30 @@ public class AdRequestConfig {
     public interface LoginService {
         void login(RequestOptions2 options, AdConfig.StateListener listener);
     }
+
+    private String region;
+    private String sdkName;
+    private int configId;
+    private String subChannel;
+    private String brandName;
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getSdkName() {
+        return sdkName;
+    }
+
+    public int getConfigId() {
+        return configId;
+    }
+
+    public String getSubChannel() {
+        return subChannel;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
 }

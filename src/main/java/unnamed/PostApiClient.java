@@ -44,15 +44,15 @@ public class PostApiClient extends BaseRequestClient {
             //添加body参数
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appidAndName);
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packKey);
-            ((JsonRequestBuilder) JsonRequestBuilder.builder(AppBootstrap2.getContext())
-                    .url(url)
-                    .json(params)
-                    .success(listener)
-                    .fail(errorListener)
-                    .method(1)
-                    .retryPolicy(new RetryPolicy(15000, 1, 1f))
-                    .build())
-                    .request();
+            ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
+                    .setUrl(url)
+                    .setParams(params)
+                    .setListener(listener)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
+                    .setRetryPolicy(new RequestRetryPolicy(15000, 1, 1f))
+                    .build3())
+                    .sendRequest();
         } catch (JSONException e) {
             if (errorListener != null) {
                 errorListener.onErrorResponse(new VolleyError(e));
@@ -71,15 +71,15 @@ public class PostApiClient extends BaseRequestClient {
         try {
             //添加body参数
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packKey);
-            ((JsonRequestBuilder) JsonRequestBuilder.builder(AppBootstrap2.getContext())
-                    .url(url)
-                    .json(params)
-                    .success(listener)
-                    .fail(errorListener)
-                    .method(1)
-                    .retryPolicy(new RetryPolicy(15000, 1, 1f))
-                    .build())
-                    .request();
+            ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
+                    .setUrl(url)
+                    .setParams(params)
+                    .setListener(listener)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
+                    .setRetryPolicy(new RequestRetryPolicy(15000, 1, 1f))
+                    .build3())
+                    .sendRequest();
         } catch (JSONException e) {
             if (errorListener != null) {
                 errorListener.onErrorResponse(new VolleyError(e));

@@ -50,7 +50,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public String getAppKey() {
         long start = System.currentTimeMillis();
-        String str = AppBootstrap2.getAppConfig().getAppKey();
+        String str = AppBootstrap2.getOptions().getResolvedAppKey();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -62,7 +62,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public Class<? extends AdHandler> getTargetClass() {
         long start = System.currentTimeMillis();
-        Class<? extends AdHandler> cls = AppBootstrap2.getSdkConfig().getTargetClass();
+        Class<? extends AdHandler> cls = AppBootstrap2.getOptions().getHandlerClass();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -86,7 +86,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public String getRegion() {
         long start = System.currentTimeMillis();
-        String str = AppBootstrap2.getAppConfig().getRegion();
+        String str = AppBootstrap2.getOptions().getRegion();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -98,7 +98,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public String getDeviceId() {
         long start = System.currentTimeMillis();
-        String deviceId = AppBootstrap2.getDeviceId(AppBootstrap2.getContext());
+        String deviceId = AppBootstrap2.getDeviceId(AppBootstrap2.getApplication());
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -121,7 +121,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public boolean isSdkMissing() {
         long start = System.currentTimeMillis();
-        boolean z = AppBootstrap2.getSdkConfig() == null;
+        boolean z = AppBootstrap2.getOptions() == null;
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -133,7 +133,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public void trackEvent(String str, JSONObject object) {
         long start = System.currentTimeMillis();
-        AdReporter.trackEvent(str, object);
+        AnalyticsTracker.trackEvent(str, object);
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -144,7 +144,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public String getSdkName() {
         long start = System.currentTimeMillis();
-        String sdkName = AppBootstrap2.getSdkName();
+        String sdkName = AppBootstrap2.getOptions().getSdkName();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -156,7 +156,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public int getConfigId() {
         long start = System.currentTimeMillis();
-        int configId = AppBootstrap2.getSdkConfig().getConfigId();
+        int configId = AppBootstrap2.getOptions().getConfigId();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -168,7 +168,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public String getSubChannel() {
         long start = System.currentTimeMillis();
-        String subChannel = AppBootstrap2.getSdkConfig() != null ? AppBootstrap2.getSdkConfig().getSubChannel() : null;
+        String subChannel = AppBootstrap2.getOptions() != null ? AppBootstrap2.getOptions().getSubChannel() : null;
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -180,7 +180,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public boolean isSandbox() {
         long start = System.currentTimeMillis();
-        boolean sandbox = AppBootstrap2.getSdkConfig().isSandbox();
+        boolean sandbox = AppBootstrap2.getOptions().isTestEnvironment();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -192,7 +192,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public boolean isPrivacyGranted() {
         long start = System.currentTimeMillis();
-        boolean granted = AppBootstrap2.isPrivacyGranted();
+        boolean granted = AppBootstrap2.isPrivacyAgreed();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -215,7 +215,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public int getAppVersionCode() {
         long start = System.currentTimeMillis();
-        int versionCode = AppBootstrap2.getAppVersionCode();
+        int versionCode = AppUtils4.getVersionCode(AppBootstrap2.getApplication(), AppBootstrap2.getApplication().getPackageName());
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -227,7 +227,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public String getSdkVersionName() {
         long start = System.currentTimeMillis();
-        String versionName = AppBootstrap2.getSdkVersionName();
+        String versionName = AppBootstrap2.getVersionName();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -250,7 +250,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public boolean isAppFlagSet() {
         long start = System.currentTimeMillis();
-        boolean flagSet = AppBootstrap2.isAppFlagSet();
+        boolean flagSet = ReflectiveFlagReader.isReflectiveFlagSet();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -273,7 +273,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public boolean isDebug() {
         long start = System.currentTimeMillis();
-        boolean debug = AppBootstrap2.isDebug();
+        boolean debug = AppBootstrap2.isDebugMode();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -285,7 +285,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public String getChannelId() {
         long start = System.currentTimeMillis();
-        String channelId = AppBootstrap2.getSdkConfig() != null ? AppBootstrap2.getSdkConfig().getChannelId() : null;
+        String channelId = AppBootstrap2.getOptions() != null ? AppBootstrap2.getOptions().getChannelId() : null;
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -297,7 +297,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public String getUdid() {
         long start = System.currentTimeMillis();
-        String udid = AppBootstrap2.getSdkConfig().getUdid();
+        String udid = AppBootstrap2.getUniqueId();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -309,7 +309,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public boolean isLogEnabled() {
         long start = System.currentTimeMillis();
-        boolean logEnabled = AppBootstrap2.isLogEnabled();
+        boolean logEnabled = AppBootstrap2.isDebugModeFlag();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -321,7 +321,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public String getAppName() {
         long start = System.currentTimeMillis();
-        String appName = AppBootstrap2.getAppName();
+        String appName = AppBootstrap2.getOptions().getAppName();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -350,7 +350,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public int getBuildNumber() {
         long start = System.currentTimeMillis();
-        Context context = AppBootstrap2.getContext();
+        Context context = AppBootstrap2.getApplication();
         // In debug builds an override value takes precedence over the installed version code
         if (isDebug()) {
             String override = ReflectionBridge.fetchString();
@@ -383,7 +383,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
         if (loadSourceList == null) {
             AppLog.debugLong(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            whiteList = loadSourceList.whiteList;
+            whiteList = loadSourceList.filterEventList;
             AppLog.debugLong(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + joinList(whiteList));
         }
         long now = System.currentTimeMillis();
@@ -409,7 +409,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public JSONObject getExtraInfo() {
         long start = System.currentTimeMillis();
-        JSONObject extraInfo = AppBootstrap2.getExtraInfo();
+        JSONObject extraInfo = AppBootstrap2.getDeviceInfo();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -421,7 +421,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public String getProjectId() {
         long start = System.currentTimeMillis();
-        String projectId = AppBootstrap2.getSdkConfig().getProjectId();
+        String projectId = AppBootstrap2.getOptions().getResolvedAppId();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
@@ -433,7 +433,7 @@ public class SdkBridge extends ApplicationHolder implements AdConfigSource {
     @Override
     public String getBrandName() {
         long start = System.currentTimeMillis();
-        String brandName = AppBootstrap2.getAppConfig().getBrandName();
+        String brandName = AppBootstrap2.getOptions().getBrandName();
         long now = System.currentTimeMillis();
         long interval = now - start;
         if (interval > 1715158591306L) {
