@@ -150,7 +150,7 @@ public class BottomAdCacheManager {
         TextHolder adPoolConfig = new TextHolder(adPoolId);
 
         AdController2 adRequestManager =
-                new AdController2(BaseApplication.getApplication(), adPoolConfig, new ViewConfig(), new NoopAdListener() {
+                new AdController2(AppBootstrap2.getApplication(), adPoolConfig, new ViewConfig(), new NoopAdListener() {
                     @Override
                     public void onAdFailed(String errorCode) {
                         long timeT;
@@ -496,7 +496,7 @@ public class BottomAdCacheManager {
             return true;
         }
         // 打印所有的positionIds
-        if (BaseApplication.isDebugMode()) {
+        if (AppBootstrap2.isDebugMode()) {
             StringBuilder poolConfigLog = new StringBuilder();
             poolConfigLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (AdPositionConfig.PoolConfig poolConfig : adPositionConfig.basePoolConfigs) {
