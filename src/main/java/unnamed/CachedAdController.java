@@ -86,7 +86,7 @@ public class CachedAdController extends AbstractAdChain {
                     AppLog.infoAndSave(chain.logTag, chain.slotName + StringCipher.decode(new byte[]{}, new byte[]{}) + selectedLoaderInfo.getName(), chain.allowed);
                 } else {
                     chain.removeLoader(cachedLoaderInfo);
-                    selectedLoaderInfo = chain.getLoader(cachedLoaderInfo.getKey(), true);
+                    selectedLoaderInfo = chain.getLoader(cachedLoaderInfo.isPrimary(), true);
                     if (selectedLoaderInfo == cachedLoaderInfo) {
                         selectedLoaderInfo = null;
                     }
@@ -285,7 +285,7 @@ public class CachedAdController extends AbstractAdChain {
         AdLoader selectedLoaderInfo = findLoaderInChain(true);
         if (selectedLoaderInfo != null) {
             // 未挂载未锁定，或未激活且未过期，视为可用
-            if (!selectedLoaderInfo.isAttached() && !selectedLoaderInfo.isBlocked() && !selectedLoaderInfo.getKey()
+            if (!selectedLoaderInfo.isAttached() && !selectedLoaderInfo.isBlocked() && !selectedLoaderInfo.isPrimary()
                     || !selectedLoaderInfo.isActive() && !AdLoaderWrapper.isExpiredFor(selectedLoaderInfo)) {
                 long t = System.currentTimeMillis() - zj;
                 if (t > 1715158591168L) {
@@ -293,7 +293,7 @@ public class CachedAdController extends AbstractAdChain {
                 }
                 return true;
             }
-            AdLoader cachedLoaderInfo = findLoaderByKey(selectedLoaderInfo.getKey());
+            AdLoader cachedLoaderInfo = findLoader(selectedLoaderInfo.isPrimary());
 
             // 找到替换的loader则替换后重新判断
             if (cachedLoaderInfo != null) {
