@@ -34,8 +34,8 @@ public class EventReporter8 {
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}) , e);
-            if (!TextUtils.isEmpty(AppBootstrap2.getOptions().getUserId())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap2.getOptions().getUserId());
+            if (!TextUtils.isEmpty(AppBootstrap2.getUserId())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap2.getUserId());
             }
         } catch (JSONException e1) {
             e1.printStackTrace();

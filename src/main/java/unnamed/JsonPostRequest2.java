@@ -58,7 +58,7 @@ public final class JsonPostRequest2 extends JsonApiRequest {
         try {
             JSONObject o = new JSONObject(text);
             int code = o.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (code == SUCCESS_CODE) {
+            if (code == TokenJsonRequest.CODE_SUCCESS) {
                 JSONObject jsonObject = o.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 final RequestCallbacks.SuccessListener<JSONObject> successListener = JsonPostRequest2.this.successListener;
                 if (successListener != null) {

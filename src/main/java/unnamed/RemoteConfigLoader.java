@@ -50,7 +50,7 @@ public final class RemoteConfigLoader {
 
     public void start(Context context) {
         long beginTime = System.currentTimeMillis();
-        DefaultResponseData mOptions = AppBootstrap2.getOptions();
+        AdRequestConfig mOptions = AppBootstrap2.getOptions();
         if (context == null) {
             long cost = System.currentTimeMillis() - beginTime;
             if (cost > 1715158596389L) {

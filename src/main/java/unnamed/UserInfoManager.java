@@ -509,7 +509,7 @@ return cacheTime;
             loadedFromCache = false;
             apiClient.getList(json -> handleCachedResponse(json), new ErrorListener() {
                 @Override
-                public void onError(VolleyError error) {
+                public void onErrorResponse(VolleyError error) {
                     long errorStart = System.currentTimeMillis();
                     long cost = System.currentTimeMillis() - errorStart;
                     if (cost > 1715158591349L) {
