@@ -204,9 +204,9 @@ public class AdLoaderWrapper implements Comparable {
         final long startMillis = System.currentTimeMillis();
         boolean isReady = isReady(loader);
         int ttl;
-        if (isReady && AdConfigManager3.getInstance().isEnabled()) {
+        if (isReady && AdConfigManager3.getInstance().isBidCacheEnabled()) {
             if (AdConfigCache.loadSourceList() != null) {
-                ttl = AdConfigCache.loadSourceList().cacheMinutes;
+                ttl = AdConfigCache.loadSourceList().bidCacheTime;
             } else {
                 ttl = loader.getCacheMinutes();
             }
