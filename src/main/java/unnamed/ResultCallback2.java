@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The result of an asynchronous step of the ad layer's config and strategy loading (a file, a config, a list). */
-public interface ResultCallback2<T> {
+public interface ResultCallback2<T> extends BidCallback<T> {
 
     void onSuccess(T result);
 
