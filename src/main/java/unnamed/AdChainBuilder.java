@@ -478,7 +478,7 @@ public class AdChainBuilder {
                         int maxShowCount = item.getMaxShowCount();
                         AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + maxShowCount);
-                        int showCount = ShowCountRecorder.getInstance().getShowCount(recordShowCountKey);
+                        int showCount = ShowCounter.getInstance().getTodayShowCount(recordShowCountKey);
                         AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount);
                         loader.setShowCountLimited(true);

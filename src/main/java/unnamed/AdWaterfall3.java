@@ -294,7 +294,7 @@ public class AdWaterfall3 extends AdLoadManager {
                 if (this.config == null || this.config.isBelowEcpmLimit(null, primaryLoader)) {
                     reportLoader(primaryLoader);
                 } else {
-                    AdLoader newLoader = primaryLoader.createNext(this.context, this.getRequestManager(), this.requestSource, this.placementId, this.listener);
+                    AdLoader newLoader = primaryLoader.createLoader(this.context, this.getRequestManager(), this.requestSource, this.placementId, this.listener);
                     newLoader.setOwner(this);
                     newLoader.show(activity, showType);
                 }

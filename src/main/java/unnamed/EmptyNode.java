@@ -305,7 +305,7 @@ public class EmptyNode extends AdWaterfall {
         isExpired = AdCacheManager.hasConfig(loader);
         AdLoader activeLoader = null;
         if (!configEnabled) {
-            activeLoader = pickLoader(loader, isExpired);
+            activeLoader = selectLoader(loader, isExpired);
             if (activeLoader != null) {
                 debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(loader);

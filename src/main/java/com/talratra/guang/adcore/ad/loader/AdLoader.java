@@ -1016,4 +1016,8 @@ public abstract class AdLoader {
 
     public void resume() {
     }
+
+    public void onPooled() {
+        markCached();
+    }
 }
