@@ -372,7 +372,7 @@ public class AdChainBuilder {
             return result;
         }
         Double thirdEcpm = item.getThirdEcpm();
-        if (adConfig.isEcpmFloorEnabled() && adConfig.getBidLimitEcpm() != null && thirdEcpm != null && adConfig.getBidLimitEcpm() >= thirdEcpm) {
+        if (adConfig.isPreload() && adConfig.getBidLimitEcpm() != null && thirdEcpm != null && adConfig.getBidLimitEcpm() >= thirdEcpm) {
             result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + thirdEcpm
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getBidLimitEcpm()
