@@ -108,7 +108,7 @@ public abstract class AdLoaderPool implements AdInstance {
                 return false;
             }
 
-            HandlerUtil.runOnMain(adLoader::onPooled);
+            HandlerUtil.runOnMain(adLoader::markCached);
 
             lock.writeLock().lock();
             try {

@@ -318,7 +318,7 @@ public class AdLoaderWrapper implements Comparable {
                 loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 loader.getOrder() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                loader.getAdInfo().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 loader.getWeight() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 (loader.getRequestManager() == null ? "" : loader.getRequestManager().getUnitId())
                 + StringDecoder.decode(new byte[]{}, new byte[]{});

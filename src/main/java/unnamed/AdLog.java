@@ -156,7 +156,7 @@ public class AdLog {
         }
         String name = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 (loader == null || loader.getAdSource() == null ? "" :
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getName());
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSourceKey());
         AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1715158591267L) {
@@ -373,7 +373,7 @@ public class AdLog {
             AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
         }
         if (config != null) {
-            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + config.source + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.code + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+            AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + config.source + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                     config.message + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.detail);
         }
         long costTime = System.currentTimeMillis() - startTime;

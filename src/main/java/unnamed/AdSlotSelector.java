@@ -14,7 +14,7 @@ public class AdSlotSelector {
 
     public AdInstance selectAd(AdLoader loader) {
         long start = System.currentTimeMillis();
-        String slotId = loader.getAdInfo().getSlotId();
+        String slotId = loader.getAdSource().getSlotId();
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(slotId)) {
             if (slotOneAd == null) {

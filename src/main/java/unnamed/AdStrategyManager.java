@@ -341,4 +341,8 @@ public class AdStrategyManager {
             System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
+
+    public void requestStrategy(String name, String code, BidCallback<String> callback) {
+        this.api.fetch(name, code, callback);
+    }
 }
