@@ -486,7 +486,7 @@ public abstract class AdLoaderCache4 {
     private void reportOutcome(AdLoader failedPrevious, AdLoader decision) {
         long start = System.currentTimeMillis();
         if (!AdConfigManager3.getInstance().isBidCacheEnabled()) {
-            AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getSlotConfig().getIdValue() + StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + " " + failedPrevious.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + " " + failedPrevious.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long end = System.currentTimeMillis();
             if (end - start > 1715158591190L) {
@@ -497,21 +497,21 @@ public abstract class AdLoaderCache4 {
 
         AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (failedPrevious == null || failedPrevious.getStatus() != 0) {
-            AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getSlotConfig().getIdValue() + StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + " " + failedPrevious.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + " " + failedPrevious.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long end = System.currentTimeMillis();
             if (end - start > 1715158591190L) {
                 System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getSlotConfig().getIdValue() + StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + " " + failedPrevious.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + " " + failedPrevious.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (failedPrevious.getRequestManager() != null) {
             LoaderReport.report(failedPrevious, decision);
         } else {
             AppLog.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         }
-        AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getSlotConfig().getIdValue() + StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + " " + failedPrevious.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + " " + failedPrevious.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         long end = System.currentTimeMillis();
         if (end - start > 1715158591190L) {
@@ -1022,7 +1022,7 @@ public abstract class AdLoaderCache4 {
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.append(loader.getId());
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(loader.getSlotConfig().getIdValue());
+            builder.append(loader.getAdId());
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.append(loader.getScore());
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

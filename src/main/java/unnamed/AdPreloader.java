@@ -574,7 +574,7 @@ public class AdPreloader {
                 ) + positionId, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
-                ) + loader.getSource().getSourceType() + StringDecoder.decode(
+                ) + loader.getSourceType() + StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
                 ) + loader.getPositionId() + StringDecoder.decode(
@@ -585,9 +585,9 @@ public class AdPreloader {
                 AdController2 copy = AdController2.recreate(manager);
                 CachedBidInfo bidInfo = new CachedBidInfo();
                 bidInfo.setPositionId(loader.getPositionId());
-                bidInfo.setSourceType(loader.getSource().getSourceType());
+                bidInfo.setSourceType(loader.getSourceType());
                 bidInfo.setEcpm(loader.getEcpm());
-                bidInfo.setSessionId(loader.getStatisticsBean().getSessionId());
+                bidInfo.setSessionId(loader.getSessionId());
                 bidInfo.setRequestId(loader.getRequestId());
                 AppLog.debugLong(TAG, StringDecoder.decode(
                 new byte[]{},
