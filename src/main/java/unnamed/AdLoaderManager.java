@@ -302,6 +302,6 @@ public final class AdLoaderManager extends AdLoaderCache4 implements LoaderManag
 
     public AdLoaderManager(String label, boolean enabled) {
         super(label);
-        this.enabled = enabled;
+        this.disabled = enabled;
     }
 }

@@ -24,7 +24,7 @@ public class ConfiguredAdLoader extends AdLoader {
         super(context, config, adConfigItem, adListener, viewConfig, positionId);
         this.sourceId = config != null ? config.getAdSourceName() : "";
         this.platform = adConfigItem.getAdPlatform();
-        this.config = config != null ? config : new BaseConfig();
+        this.config = config != null ? config : new DefaultLoaderConfig();
     }
     @Override
     public AdSourceType getSourceType() {
