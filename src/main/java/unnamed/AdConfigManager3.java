@@ -914,4 +914,8 @@ public class AdConfigManager3 {
             return instance;
         }
     }
+
+    public boolean isFilterEnabled() {
+        return forceEnabled;
+    }
 }
