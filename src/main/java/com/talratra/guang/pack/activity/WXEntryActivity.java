@@ -1,51 +1,19 @@
 package com.talratra.guang.pack.activity;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import unnamed.ModuleManager;
 import unnamed.NewsRequest;
 
 /**
  * The page WeChat calls back after a sign-in or a payment the WeChat module ({@link NewsRequest}) started: it hands
- * WeChat's response to that module, with {@link #tempFrom}, where the request came from, and closes.
+ * WeChat's response to that module, with {@link #tempFrom}, where the request came from, and closes (the base library's
+ * WeChat page handles the intent).
  */
-public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+public class WXEntryActivity extends com.syvetor.basis.wx.WXEntryActivity {
 
     /** Where the pending sign-in was started from (set by the WeChat module before it opens WeChat). */
     public static int tempFrom;
-
-    private IWXAPI api;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, null);
-        if (!api.handleIntent(getIntent(), this)) {
-            finish();
-        }
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        if (!api.handleIntent(intent, this)) {
-            finish();
-        }
-    }
-
-    @Override
-    public void onReq(BaseReq req) {
-        finish();
-    }
 
     @Override
     public void onResp(BaseResp resp) {
