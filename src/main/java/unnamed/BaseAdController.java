@@ -149,7 +149,7 @@ public abstract class BaseAdController {
      * @param config   请求配置
      * @param callback 加载回调，可为空
      */
-    public void loadAd(Context context, AdConfig3 config, AdCallback callback) {
+    public void loadAd(Context context, AdRequestConfig config, AdCallback callback) {
         long startTime = System.currentTimeMillis();
         this.doLoad(context, config);
         if (callback != null) {
@@ -163,7 +163,7 @@ public abstract class BaseAdController {
 
     }
 
-    public abstract void doLoad(Context context, AdConfig3 config);
+    public abstract void doLoad(Context context, AdRequestConfig config);
 
     /**
      * 对应的广告源名称

@@ -480,4 +480,19 @@ public final class ComponentManager {
         return com.alibaba.android.arouter.launcher.ARouter.getInstance()
                 .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.class);
     }
+
+    // ---- the ad provider: makes the AdComponent of an ad request
+
+    private AdComponentProvider adProvider;
+
+    public AdComponentProvider getAdProvider() {
+        if (adProvider == null) {
+            adProvider = new AdComponentProvider();
+        }
+        return adProvider;
+    }
+
+    public AdComponentProvider getAdManager() {
+        return getAdProvider();
+    }
 }

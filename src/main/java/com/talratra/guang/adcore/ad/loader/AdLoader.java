@@ -10,6 +10,11 @@ import unnamed.AdConfig3;
 import unnamed.AdDisplay2;
 import unnamed.AdListener3;
 import unnamed.AdListener4;
+import unnamed.AdController2;
+import unnamed.AdWaterfall;
+import unnamed.SessionRecord;
+import unnamed.Catalog;
+import unnamed.PlaceLookup;
 import unnamed.TextHolder;
 import unnamed.AppLog;
 import unnamed.BaseAdController;
@@ -1020,4 +1025,134 @@ public abstract class AdLoader {
     public void onPooled() {
         markCached();
     }
+
+    // ---- members over the ad core's cycle classes (AdController2, AdWaterfall, SessionRecord)
+
+    private AdController2 requestManager;
+    private AdWaterfall waterfall;
+    private final SessionRecord sessionRecord = new SessionRecord();
+
+    public void setRequestConfig(AdController2 requestManager, String adScene) {
+        this.requestManager = requestManager;
+        this.adScene = adScene;
+    }
+
+    public AdController2 getRequestManager() {
+        return requestManager;
+    }
+
+    public AdController2 getParentRequestManager() {
+        return requestManager;
+    }
+
+    public AdController2 getSecondaryRequestManager() {
+        return requestManager;
+    }
+
+    public AdController2 getAdController() {
+        return requestManager;
+    }
+
+    public BaseAdController getController() {
+        return adController;
+    }
+
+    public void setAdWaterfall(AdWaterfall waterfall) {
+        this.waterfall = waterfall;
+    }
+
+    public void setAdChain(AdWaterfall waterfall) {
+        this.waterfall = waterfall;
+    }
+
+    public void setWaterfall(AdWaterfall waterfall) {
+        this.waterfall = waterfall;
+    }
+
+    public void setOwner(AdWaterfall waterfall) {
+        this.waterfall = waterfall;
+    }
+
+    public void setChain(AdWaterfall waterfall) {
+        this.waterfall = waterfall;
+    }
+
+    public AdWaterfall getAdChain() {
+        return waterfall;
+    }
+
+    public AdWaterfall getWaterfall() {
+        return waterfall;
+    }
+
+    public AdWaterfall getOwner() {
+        return waterfall;
+    }
+
+    public SessionRecord getSessionRecord() {
+        return sessionRecord;
+    }
+
+    public SessionRecord getStatBean() {
+        return sessionRecord;
+    }
+
+    public SessionRecord getStatistics() {
+        return sessionRecord;
+    }
+
+    public SessionRecord getStatisticsBean() {
+        return sessionRecord;
+    }
+
+    public SessionRecord getStatInfo() {
+        return sessionRecord;
+    }
+
+    public SessionRecord getStats() {
+        return sessionRecord;
+    }
+
+    public SessionRecord getKeyConfig() {
+        return sessionRecord;
+    }
+
+    public SessionRecord getConfigItem() {
+        return sessionRecord;
+    }
+
+    public SessionRecord getReportData() {
+        return sessionRecord;
+    }
+
+    public SessionRecord getAdConfig() {
+        return sessionRecord;
+    }
+
+    public String getExtraInfo() {
+        return sessionRecord.getExtraInfo();
+    }
+
+    /** Hands this loaded ad to another controller that shows it (a cached ad served to a new request). */
+    public AdLoader copy(Context context, AdController2 requestManager, ViewConfig viewConfig, String adScene, AdListener3 listener) {
+        this.requestManager = requestManager;
+        this.viewConfig = viewConfig;
+        this.adScene = adScene;
+        this.adListener = listener;
+        return this;
+    }
+
+    public AdLoader cloneForShow(Context context, AdController2 requestManager, ViewConfig viewConfig, String adScene, AdListener3 listener) {
+        return copy(context, requestManager, viewConfig, adScene, listener);
+    }
+
+    public AdLoader createLoader(Context context, AdController2 requestManager, ViewConfig viewConfig, String adScene, AdListener3 listener) {
+        return copy(context, requestManager, viewConfig, adScene, listener);
+    }
+
+    public void setPlaceInfo(PlaceLookup.Place place, Catalog.Measure measure) {
+        sessionRecord.setDepth(place.shelf.getLevel());
+        sessionRecord.setRangeText(place.shelf.getRows(), place.shelf.getCapacity());
+    }
+    // ---- end of the cycle members
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedSet;
+
+/**
+ * A pool of loaded ads keyed by position/source (AdLoaderCache4's four pools: ic, ec, hc, fc, and the per-position
+ * store AdController2 keeps). A pool takes over another store's ads with load().
+ */
+public interface AdStore {
+
+    void load(String key, AdStore store);
+
+    Set<AdLoaderWrapper> getLoaderSet(String key);
+
+    Set<AdLoaderWrapper> loadersOf(String key, boolean flag);
+
+    Collection<? extends SortedSet<AdLoaderWrapper>> getAllLoaderSets();
+
+    void cacheLoader(String key, AdLoader loader);
+
+    AdLoader getLoader(String key, String name, int type);
+
+    String describeKey(String key);
+
+    void onCacheEmptied(int count);
+}
