@@ -790,4 +790,9 @@ public abstract class AbstractAdChain extends AdWaterfall {
     public boolean checkReady() {
         return false;
     }
+
+    /** AdWaterfall2: a loader's result came in while a tier has a loaded ad; the chain hands it on while it is live and holds a loaded loader. */
+    public boolean needsLoad() {
+        return !destroyed && getCurrentLoader() != null;
+    }
 }

@@ -143,7 +143,7 @@ public abstract class AdLoadController2 extends AbstractAdChain {
    public void startLoading() {
       long time = System.currentTimeMillis();
       if (!this.destroyed) {
-         this.LoaderQueue.clear();
+         this.loaders.clear();
          if (this.isEmpty()) {
             String logTag = this.logTag;
             StringBuilder builder = new StringBuilder();
@@ -392,7 +392,7 @@ public abstract class AdLoadController2 extends AbstractAdChain {
          builder.append(this.getMaxLoaders());
          builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
          AppLog.infoSection(logTag, builder.toString());
-         this.cacheManager.loadMore(loader, this.requestInfo.getVersion());
+         this.cacheManager.onLoadError(loader, this.requestInfo.getVersion());
       } else if (this.isLoading() && this.getMaxLoaders() > 1 && this.requestInfo.getVersion() >= this.getMaxLoaders()) {
          logTag = this.logTag;
          builder = new StringBuilder();

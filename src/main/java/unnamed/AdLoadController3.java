@@ -353,7 +353,7 @@ public class AdLoadController3 {
                 System.out.println(diff + StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             return -2;
-        } else if (!(unwrap instanceof ExcludedWaterfall)) {
+        } else if (!(unwrap instanceof EmptyNode)) {
             while (true) {
                 AppLog.verboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + unwrap.getAdType());
                 if (unwrap.isReady()) {
@@ -466,7 +466,7 @@ public class AdLoadController3 {
         long m = System.currentTimeMillis();
         AdLoader lastLoader = stats.getCurrentLoader();
         ViewConfig lastRequest = stats.getRequest();
-        String key = stats.getConfig() != null ? stats.getConfig().defaultShortName() : "";
+        String key = stats.getConfig() != null ? stats.getConfig().getPlacementId() : "";
         reportStatus(1, extractCode(lastRequest));
         if (request.getToken() == null) {
             AppLog.debugLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -506,7 +506,7 @@ public abstract class AdLoaderCache4 {
         }
         AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + failedPrevious.getUrl() + " " + failedPrevious.getId() + " " + failedPrevious.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (failedPrevious.getRequestManager() != null) {
-            LoaderReport.report(failedPrevious, decision);
+            AdLoadTracker.loadAndTrack(failedPrevious, decision);
         } else {
             AppLog.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 

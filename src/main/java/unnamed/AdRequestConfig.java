@@ -2846,4 +2846,8 @@ public class AdRequestConfig {
     public String getBrandName() {
         return brandName;
     }
+
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
 }

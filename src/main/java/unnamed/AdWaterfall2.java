@@ -96,7 +96,7 @@ public class AdWaterfall2 implements LoaderCache {
     private void scheduleTimeout(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         Handler handler = getHandler();
-        handler.sendMessageDelayed(handler.obtainMessage(MSG_TIMEOUT, adLoader), host.loadTimeout);
+        handler.sendMessageDelayed(handler.obtainMessage(MSG_TIMEOUT, adLoader), host.overTime);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1715158591179L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -338,7 +338,7 @@ public class AdWaterfall2 implements LoaderCache {
             } else if (!adItem.active.get()) {
                 AdInstance channel = getChannelFor(adItem.loader);
                 if (channel.accepts(adItem.loader)) {
-                    this.host.getBidResults().record(this.host.bidCode);
+                    this.host.getConfig().recordRequest(this.host.sourceKey);
                     adItem.active.set(true);
                     scheduleTimeout(adItem.loader);
                     AppLog.info(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.rank + StringDecoder.decode(new byte[]{}, new byte[]{}) + channel.getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}));

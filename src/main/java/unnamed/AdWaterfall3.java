@@ -153,7 +153,7 @@ public class AdWaterfall3 extends AdLoadManager {
                         new byte[]{},
                         new byte[]{}) + loader.getDebugName());
                 AdLoader primaryLoader;
-                boolean isOutsideBiddingResponse = BiddingHelper.isOutsideBidding(loader);
+                boolean isOutsideBiddingResponse = AdCacheManager.hasConfig(loader);
                 if (!this.configEnabled) {
                     if (compareLoaders(loader, other) < 0) {
                         debugLog.append(StringDecoder.decode(
@@ -183,7 +183,7 @@ public class AdWaterfall3 extends AdLoadManager {
                                 new byte[]{}) + loader.getName() + StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}));
-                    } else if (BiddingHelper.shouldAbortShow(loader)) {
+                    } else if (AdCacheManager.isFresh(loader)) {
                         StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{});
@@ -239,7 +239,7 @@ public class AdWaterfall3 extends AdLoadManager {
                             AdController2 requestManager = this.getRequestManager();
                             requestManager.dispatchRequest(this.sourceKey);
                         }
-                        if (BiddingHelper.shouldAbortShow(loader)) {
+                        if (AdCacheManager.isFresh(loader)) {
                             EventReporter5.sendReportWithCode(loader.getReportData(), 1);
                         }
                         AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode(
@@ -249,7 +249,7 @@ public class AdWaterfall3 extends AdLoadManager {
                                 new byte[]{}) + loader.getName() + StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}));
-                    } else if (BiddingHelper.shouldAbortShow(loader)) {
+                    } else if (AdCacheManager.isFresh(loader)) {
                         StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{});
@@ -287,7 +287,7 @@ public class AdWaterfall3 extends AdLoadManager {
                         primaryLoader = loader;
                     }
                     if (this.config != null && !this.config.isBelowEcpmLimit(null, primaryLoader)) {
-                        BiddingTracker.trackWinner(primaryLoader, loader, primaryLoader2);
+                        AdLoadTracker.loadWithFallback(primaryLoader, loader, primaryLoader2);
                     }
                 }
 

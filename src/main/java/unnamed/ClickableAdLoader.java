@@ -20,7 +20,7 @@ public class ClickableAdLoader extends AdLoader {
     }
 
     @Override
-    public void onTextReady(TextHolder textHolder) {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715158591202L) {

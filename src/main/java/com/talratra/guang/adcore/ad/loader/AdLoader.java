@@ -2,6 +2,7 @@ package com.talratra.guang.adcore.ad.loader;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
@@ -14,6 +15,7 @@ import unnamed.AdController2;
 import unnamed.AdWaterfall;
 import unnamed.SessionRecord;
 import unnamed.Catalog;
+import unnamed.LoadResultUtil;
 import unnamed.PlaceLookup;
 import unnamed.TextHolder;
 import unnamed.AppLog;
@@ -1026,6 +1028,29 @@ public abstract class AdLoader {
         markCached();
     }
 
+    // ---- ClickableAdLoader's members: a loader that, when shown, clicks its ad view for the user
+
+    /** 点击一次广告视图 */
+    public interface ClickHandler {
+        void onClick(Activity activity, View view);
+    }
+
+    /** 展示时是否代为点击 */
+    protected boolean clickable;
+    protected ClickHandler clickHandler;
+
+    /** 广告展示出去时；子类按需处理 */
+    public void onShow() {
+    }
+
+    /** 曝光：记为已展示并通知监听者 */
+    public void exposeAd() {
+        markShown();
+        if (adListener != null) {
+            adListener.onAdExposure();
+        }
+    }
+
     // ---- members over the ad core's cycle classes (AdController2, AdWaterfall, SessionRecord)
 
     private AdController2 requestManager;
@@ -1153,6 +1178,18 @@ public abstract class AdLoader {
     public void setPlaceInfo(PlaceLookup.Place place, Catalog.Measure measure) {
         sessionRecord.setDepth(place.shelf.getLevel());
         sessionRecord.setRangeText(place.shelf.getRows(), place.shelf.getCapacity());
+    }
+
+    /** 本广告源的竞价结果 (AdWaterfall.applyBids)：记到会话记录上，价格表档位同 setPlaceInfo */
+    public void applyBidResult(LoadResultUtil.LoaderTask task, Catalog.Measure measure) {
+        sessionRecord.setDescription(task.description);
+        sessionRecord.setPrefix(task.prefix);
+        sessionRecord.setScore(task.score);
+        sessionRecord.setWeight(task.weight);
+        sessionRecord.setRegion(task.region);
+        if (task.shelf != null) {
+            setPlaceInfo(new PlaceLookup.Place(task.prefix, task.shelf), measure);
+        }
     }
     // ---- end of the cycle members
 }
