@@ -991,7 +991,7 @@ public class AdController2 {
 
     private void onLoadTimeout(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        adRecorder.unregister(this);
+        adRecorder.fetchAd(this);
         if (loadInProgress.get()) {
             postToLoader(new PageInfo(500, StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
@@ -2959,10 +2959,10 @@ public class AdController2 {
                 SessionRecord finalKeyConfig = loader.getKeyConfig();
                 BidRecordCache.getInstance().recordBid(true,
                         finalKeyConfig.getPositionId(),
-                        loader.getAdType(),
+                        loader.getSessionId(),
                         finalKeyConfig.getSource(),
                         loader.getAdUnitId(),
-                        loader.getPrice(),
+                        loader.getAdType(),
                         finalKeyConfig.getEffectiveRate(),
                         finalKeyConfig.getBanner(),
                         false,

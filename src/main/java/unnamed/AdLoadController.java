@@ -334,14 +334,14 @@ public class AdLoadController implements AdController, AdCallback2 {
         AdLoadEvent event = new AdLoadEvent();
         event.setRequestHash(reporter.hashCode());
         event.setPlacementId(session.placementId);
-        event.setTraceId(reporter.getTraceId());
+        event.setTraceId(reporter.getPageTitle());
         event.setStartTime(startUptime);
         event.setEndTime(endUptime);
         event.setEventName(StringDecoder.decode(new byte[]{}, new byte[]{}));
         event.setErrorCode(code);
         event.setErrorMessage(msg);
         event.setEventType(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        event.setRequestSource(reporter.getRequestSource());
+        event.setRequestSource(reporter.getLoadState());
         event.setReportType(4);
         AdEventTracker.track(event);
         onLoadResult();

@@ -340,9 +340,9 @@ public class AdPreloader {
             pendingConfigs.add(cfg);
 
             if (!TextUtils.isEmpty(vAdPosId)) {
-                manager.startLoadFor();
+                manager.restart();
             } else {
-                manager.startPreload();
+                manager.reload();
             }
 
             AppLog.info(TAG, StringDecoder.decode(
@@ -531,7 +531,7 @@ public class AdPreloader {
         if (positionConfig != null) {
             if (positionConfig.isCacheNotEmptyAutoBidding()) {
                 AdLoader loader = null;
-                AdLoader cachedLoader = AdConfigCache.getLoaderCache().findCachedLoader(AdController2.getContext(manager), manager.getPositionId(), manager.getParams(), false);
+                AdLoader cachedLoader = AdLoaderCache4.getEc().getLoader(manager.getUnitId(), manager.getPositionId(), manager.getSlotId(), false);
                 if (cachedLoader != null) {
                     AppLog.debugLong(TAG, StringDecoder.decode(
                     new byte[]{},
@@ -593,7 +593,7 @@ public class AdPreloader {
                 new byte[]{},
                 new byte[]{}
                 ) + loader.getEcpm());
-                copy.bidWithCache(bidInfo);
+                copy.setCallback(bidInfo);
             } else {
                 AppLog.debugLong(TAG, StringDecoder.decode(
                 new byte[]{},
@@ -798,7 +798,7 @@ public class AdPreloader {
                 if (cacheMode) {
                     manager.applyFlagsMedium();
                 } else {
-                    manager.resetLoadState();
+                    manager.reload();
                 }
             }
         }

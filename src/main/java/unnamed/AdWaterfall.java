@@ -855,19 +855,19 @@ public abstract class AdWaterfall {
         long startTime = System.currentTimeMillis();
         boolean result = false;
         if (config != null) {
-            if (!config.isCacheEnabled()) {
+            if (!config.isRewarded()) {
                 AppLog.info(logTag,
                         slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                AdLoader cachedLoader = AdLoaderFactory2.getInstance().peekCachedLoader(config.getAdStyle(),
-                        config.getPositionId(), config.getCacheLevel(), false);
+                AdLoader cachedLoader = AdLoaderCache4.getEc().getLoader(config.getUnitId(),
+                        config.getPositionId(), config.getSlotId(), false);
                 if (cachedLoader != null) {
                     if (cachedLoader.getRequestManager() != config) {
                         AppLog.info(logTag,
                                 slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adLoader == null) {
-                            cachedLoader = AdLoaderFactory2.getInstance().pollCachedLoader(config.getAdStyle(),
-                                    config.getPositionId(), config.getCacheLevel());
+                            cachedLoader = AdLoaderCache4.getEc().findLoader(config.getUnitId(),
+                                    config.getPositionId(), config.getSlotId());
                             if (cachedLoader != null) {
                                 AppLog.info(logTag,
                                         slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -884,8 +884,8 @@ public abstract class AdWaterfall {
                         } else if (adLoader.getEcpm() < cachedLoader.getEcpm()) {
                             AppLog.info(logTag,
                                     slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            cachedLoader = AdLoaderFactory2.getInstance().pollCachedLoader(config.getAdStyle(),
-                                    config.getPositionId(), config.getCacheLevel());
+                            cachedLoader = AdLoaderCache4.getEc().findLoader(config.getUnitId(),
+                                    config.getPositionId(), config.getSlotId());
                             if (cachedLoader != null) {
                                 debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 removeLoader(adLoader);
@@ -921,8 +921,8 @@ public abstract class AdWaterfall {
                     } else {
                         AppLog.info(logTag,
                                 slotName + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdLoader fallbackLoader = AdLoaderFactory2.getSharedInstance()
-                                .pollLoader(config.getAdPosition());
+                        AdLoader fallbackLoader = AdLoaderCache2.getInstance()
+                                .pollLoader(config.getAdUnitId());
                         if (fallbackLoader != null) {
                             AppLog.info(logTag,
                                     slotName + StringDecoder.decode(new byte[]{}, new byte[]{})

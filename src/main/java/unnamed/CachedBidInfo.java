@@ -3,10 +3,9 @@ package unnamed;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 /** A loaded ad kept in the cache whose price a new request bids with (AdPreloader hands it to AdController2). */
-public class CachedBidInfo {
+public class CachedBidInfo extends DataRecord {
     private String positionId;
     private AdSourceType sourceType;
-    private double ecpm;
     private String sessionId;
     private String requestId;
 
@@ -19,7 +18,7 @@ public class CachedBidInfo {
     }
 
     public void setEcpm(double ecpm) {
-        this.ecpm = ecpm;
+        setScore(ecpm);
     }
 
     public void setSessionId(String sessionId) {

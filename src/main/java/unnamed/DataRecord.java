@@ -241,4 +241,25 @@ public class DataRecord
         }
         return string;
     }
+
+    private int requestCount;
+    private int fillCount;
+    private int failCount;
+    private long costTime;
+
+    public int getRequestCount() {
+        return requestCount;
+    }
+
+    public int getFillCount() {
+        return fillCount;
+    }
+
+    public int getFailCount() {
+        return failCount;
+    }
+
+    public long getCostTime() {
+        return costTime;
+    }
 }

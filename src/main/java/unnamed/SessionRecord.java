@@ -3865,4 +3865,26 @@ System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
     public void setBidTime(long bidTime) {
         this.bidTime = bidTime;
     }
+
+    // the counts of a cached bid's request (AdController2.loadAd copies them from its DataRecord)
+    private int requestCount;
+    private int fillCount;
+    private int failCount;
+    private long costTime;
+
+    public void setRequestCount(int requestCount) {
+        this.requestCount = requestCount;
+    }
+
+    public void setFillCount(int fillCount) {
+        this.fillCount = fillCount;
+    }
+
+    public void setFailCount(int failCount) {
+        this.failCount = failCount;
+    }
+
+    public void setCostTime(long costTime) {
+        this.costTime = costTime;
+    }
 }
