@@ -110,7 +110,7 @@ public class AdConfigManager3 {
                 }
             }
 
-            AdConfigObserver.onConfigUpdated(config);
+            AdCacheManager.updateConfig(config);
             this.retryCount = config.bidCacheLimit;
         } else {
             this.missPositions = new ArrayList<>();

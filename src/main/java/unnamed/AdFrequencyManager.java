@@ -137,7 +137,7 @@ public class AdFrequencyManager {
                         }
 
                         // when the count is greater than maxTimes, the ad is not allowed
-                        long count = PrivacySettings.getCount();
+                        long count = AppSettings.getLaunchCount();
                         String logCount = adPlacement + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + count + StringDecoder.decode(new byte[]{},
                                 new byte[]{});

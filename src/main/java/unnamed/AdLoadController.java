@@ -147,14 +147,14 @@ public class AdLoadController implements AdController, AdCallback2 {
         }
 
         Profile profile = Profile.builder()
-                .key(session.adRequestKey)
-                .groupId(session.groupId)
-                .placementId(session.placementId)
-                .price(session.requestManager.getPrice())
-                .loadState(session.requestManager.getLoadState())
-                .count(1)
+                .name(session.adRequestKey)
+                .key(session.groupId)
+                .label(session.placementId)
+                .amount(session.requestManager.getPrice())
+                .count(session.requestManager.getLoadState())
+                .type(1)
                 .scores(prices)
-                .callback(callback)
+                .options(callback)
                 .build();
 
         startUptime = SystemClock.uptimeMillis();

@@ -204,7 +204,7 @@ public class AdLoadManager2 implements AdPipeline {
         request.positionConfig = positionConfig;
         request.requestConfig = adRequest.config;
         request.listener = adRequest.requestInfo.getPayload();
-        request.extras = adRequest.requestInfo.getExtras();
+        request.timeoutMillis = adRequest.requestInfo.getTimestamp();
 
         long passed = System.currentTimeMillis() - startMs;
         if (passed > 1715158591181L) {

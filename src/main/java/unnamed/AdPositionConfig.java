@@ -138,6 +138,10 @@ public class AdPositionConfig {
         @JSONField(name = "shareEcpm")
         public Double shareEcpm;
 
+        public int cacheTime; // 缓存时长(分钟)
+
+        public boolean newStrategy;
+
 
         @JSONField(name = "mergeStatus")
         public boolean mergeStatus;

@@ -55,7 +55,7 @@ public abstract class AdPositionProxy extends AdLoadController2 {
         long startTime = System.currentTimeMillis();
 
         //设置刷新间隔
-        loadController.setInterval(refreshInterval);
+        setTimestamp(refreshInterval);
 
 
 
