@@ -14,7 +14,7 @@ public class AdLoadEvent {
     int errorCode;
     String errorMessage;
     String eventType;
-    String requestSource;
+    int requestSource;
     int reportType;
 
     public void setRequestHash(int requestHash) {
@@ -53,7 +53,7 @@ public class AdLoadEvent {
         this.eventType = eventType;
     }
 
-    public void setRequestSource(String requestSource) {
+    public void setRequestSource(int requestSource) {
         this.requestSource = requestSource;
     }
 
