@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a FragmentHolder is bound to. */
+public class ContentData {
+}
