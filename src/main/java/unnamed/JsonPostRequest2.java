@@ -232,7 +232,7 @@ public final class JsonPostRequest2 extends JsonApiRequest {
     }
 
     @Override
-    public String buildBody(boolean includeCommonParams) {
+    public String buildBody(boolean includeCommonParams) throws JSONException {
         long s = System.currentTimeMillis();
         String body = super.buildBody(includeCommonParams);
         Map<String, String> extras = requestConfig.extras;
