@@ -223,7 +223,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + sourceName
                 + lil11lll.li1llI1ll(new byte[]{}, new byte[]{}) + nextPrice);
 
-        if (!AdConfigManager3.getInstance().isAdEnabled()) {
+        if (!AdConfigManager3.getInstance().isBidCacheEnabled()) {
             loadFailed(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}));
         }
 

@@ -16,47 +16,47 @@ public class AdLoaderFactory3 {
         if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             switch (adType) {
                 case 3:
-                    loader = new AdType3Loader(context, adController, item, listener, viewConfig,
+                    loader = new NativeAdLoader(context, adController, item, listener, viewConfig,
                             positionId);
                     break;
                 case 22:
-                    loader = new AdType22Loader(context, adController, item, listener, viewConfig,
+                    loader = new SplashAdSource(context, adController, item, listener, viewConfig,
                             positionId);
                     break;
                 case 23:
-                    loader = new AdType23Loader(context, adController, item, listener, viewConfig,
+                    loader = new RewardVideoAdSource(context, adController, item, listener, viewConfig,
                             positionId);
                     break;
                 case 6:
-                    loader = new AdType6Loader(context, adController, item, listener, viewConfig,
+                    loader = new RewardVideoAdapter2(context, adController, item, listener, viewConfig,
                             positionId);
                     break;
                 case 7:
-                    loader = new AdType7Loader(context, adController, item, listener, viewConfig,
+                    loader = new NativeExpressAd(context, adController, item, listener, viewConfig,
                             positionId);
                     break;
                 case 8:
-                    loader = new AdType8Loader(context, adController, item, listener, viewConfig,
+                    loader = new SplashAdAdapter(context, adController, item, listener, viewConfig,
                             positionId);
                     break;
                 case 9:
-                    loader = new AdType9Loader(context, adController, item, listener, viewConfig,
+                    loader = new GdtInterstitialAd2(context, adController, item, listener, viewConfig,
                             positionId);
                     break;
                 case 10:
-                    loader = new AdType10Loader(context, adController, item, listener, viewConfig,
+                    loader = new GdtBannerAd(context, adController, item, listener, viewConfig,
                             positionId);
                     break;
                 case 11:
-                    loader = new AdType11Loader(context, adController, item, listener, viewConfig,
+                    loader = new GdtInterstitialAd(context, adController, item, listener, viewConfig,
                             positionId);
                     break;
                 case 12:
-                    loader = new AdType12Loader(context, adController, item, listener, viewConfig,
+                    loader = new GdtInterstitialAdapter(context, adController, item, listener, viewConfig,
                             positionId);
                     break;
                 case 13:
-                    loader = new AdType13Loader(context, adController, item, listener, viewConfig,
+                    loader = new GdtUnifiedNativeAd(context, adController, item, listener, viewConfig,
                             positionId);
                     break;
                 default:

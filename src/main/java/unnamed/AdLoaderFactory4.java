@@ -27,13 +27,13 @@ public class AdLoaderFactory4 {
                     KsBiddingAdapter = new KsRewardVideoAdapter(context, controller, item, listener, viewConfig, sceneType);
                     break;
                 case 2:
-                    KsBiddingAdapter = new KsFullScreenAd(context, controller, item, listener, viewConfig, sceneType);
+                    KsBiddingAdapter = new BannerAdLoader(context, controller, item, listener, viewConfig, sceneType);
                     break;
                 case 3:
-                    KsBiddingAdapter = new KsNativeAdLoader(context, controller, item, listener, viewConfig, sceneType);
+                    KsBiddingAdapter = new InterstitialAdLoader(context, controller, item, listener, viewConfig, sceneType);
                     break;
                 case 4:
-                    KsBiddingAdapter = new KsFeedProvider(context, controller, item, listener, viewConfig, sceneType);
+                    KsBiddingAdapter = new RewardAdLoader(context, controller, item, listener, viewConfig, sceneType);
                     break;
                 case 5:
                     KsBiddingAdapter = new DrawAdWrapper(context, controller, item, listener, viewConfig, sceneType);

@@ -22,8 +22,8 @@ public class AdLoaderFactory5 {
      * @param requestId 上报log的id
      * @return 各个类型的 loader
      */
-    public static AdLoader createAdLoader(Context context, AdRequest3 request, PositionConfigBean.PositionConfigItem itemBean,
-                                          AdListener listener, ViewConfig adConfig, String requestId) {
+    public static AdLoader createAdLoader(Context context, BaseAdController request, PositionConfigBean.PositionConfigItem itemBean,
+                                          AdListener4 listener, ViewConfig adConfig, String requestId) {
         long currentTimeMillis = System.currentTimeMillis();
         String adSourceName = request != null ? request.getAdSourceName() : "";
         int adType = itemBean != null ? itemBean.getAdType() : -1;
@@ -67,7 +67,7 @@ public class AdLoaderFactory5 {
                     loader = new BaiduFeedAdSource(context, request, itemBean, listener, adConfig, requestId);
                     break;
                 case 14:
-                    loader = new FullVideoAdapter(context, request, itemBean, listener, adConfig, requestId);
+                    loader = new RewardVideoSource(context, request, itemBean, listener, adConfig, requestId);
                     break;
                 case 15:
                     loader = new SplashAdSource3(context, request, itemBean, listener, adConfig, requestId);

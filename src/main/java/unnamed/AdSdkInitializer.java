@@ -73,7 +73,7 @@ public class AdSdkInitializer extends BaseAdController {
         long startTime = System.currentTimeMillis();
         new BDAdConfig.Builder()
                 .setAppName(config.getTitle())
-                .setAppsid(config.isCheckEnabled())
+                .setAppsid(AdSourceRegistry.getConfig(getAdSourceName()).appId)
                 .build(context.getApplicationContext())
                 .init();
         MobadsPermissionSettings.setPermissionReadDeviceID(true);
@@ -100,7 +100,7 @@ public class AdSdkInitializer extends BaseAdController {
     @Override
     public void doLoad(Context context, AdRequestConfig config) {
         long startTime = System.currentTimeMillis();
-        if (TextUtils.isEmpty(config.isCheckEnabled())) {
+        if (TextUtils.isEmpty(AdSourceRegistry.getConfig(getAdSourceName()).appId)) {
             AppLog.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1715158590573L) {

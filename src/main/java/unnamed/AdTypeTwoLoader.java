@@ -140,7 +140,7 @@ public class AdTypeTwoLoader extends BaseAdLoader {
             public void onAdCacheFailed() {
             }
         });
-        splashAd.setAppSid(AppBootstrap2.getOptions().getTimeValue());
+        splashAd.setAppSid(AdSourceRegistry.getConfig(sourceName).appId);
         splashAd.load();
     }
 

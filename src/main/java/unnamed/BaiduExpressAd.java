@@ -163,7 +163,7 @@ public class BaiduExpressAd extends BaseAdLoader {
     public void loadAd() {
         RequestParameters.Builder requestParams = buildRequestParams();
         RequestParameters requestParameters = requestParams.build();
-        nativeManager.setAppSid(AppBootstrap2.getOptions().getTimeValue());
+        nativeManager.setAppSid(AdSourceRegistry.getConfig(sourceName).appId);
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onLpClosed() {

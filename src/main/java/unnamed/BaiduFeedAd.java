@@ -52,7 +52,7 @@ public class BaiduFeedAd extends BaseAdLoader {
     public void loadAd() {
         long timeMillis = System.currentTimeMillis();
         RequestParameters requestParametersBuild = buildRequestParams().build();
-        this.nativeManager.setAppSid(AppBootstrap2.getOptions().getTimeValue());
+        this.nativeManager.setAppSid(AdSourceRegistry.getConfig(sourceName).appId);
         this.nativeManager.loadFeedAd(requestParametersBuild, new BaiduNativeManager.FeedAdListener() {
             @Override // com.baidu.mobads.sdk.api.BaiduNativeManager.FeedAdListener
             public void onVideoDownloadFailed() {

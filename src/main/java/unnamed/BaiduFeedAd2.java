@@ -133,7 +133,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     public void loadAd() {
         final RequestParameters requestParameters = buildRequestParams()
                 .build();
-        nativeManager.setAppSid(AppBootstrap2.getOptions().getTimeValue());
+        nativeManager.setAppSid(AdSourceRegistry.getConfig(sourceName).appId);
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

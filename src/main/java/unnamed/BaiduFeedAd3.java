@@ -63,7 +63,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParams().build();
-        nativeManager.setAppSid(AppBootstrap2.getOptions().getTimeValue());
+        nativeManager.setAppSid(AdSourceRegistry.getConfig(sourceName).appId);
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reason, String message) {

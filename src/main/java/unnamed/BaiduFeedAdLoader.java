@@ -51,7 +51,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                 .setWidth(adWidth)
                 .setHeight(adHeight)
                 .build();
-        nativeManager.setAppSid(AppBootstrap2.getOptions().getTimeValue());
+        nativeManager.setAppSid(AdSourceRegistry.getConfig(sourceName).appId);
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {

@@ -312,7 +312,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
         if (i > 0) {
             buildRequestParams.setWidth(i);
         }
-        this.nativeManager.setAppSid(AppBootstrap2.getOptions().getTimeValue());
+        this.nativeManager.setAppSid(AdSourceRegistry.getConfig(sourceName).appId);
         this.nativeManager.loadFeedAd(buildRequestParams.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {

@@ -49,7 +49,7 @@ public class BaiduFeedAdSource extends BaseAdLoader {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         RequestParameters build = buildRequestParams().build();
-        baiduNativeManager.setAppSid(AppBootstrap2.getOptions().getTimeValue());
+        baiduNativeManager.setAppSid(AdSourceRegistry.getConfig(sourceName).appId);
         baiduNativeManager.loadFeedAd(build, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

@@ -295,7 +295,7 @@ public class BaiduInterstitialAd extends BaseAdLoader {
         // 创建插屏广告
         expressAd = new ExpressInterstitialAd(context, codeId);
         // 初始化传入sid
-        expressAd.setAppSid(AppBootstrap2.getOptions().getTimeValue());
+        expressAd.setAppSid(AdSourceRegistry.getConfig(sourceName).appId);
         // 设置广告互动监听器
         expressAd.setLoadListener(new ExpressInterstitialListener() {
             @Override

@@ -194,7 +194,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
 
     double winPrice = this.winPrice;
     double doubleValue = winPrice / 1000.0d / 100.0d;
-    if (!AdConfigManager3.getInstance().isAdEnabled()) {
+    if (!AdConfigManager3.getInstance().isNewStrategy()) {
       this.adMarkup = this.adMarkup.replace(StringDecoder.decode(new byte[]{},
               new byte[]{}),
           String.valueOf(doubleValue));
@@ -334,7 +334,7 @@ public abstract class BiddingAd extends AbstractBiddingLoader {
   public void configureBuilder(AdSlot.Builder builder) {
     long currentTimeMillis = System.currentTimeMillis();
 
-    if (AdConfigManager3.getInstance().isPreloadEnabled()) {
+    if (AdConfigManager3.getInstance().isMergeEnabled()) {
       String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
       String result = msg + this.codeId;
       String msg2 = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -48,58 +48,58 @@ public class DefaultAdLoaderFactory implements AdLoaderFactory {
         if(adName.equals(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}))){
             switch (adType) {
                 case 1:
-                    adLoader = new AdType1Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new PangleInteractionAdapter(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 2:
-                    adLoader = new AdType2Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new RewardVideoLoader(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 4:
-                    adLoader = new AdType4Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new ByteDanceNativeFeedAd(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 5:
-                    adLoader = new AdType5Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new TtFullScreenVideoLoader(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 6:
-                    adLoader = new AdType6Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new FullScreenVideoAdSource(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 7:
-                    adLoader = new AdType7Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new CsjSplashLoader(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 8:
-                    adLoader = new AdType8Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new ExpressNativeAd(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 12:
-                    adLoader = new AdType12Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new PangleInteractionAdapter(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 15:
-                    adLoader = new AdType15Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new PangleInteractionAdapter(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 16:
-                    adLoader = new AdType16Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new CsjNativeAdLoader(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 17:
-                    adLoader = new AdType17Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new ExpressFeedAdWrapper(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 20:
-                    adLoader = new AdType20Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new NativeExpressBannerAd(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 21:
-                    adLoader = new AdType21Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new NativeExpressBannerAd(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 22:
-                    adLoader = new AdType22Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new SplashAdSource2(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 23:
-                    adLoader = new AdType23Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new NativeExpressBannerAd(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 25:
-                    adLoader = new AdType25Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new FullScreenVideoAd2(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 26:
-                    adLoader = new AdType26Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new RewardVideoAd2(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 case 27:
-                    adLoader = new AdType27Loader(context, adSource, configItem, lifecycle, adRequest, positionNo);
+                    adLoader = new BaiduSplashAd(context, adSource, configItem, lifecycle, adRequest, positionNo);
                     break;
                 default:
                     break;

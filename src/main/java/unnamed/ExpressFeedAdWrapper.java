@@ -242,7 +242,7 @@ public class ExpressFeedAdWrapper extends BiddingAd {
     public void onStart() {
         long start = System.currentTimeMillis();
         AdSlot slot = buildAdSlot();
-        createAdNative().loadExpressDrawFeedAd(slot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative2().loadExpressDrawFeedAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 long errorStart = System.currentTimeMillis();

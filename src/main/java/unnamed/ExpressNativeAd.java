@@ -137,7 +137,7 @@ public class ExpressNativeAd extends BiddingAd {
     public void onStart() {
         long timing0 = System.currentTimeMillis();
         AdSlot adSlot = createAdSlot();
-        TTAdNative adNative = createAdNative();
+        TTAdNative adNative = createAdNative2();
         adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int errorCode, String errorMsg) {
@@ -275,7 +275,7 @@ public class ExpressNativeAd extends BiddingAd {
                     long timing0 = System.currentTimeMillis();
                     if (expressAd != null) {
                         // 用户选择不喜欢原因后，移除广告展示
-                        ViewUtil.removeFromParent(expressAd.getExpressAdView());
+                        ViewUtils.removeFromParent(expressAd.getExpressAdView());
                     }
                     // 关闭广告，调用关闭事件
                     if (adListener != null) {

@@ -94,7 +94,7 @@ public class FullScreenVideoAd2 extends BiddingAd {
 
     public static Application getShowApplication(FullScreenVideoAd2 ad) {
         final long startTime = System.currentTimeMillis();
-        final Application application = ad.application;
+        final Application application = AppBootstrap2.getApplication();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590728L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[0], new byte[0]));
@@ -224,7 +224,7 @@ public class FullScreenVideoAd2 extends BiddingAd {
 
     public static Application getContextApp(FullScreenVideoAd2 ad) {
         final long startTime = System.currentTimeMillis();
-        final Application application = ad.application;
+        final Application application = AppBootstrap2.getApplication();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590728L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[0], new byte[0]));
@@ -396,7 +396,7 @@ public class FullScreenVideoAd2 extends BiddingAd {
     public void onStart() {
         final long startTime = System.currentTimeMillis();
         final AdSlot adSlot8 = this.buildAdSlot8();
-        this.getAdNative().loadFullScreenVideoAd(adSlot8, new TTAdNative.FullScreenVideoAdListener() {
+        this.createAdNative2().loadFullScreenVideoAd(adSlot8, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(final int code, final String message) {
                 final long startTime = System.currentTimeMillis();

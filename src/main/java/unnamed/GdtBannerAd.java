@@ -197,7 +197,7 @@ public class GdtBannerAd extends BiddingRewardVideoAd {
             AppLog.info(this.logTag, str);
             finishLoading();
             loadFailed(str);
-            if (AppBootstrap2.getOptions().isToastEnabled())
+            if (AppBootstrap2.getOptions().isHintEnabled())
                 Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceName + " " + str, Toast.LENGTH_SHORT).show();
             long l1 = System.currentTimeMillis() - l;
             if (l1 > 1715158590859L)

@@ -74,7 +74,7 @@ public final class GdtBidder extends BaseRequestClient {
         device.deviceType = StringDecoder.decode(new byte[]{}, new byte[]{});
         device.language = StringDecoder.decode(new byte[]{}, new byte[]{});
         BidRequest.Device.DeviceExt deviceExt = new BidRequest.Device.DeviceExt();
-        deviceExt.oaid = AppBootstrap2.getDataStore().getOaid();
+        deviceExt.oaid = DeviceParams.getOaid(null);
         deviceExt.androidId = DeviceInfo3.getCachedIdentifier(AppBootstrap2.getApplication());
         device.deviceExt = deviceExt;
         bidRequest.device = device;
@@ -230,7 +230,7 @@ public final class GdtBidder extends BaseRequestClient {
                 .setLanguage(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode(new byte[]{}, new byte[]{})).build())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
-                        .setOaid(StringUtils3.nullToEmpty(AppBootstrap2.getDataStore().getOaid()))
+                        .setOaid(StringUtils3.nullToEmpty(DeviceParams.getOaid(null)))
                         .setAndroidId(StringUtils3.nullToEmpty(DeviceInfo3.getCachedIdentifier(AppBootstrap2.getApplication())))
                         .build())
                 .build();
@@ -241,13 +241,13 @@ public final class GdtBidder extends BaseRequestClient {
                 .setDevice(device)
                 .build();
         ProtobufRequest.Builder<GDTS2SBiddingBean.Resp> builder = ProtobufRequest.newBuilder(mContext, GDTS2SBiddingBean.Resp.getDefaultInstance());
-        ProtobufRequest<GDTS2SBiddingBean.Resp> protobufRequest = builder.setRequest(request)
+        ApiRequest protobufRequest = builder.setTemplate(request)
                 .setUrl(DeviceInfo3.buildToken(DeviceInfo3.getLabel(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .setPriority(1)
-                .setSuccessListener(
-                        resp -> {
+                .setMethod(1)
+                .setListener(
+                        (RequestCallbacks.SuccessListener<GDTS2SBiddingBean.Resp>) resp -> {
                             long callbackStart = System.currentTimeMillis();
                             if (AppLog.isLoggable()) {
                                 AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -266,8 +266,8 @@ public final class GdtBidder extends BaseRequestClient {
                     if (callbackElapsed > 1715158590853L) {
                         System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                }).build();
-        protobufRequest.send();
+                }).build3();
+        protobufRequest.sendRequest();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590853L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

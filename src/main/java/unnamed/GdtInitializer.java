@@ -118,7 +118,7 @@ public class GdtInitializer extends BaseAdController {
         long startTime = System.currentTimeMillis();
 
         String configKey = StringDecoder.decode(new byte[] {}, new byte[] {});
-        appId = source.isSecure();
+        appId = AdSourceRegistry.getConfig(getAdSourceName()).appId;
         if (TextUtils.isEmpty(appId)) {
             List<String> list = source.getParamList(configKey);
             if (list != null && list.size() > 0) {

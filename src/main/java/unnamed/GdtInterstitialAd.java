@@ -261,7 +261,7 @@ public class GdtInterstitialAd extends BiddingRewardVideoAd {
          AppLog.info(this.logTag, message);
          this.finishLoading();
          this.loadFailed(message);
-         if (AppBootstrap2.getOptions().isToastEnabled()) {
+         if (AppBootstrap2.getOptions().isHintEnabled()) {
             Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceName + " " + message, 0).show();
          }
 

@@ -262,7 +262,7 @@ public class GdtInterstitialAd2 extends BiddingRewardVideoAd {
             AppLog.info(this.logTag, decode);
             finishLoading();
             loadFailed(decode);
-            if (AppBootstrap2.getOptions().isToastEnabled()) {
+            if (AppBootstrap2.getOptions().isHintEnabled()) {
                 Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceName + " " + decode, 0).show();
             }
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

@@ -76,7 +76,7 @@ public class GdtInterstitialAdapter extends BiddingRewardVideoAd {
             AppLog.info(logTag, msg);
             finishLoading();
             loadFailed(msg);
-            if (AppBootstrap2.getOptions().isToastEnabled()) {
+            if (AppBootstrap2.getOptions().isHintEnabled()) {
                 Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceName + " " + msg, Toast.LENGTH_SHORT).show();
             }
             return;

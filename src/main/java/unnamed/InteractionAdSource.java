@@ -6,7 +6,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class InteractionAdSource extends KsNativeAdLoader {
+public class InteractionAdSource extends InterstitialAdLoader {
 
     public InteractionAdSource(
             Context context,
@@ -20,7 +20,7 @@ public class InteractionAdSource extends KsNativeAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType result = AdSourceType.INTERACTION;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -29,9 +29,9 @@ public class InteractionAdSource extends KsNativeAdLoader {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        attachActivity(activity);
+        super.showAd(activity);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590649L) { System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{})); }
     }

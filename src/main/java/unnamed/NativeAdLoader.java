@@ -38,13 +38,13 @@ public class NativeAdLoader extends BiddingRewardVideoAd {
         loader.loadFailed(message);
     }
 
-    public static BaseNativeAd setContentCallback(NativeAdLoader loader, BaseNativeAd contentCallback) {
-        loader.contentCallback = contentCallback;
+    public static BaseAdView setContentCallback(NativeAdLoader loader, BaseAdView contentCallback) {
+        loader.adView = contentCallback;
         return contentCallback;
     }
 
     public static boolean setLoaded(NativeAdLoader loader, boolean loaded) {
-        loader.loaded = loaded;
+        loader.loadSucceeded = loaded;
         return loaded;
     }
 
@@ -82,11 +82,11 @@ public class NativeAdLoader extends BiddingRewardVideoAd {
     }
 
     public static int getVideoMode(NativeAdLoader loader) {
-        return loader.videoMode;
+        return loader.positionConfigItem.getMuted();
     }
 
     public static int getVideoModeCopy(NativeAdLoader loader) {
-        return loader.videoMode;
+        return loader.positionConfigItem.getMuted();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class NativeAdLoader extends BiddingRewardVideoAd {
 
             @Override
             public void onNoAD(AdError adError) {
-                NativeAdLoader.this.trackLoadResult("", 0, 3);
+                NativeAdLoader.this.fireTrackingRequest("", 0, 3);
                 AppLog.error(getLogTag(NativeAdLoader.this),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
@@ -154,8 +154,8 @@ public class NativeAdLoader extends BiddingRewardVideoAd {
                         adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
             }
         };
-        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(bidToken) ? new NativeUnifiedAD(context, codeId, listener)
-                : new NativeUnifiedAD(context, codeId, listener, bidToken);
+        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(getBidToken()) ? new NativeUnifiedAD(context, codeId, listener)
+                : new NativeUnifiedAD(context, codeId, listener, getBidToken());
         nativeUnifiedAD.loadData(1);
     }
 
@@ -171,15 +171,15 @@ public class NativeAdLoader extends BiddingRewardVideoAd {
 
     @Override
     public void showAd(Activity activity) {
-        if (contentCallback != null) {
-            contentCallback.setAdListener(new MultiAdListener(this.adListener, null) {
+        if (adView != null) {
+            adView.setAdListener(new MultiAdListener(this.adListener, null) {
                 @Override
                 public void onAdDestroyed() {
                     super.onAdDestroyed();
                 }
             });
         }
-        display(activity);
+        markShown();
     }
 
     @Override

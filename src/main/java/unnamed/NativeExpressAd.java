@@ -169,7 +169,7 @@ extends BiddingRewardVideoAd {
 
     public static boolean setAdLoaded(NativeExpressAd nativeExpressAd, boolean loaded) {
         long startTime = System.currentTimeMillis();
-        nativeExpressAd.adLoaded = loaded;
+        nativeExpressAd.loadSucceeded = loaded;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590865L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -404,11 +404,11 @@ extends BiddingRewardVideoAd {
             }
         };
         ContextWrapper contextWrapper = this.getActivity();
-        ContextWrapper adContext = contextWrapper != null ? contextWrapper : this.contextWrapper;
+        ContextWrapper adContext = contextWrapper != null ? contextWrapper : AppBootstrap2.getApplication();
         // Default ad width in dp when the container width is not known yet
         int widthDp = 320;
-        if (this.adContainer != null && this.adContainer.getContainer() != null) {
-            ViewGroup viewGroup = this.adContainer.getContainer();
+        if (this.viewConfig != null && this.viewConfig.getContainer() != null) {
+            ViewGroup viewGroup = this.viewConfig.getContainer();
             int contentWidth = viewGroup.getWidth() - viewGroup.getPaddingLeft() - viewGroup.getPaddingRight();
             if (contentWidth > 0) {
                 widthDp = SizeUtils.px2dp(contentWidth);
@@ -437,8 +437,8 @@ extends BiddingRewardVideoAd {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (this.adView != null && this.adView.getParent() == null && this.adContainer != null) {
-            ViewGroup viewGroup = this.adContainer.getContainer();
+        if (this.adView != null && this.adView.getParent() == null && this.viewConfig != null) {
+            ViewGroup viewGroup = this.viewConfig.getContainer();
             if (viewGroup != null) {
                 this.adView.render();
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);

@@ -23,7 +23,7 @@ public class PriceRequester implements EcpmReporter {
         }
         int adType = loader.getAdType();
         if (adType == 6 || adType == 4) {
-            AdRevenueCache.getInstance().queryEcpm(loader.getSlotId(), ecpm -> {
+            AdRevenueCache.getInstance().convertDouble(loader.getEcpm(), ecpm -> {
                 long callbackStart = System.currentTimeMillis();
                 String name = loader.getName();
                 AppLog.debugLong(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + name);

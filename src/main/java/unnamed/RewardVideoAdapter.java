@@ -108,7 +108,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
                         AppLog.info(getRewardLogTag(RewardVideoAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         getRewardGrantListener(RewardVideoAdapter.this).onRewardFinish();
                     } else {
-                        ((RewardFailListener) getRewardListener(RewardVideoAdapter.this)).onRewardFail(new PageInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        ((AdListener3) getRewardListener(RewardVideoAdapter.this)).onRewardFailed(new PageInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -196,10 +196,10 @@ public class RewardVideoAdapter extends BaseAdLoader {
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(SdkConfig.getInstance().getAppSid());
+        rewardVideoAd.setAppSid(AdSourceRegistry.getConfig(sourceName).appId);
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(AppBootstrap2.getUserId());
-        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+        rewardVideoAd.setExtraInfo(new org.json.JSONObject(buildStatsMap(this)).toString());
         RequestParameters requestParameters = buildRequestParams().build();
         rewardVideoAd.setRequestParameters(requestParameters);
         rewardVideoAd.load();

@@ -91,7 +91,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
                 AppLog.debugLong(getTagOf(RewardVideoAdapter2.this), RewardVideoAdapter2.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionIdOf(RewardVideoAdapter2.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotIdRef(RewardVideoAdapter2.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getErrorMsg() : ""));
                 if (error != null) {
                     if (isLoaded(RewardVideoAdapter2.this)) {
-                        AdRuleManager.getInstance().consumeMatch(getPosKey(RewardVideoAdapter2.this));
+                        ActivityLifecycleTracker2.getInstance().consumeMatch(getPosKey(RewardVideoAdapter2.this));
                         setPayloadValue(RewardVideoAdapter2.this, error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                         notifyLoadError(errCode, msg);
                     } else {
@@ -108,9 +108,9 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
             public void onADShow() {
                 long start = System.currentTimeMillis();
                 AppLog.debugLong(getTagName(RewardVideoAdapter2.this), RewardVideoAdapter2.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionIdFor(RewardVideoAdapter2.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotIdFor(RewardVideoAdapter2.this));
-                boolean hasCache = AdRuleManager.getInstance().consumeMatch(getPosKey(RewardVideoAdapter2.this));
+                boolean hasCache = ActivityLifecycleTracker2.getInstance().consumeMatch(getPosKey(RewardVideoAdapter2.this));
                 getConfigForCache(RewardVideoAdapter2.this).setHasCache(hasCache);
-                boolean duplicate = AdRuleManager.getInstance().isDuplicateEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfigItem(RewardVideoAdapter2.this).getSlotName2());
+                boolean duplicate = ActivityLifecycleTracker2.getInstance().isDuplicateEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfigItem(RewardVideoAdapter2.this).getSlotName2());
                 getConfigItemFor(RewardVideoAdapter2.this).setVerified(duplicate);
                 if (getListenerRef(RewardVideoAdapter2.this) != null) {
                     getListenerOf(RewardVideoAdapter2.this).onAdShowed();
@@ -159,7 +159,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
                 AppLog.debugLong(getTagOf5(RewardVideoAdapter2.this), RewardVideoAdapter2.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getListenerOf5(RewardVideoAdapter2.this) != null) {
                     getListenerOf7(RewardVideoAdapter2.this).onAdClosing();
-                    getConfigOf(RewardVideoAdapter2.this).setEnabled(AdRuleManager.getInstance().isRepeatedTouch());
+                    getConfigOf(RewardVideoAdapter2.this).setEnabled(ActivityLifecycleTracker2.getInstance().isRepeatedTouch());
                     getListenerOf2(RewardVideoAdapter2.this).onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590865L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -170,7 +170,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
                 long start = System.currentTimeMillis();
                 AppLog.debugLong(getTagFor(RewardVideoAdapter2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getListenerCopy(RewardVideoAdapter2.this) != null) {
-                    getConfigRef(RewardVideoAdapter2.this).setEnabled(AdRuleManager.getInstance().isRepeatedTouch());
+                    getConfigRef(RewardVideoAdapter2.this).setEnabled(ActivityLifecycleTracker2.getInstance().isRepeatedTouch());
                     getListenerOf3(RewardVideoAdapter2.this).onAdClicked();
                 }
                 long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590865L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -206,7 +206,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
         if (rewardVideoAD != null) {
             if (!rewardVideoAD.hasShown()) {
                 shown = true;
-                AdRuleManager.getInstance().addRule(posKey, reportKeys);
+                ActivityLifecycleTracker2.getInstance().addRule(posKey, reportKeys);
                 rewardVideoAD.showAD();
             } else {
                 AppLog.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -228,7 +228,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
     public void onBidResult(String winnerAdapter, int secondPrice) {
         long start = System.currentTimeMillis();
         if (rewardVideoAD != null) {
-            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId
+            AppLog.debugLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerAdapter + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondPrice);
             rewardVideoAD.sendLossNotification(secondPrice, 1, winnerAdapter);
         }
@@ -251,7 +251,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
 
     public static SessionRecord getConfigItem(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        SessionRecord l = adapter.positionConfigItem;
+        SessionRecord l = adapter.getStats();
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
@@ -321,21 +321,21 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
 
     public static SessionRecord getConfigForCache(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        SessionRecord l = adapter.positionConfigItem;
+        SessionRecord l = adapter.getStats();
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static SessionRecord getConfigItemFor(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        SessionRecord l = adapter.positionConfigItem;
+        SessionRecord l = adapter.getStats();
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
 
     public static SessionRecord getConfigRef(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        SessionRecord l = adapter.positionConfigItem;
+        SessionRecord l = adapter.getStats();
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
@@ -363,7 +363,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
 
     public static SessionRecord getConfigOf(RewardVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        SessionRecord l = adapter.positionConfigItem;
+        SessionRecord l = adapter.getStats();
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
         return l;
     }
@@ -425,7 +425,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
 
     public static void setPayloadValue(RewardVideoAdapter2 adapter, String msg) {
         long start = System.currentTimeMillis();
-        adapter.setShowError(msg);
+        adapter.setFailReason(msg);
         long elapsed = System.currentTimeMillis() - start; if (elapsed > 1715158590866L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

@@ -568,11 +568,11 @@ public class RewardVideoSource extends BaseAdLoader {
                 }
             }
         }, false);
-        rewardAd.setAppSid(AppBootstrap2.getOptions().getTimeValue());
+        rewardAd.setAppSid(AdSourceRegistry.getConfig(sourceName).appId);
         rewardAd.setDownloadAppConfirmPolicy(3);
         rewardAd.setUserId(AppBootstrap2.getUserId());
         // 设置自定义运营数据extraInfo字段的值
-        rewardAd.setExtraInfo(buildExtraInfo(true));
+        rewardAd.setExtraInfo(new org.json.JSONObject(buildStatsMap(this)).toString());
         // 设置请求参数
         rewardAd.setRequestParameters(buildRequestParams().build());
         // 请求激励视频广告
