@@ -570,4 +570,24 @@ public class AdSourceRegistry {
     private boolean tryLoad(String adName, boolean enabled) {
         return enabled && tryLoad(adName);
     }
+
+    // ---- adGB: members the ad-source factories call
+    // The GDT and Baidu sources, with their starters and loader factories, under the names their starters give
+    // (the key AdLoaderHelper looks a loader's factory up by), as KuaishouAdSourceInitializer registers its own.
+    static {
+        registerSource(GdtInitializer.class, AdLoaderFactoryCm.class);
+        registerSource(AdSdkInitializer.class, AdLoaderFactory6.class);
+    }
+
+    private static void registerSource(Class<? extends BaseAdController> initializerClass, Class<? extends AdLoaderFactory> factoryClass) {
+        AdRegistryEntry entry = new AdRegistryEntry();
+        entry.initializerClass = initializerClass;
+        entry.loaderFactoryClass = factoryClass;
+        try {
+            entry.name = initializerClass.newInstance().getAdSourceName();
+        } catch (ReflectiveOperationException e) {
+            return;
+        }
+        registerConfig(entry);
+    }
 }
