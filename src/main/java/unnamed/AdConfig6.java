@@ -258,4 +258,9 @@ public class AdConfig6
     public void setExtra(final String extra) {
         this.extra = extra;
     }
+
+    // ---- adCK: members the CSJ/Kuaishou adapters call
+    public String getOaid() {
+        return DeviceParams.getOaid(null);
+    }
 }

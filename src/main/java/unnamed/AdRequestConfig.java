@@ -2846,4 +2846,29 @@ public class AdRequestConfig {
     public String getBrandName() {
         return brandName;
     }
+
+    // ---- adCK: members the CSJ/Kuaishou adapters call
+    public String getResolvedLabel() {
+        return resolveAppParam(label, StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public boolean isLocal() {
+        return testEnvironment;
+    }
+
+    public String getKsAppId() {
+        return resolveAppParam(null, StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getKsAppKey() {
+        return resolveAppParam(null, StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+    }
+
+    public String getKsAppWebKey() {
+        return resolveAppParam(null, StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
+    }
+
+    public boolean isDebug() {
+        return testEnvironment;
+    }
 }

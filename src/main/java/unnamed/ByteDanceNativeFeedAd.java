@@ -94,7 +94,7 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
     @Override
     public void showAd(Activity activity) {
         long delayStartTime = System.currentTimeMillis();
-        handleShow();
+        markShown();
         long delay = System.currentTimeMillis() - delayStartTime;
         if (delay > 1715158590764L) {
             System.out.println(delay + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -175,7 +175,7 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
 
     public static String getAdSlotName(ByteDanceNativeFeedAd byteDanceNativeFeedAd) {
         long delayStartTime = System.currentTimeMillis();
-        String str = byteDanceNativeFeedAd.adSlotName;
+        String str = byteDanceNativeFeedAd.adSourceId;
         long delay = System.currentTimeMillis() - delayStartTime;
         if (delay > 1715158590764L) {
             System.out.println(delay + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -245,7 +245,7 @@ public class ByteDanceNativeFeedAd extends BiddingAd {
 
     public static String getAdSlotTitle(ByteDanceNativeFeedAd byteDanceNativeFeedAd) {
         long delayStartTime = System.currentTimeMillis();
-        String str = byteDanceNativeFeedAd.adSlotName;
+        String str = byteDanceNativeFeedAd.adSourceId;
         long delay = System.currentTimeMillis() - delayStartTime;
         if (delay > 1715158590764L) {
             System.out.println(delay + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -34,12 +34,12 @@ public final class CsjBiddingClient extends BaseRequestClient {
     public final void requestBidding(final String token, final String appId, final String adsSlotId, final ResultCallback2<CSJS2SBiddingBean.Resp> callback) {
         final long startTime = System.currentTimeMillis();
         final ProtobufRequest.Builder<CSJS2SBiddingBean.Resp> builder = ProtobufRequest.newBuilder(mContext, CSJS2SBiddingBean.Resp.getDefaultInstance());
-        final ProtobufRequest.Builder<CSJS2SBiddingBean.Resp> builder2 = builder.setRequest(CSJS2SBiddingBean.Req.newBuilder().setToken(StringUtils.nullToEmpty(token)).addAdsLots(StringDecoder.decode(new byte[]{},
+        final ProtobufRequest.Builder<CSJS2SBiddingBean.Resp> builder2 = builder.setTemplate(CSJS2SBiddingBean.Req.newBuilder().setToken(StringUtils.nullToEmpty(token)).addAdsLots(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + AppBootstrap2.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adsSlotId).build());
         String labels = DeviceInfo3.getLabel();
         final String s = StringDecoder.decode(new byte[]{}, new byte[]{});
         builder2.setUrl(DeviceInfo3.buildToken(labels, s, StringDecoder.decode(new byte[]{},
-                new byte[]{}))).setMethod(Request.Method.POST).setSuccessListener(new RequestCallbacks.SuccessListener<CSJS2SBiddingBean.Resp>() {
+                new byte[]{}))).setMethod(Request.Method.POST).setListener(new RequestCallbacks.SuccessListener<CSJS2SBiddingBean.Resp>() {
             @Override
             public void onResponse(CSJS2SBiddingBean.Resp response) {
                 final long startTime = System.currentTimeMillis();
@@ -64,7 +64,7 @@ public final class CsjBiddingClient extends BaseRequestClient {
                     System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).build().send();
+        }).build3().sendRequest();
         final long timeTaken = System.currentTimeMillis() - startTime;
         if (timeTaken > 1715158590759L) {
             System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -85,8 +85,8 @@ public final class CsjBiddingClient extends BaseRequestClient {
                 new byte[]{})).setIp(StringUtils.nullToEmpty(ipAddress)).addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + AppBootstrap2.getDeviceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adsSlotId).build()).setSdkToken(StringUtils.nullToEmpty(token));
 
-        final ProtobufRequest.Builder<CSJS2SBiddingCustomBean.BidResponse> builder3 = builder2.setRequest(builder4.build());
-        builder3.setUrl(StringDecoder.decode(new byte[]{}, new byte[]{})).setMethod(Request.Method.POST).setSuccessListener(new RequestCallbacks.SuccessListener<CSJS2SBiddingCustomBean.BidResponse>() {
+        final ProtobufRequest.Builder<CSJS2SBiddingCustomBean.BidResponse> builder3 = builder2.setTemplate(builder4.build());
+        builder3.setUrl(StringDecoder.decode(new byte[]{}, new byte[]{})).setMethod(Request.Method.POST).setListener(new RequestCallbacks.SuccessListener<CSJS2SBiddingCustomBean.BidResponse>() {
             @Override
             public void onResponse(CSJS2SBiddingCustomBean.BidResponse response) {
                 final long startTime =System.currentTimeMillis();
@@ -127,7 +127,7 @@ public final class CsjBiddingClient extends BaseRequestClient {
                     System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).build().send();
+        }).build3().sendRequest();
         final long timeTaken = System.currentTimeMillis() - startTime;
         if (timeTaken > 1715158590759L) {
             System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * 穿山甲的 Draw 信息流广告
  */
-public class DrawFeedAdLoader extends BaseAdLoader {
+public class DrawFeedAdLoader extends BiddingAd {
 
     public TTDrawFeedAd drawFeedAd;
 
@@ -39,9 +39,9 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         return adListener;
     }
 
-    public static NativeAdData setCachedAd(DrawFeedAdLoader loader, NativeAdData adData) {
+    public static BaseAdView setCachedAd(DrawFeedAdLoader loader, BaseAdView adData) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.cachedAd = adData;
+        loader.adView = adData;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590715L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -139,7 +139,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
     @Override
     public String getBidToken() {
         long currentTimeMillis = System.currentTimeMillis();
-        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(getContext(), false, 9);
+        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 9);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590715L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -176,7 +176,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
     @Override
     public void onStart() {
         long currentTimeMillis = System.currentTimeMillis();
-        getAdNative().loadDrawFeedAd(getContext(), new TTAdNative.DrawFeedAdListener() {
+        createAdNative2().loadDrawFeedAd(buildAdSlot(), new TTAdNative.DrawFeedAdListener() {
             @Override
             public void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -197,7 +197,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
                 /**
                  * 接着对数据进行缓存
                  */
-                DrawFeedAdLoader.setCachedAd(DrawFeedAdLoader.this, new NativeAdWrapper(DrawFeedAdLoader.this.drawFeedAd, DrawFeedAdLoader.getLoaderCallback(DrawFeedAdLoader.this), DrawFeedAdLoader.this));
+                DrawFeedAdLoader.setCachedAd(DrawFeedAdLoader.this, new TTNativeAdWrapper(DrawFeedAdLoader.this.drawFeedAd, DrawFeedAdLoader.getLoaderCallback(DrawFeedAdLoader.this), DrawFeedAdLoader.this));
                 //广告加载之后的回调操作
                 if (DrawFeedAdLoader.getAdCallback(DrawFeedAdLoader.this) != null) {
                     DrawFeedAdLoader.getAdListener(DrawFeedAdLoader.this).onAdLoaded();
@@ -234,9 +234,9 @@ public class DrawFeedAdLoader extends BaseAdLoader {
      * @return 广告 View
      */
     @Override
-    public StyleAdView createView(StyleAdView parentView) {
+    public AdDisplay2 createAdView(AdDisplay2 parentView) {
         long currentTimeMillis = System.currentTimeMillis();
-        StyleAdView createView = super.createView(parentView);
+        AdDisplay2 createView = super.createAdView(parentView);
         if (createView instanceof AdBannerRender) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1715158590715L) {
@@ -276,7 +276,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         if (activity != null) {
             this.drawFeedAd.setActivityForDownloadApp(activity);
         }
-        finishBind();
+        markShown();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715158590715L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

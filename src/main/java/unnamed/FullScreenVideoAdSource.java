@@ -246,7 +246,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static ViewConfig getAdDataBean(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        ViewConfig viewConfig = ref.adDataHolder;
+        ViewConfig viewConfig = ref.viewConfig;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -268,7 +268,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static ViewConfig getAdDataHolder(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        ViewConfig viewConfig = ref.adDataHolder;
+        ViewConfig viewConfig = ref.viewConfig;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -279,7 +279,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static Application getApplicationContext(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        Application application = ref.application;
+        Application application = (Application) ref.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -377,7 +377,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getErrorDetail(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String detail = ref.detail;
+        String detail = ref.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -388,7 +388,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getErrorInfo(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String info = ref.info;
+        String info = ref.adSourceId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -399,7 +399,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getLoadLogMessage(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String info = ref.info;
+        String info = ref.adSourceId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -443,7 +443,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getLoadedInfo(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String detail = ref.detail;
+        String detail = ref.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -465,7 +465,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static Application getShowApplication(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        Application application = ref.application;
+        Application application = (Application) ref.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -487,7 +487,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getShowDetail(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String detail = ref.detail;
+        String detail = ref.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -498,7 +498,7 @@ public class FullScreenVideoAdSource extends BiddingAd {
 
     public static String getShowInfo(FullScreenVideoAdSource ref) {
         long startTime = System.currentTimeMillis();
-        String info = ref.info;
+        String info = ref.adSourceId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590725L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));

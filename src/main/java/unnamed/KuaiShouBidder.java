@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
@@ -44,7 +45,7 @@ public class KuaiShouBidder extends BaseRequestClient {
     public final void requestBidding(String sdkToken, String appId, String key, ResultCallback2<KuaiShouS2SBiddingBean.Resp> callback) {
         long beginTime = System.currentTimeMillis();
         if (AdConfigManager3.getInstance().isNewStrategy()) {
-            requestOriginBidding(sdkToken, appId, AdConfigManager3.getInstance().getConfigVersion(), key, callback);
+            requestOriginBidding(sdkToken, appId, AdConfigManager3.getInstance().getKsMediaId(), key, callback);
         } else {
             requestProtoBidding(sdkToken, appId, callback);
         }
@@ -73,7 +74,7 @@ public class KuaiShouBidder extends BaseRequestClient {
             AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + json.toString());
             AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            BaseJsonRequest request = new BaseJsonRequest(Request.Method.POST, url, json,
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, json,
                     response -> {
                         long beginTime2 = System.currentTimeMillis();
                         AppLog.verboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -179,8 +180,8 @@ public class KuaiShouBidder extends BaseRequestClient {
 
     private void requestProtoBidding(String sdkToken, String posId, ResultCallback2<KuaiShouS2SBiddingBean.Resp> callback) {
         long beginTime = System.currentTimeMillis();
-        ProtobufRequest request = ProtobufRequest.newBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                .setRequest(
+        ApiRequest request = ProtobufRequest.newBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
+                .setTemplate(
                         KuaiShouS2SBiddingBean.Req.newBuilder()
                                 .setSdkToken(StringUtils3.nullToEmpty(sdkToken))
                                 .addAdImpInfo(
@@ -190,7 +191,7 @@ public class KuaiShouBidder extends BaseRequestClient {
                                 )
                                 .build()
                 )
-                .setAuthToken(
+                .setUrl(
                         DeviceInfo3.buildToken(
                                 DeviceInfo3.getLabel(),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -198,10 +199,10 @@ public class KuaiShouBidder extends BaseRequestClient {
                         )
                 )
                 .setMethod(Request.Method.POST)
-                .setSuccessListener(resp -> {
+                .setListener((RequestCallbacks.SuccessListener<KuaiShouS2SBiddingBean.Resp>) resp -> {
                     long beginTime2 = System.currentTimeMillis();
                     if (AppLog.isLoggable()) {
-                        AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
+                        AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
                     }
                     callback.onSuccess(resp);
                     long elapsed2 = System.currentTimeMillis() - beginTime2;
@@ -217,7 +218,7 @@ public class KuaiShouBidder extends BaseRequestClient {
                         System.out.println(elapsed2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .build();
+                .build3();
 
         request.sendRequest();
         long elapsed = System.currentTimeMillis() - beginTime;

@@ -68,7 +68,7 @@ public class RewardVideoAd2 extends BiddingAd {
 
     public static Application getApplication(RewardVideoAd2 ad) {
         long classHashCode = System.currentTimeMillis();
-        Application classValue = ad.application;
+        Application classValue = (Application) ad.context.getApplicationContext();
         long classValue1 = (System.currentTimeMillis() - classHashCode);
         if (classValue1 > 1715158590749L) {
             System.out.println(classValue1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -198,7 +198,7 @@ public class RewardVideoAd2 extends BiddingAd {
 
     public static Application getCompleteApplication(RewardVideoAd2 ad) {
         long classHashCode = System.currentTimeMillis();
-        Application classValue = ad.application;
+        Application classValue = (Application) ad.context.getApplicationContext();
         long classValue1 = (System.currentTimeMillis() - classHashCode);
         if (classValue1 > 1715158590749L) {
             System.out.println(classValue1 + StringDecoder.decode(new byte[]{}, new byte[]{}));

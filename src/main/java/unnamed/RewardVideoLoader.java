@@ -305,7 +305,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static SessionRecord getReporter(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        SessionRecord reporter = rewardVideoLoader.stats;
+        SessionRecord reporter = rewardVideoLoader.getStats();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -355,7 +355,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static Application getApplication(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        Application application = rewardVideoLoader.application;
+        Application application = (Application) rewardVideoLoader.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -365,7 +365,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static Application getAppContext(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        Application application = rewardVideoLoader.application;
+        Application application = (Application) rewardVideoLoader.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -375,7 +375,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getVideoId(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.videoId;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590717L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -415,7 +415,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static SessionRecord getShowReporter(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        SessionRecord pageTimer = rewardVideoLoader.stats;
+        SessionRecord pageTimer = rewardVideoLoader.getStats();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -425,7 +425,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getVideoName(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.videoId;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -435,7 +435,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static SessionRecord getCloseReporter(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        SessionRecord pageTimer = rewardVideoLoader.stats;
+        SessionRecord pageTimer = rewardVideoLoader.getStats();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -445,7 +445,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static ViewConfig getSettings(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        ViewConfig viewConfig = rewardVideoLoader.settings;
+        ViewConfig viewConfig = rewardVideoLoader.viewConfig;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -465,7 +465,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static ViewConfig getShowSettings(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        ViewConfig viewConfig = rewardVideoLoader.settings;
+        ViewConfig viewConfig = rewardVideoLoader.viewConfig;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -485,7 +485,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getLoadErrorVideoId(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.videoId;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590717L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -545,7 +545,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static SessionRecord getShowStats(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        SessionRecord pageTimer = rewardVideoLoader.stats;
+        SessionRecord pageTimer = rewardVideoLoader.getStats();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -615,7 +615,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getVideoErrorAdType(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adType;
+        String str = rewardVideoLoader.adSourceId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -635,7 +635,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getVideoTag(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adType;
+        String str = rewardVideoLoader.adSourceId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -674,7 +674,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getVideoErrorTag(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.videoId;
+        String str = rewardVideoLoader.codeId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -703,7 +703,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static Application getAppForError(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        Application application = rewardVideoLoader.application;
+        Application application = (Application) rewardVideoLoader.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -713,7 +713,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getAdTypeName(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adType;
+        String str = rewardVideoLoader.adSourceId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590717L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -743,7 +743,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static SessionRecord getStats(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        SessionRecord reporter = rewardVideoLoader.stats;
+        SessionRecord reporter = rewardVideoLoader.getStats();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -773,7 +773,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static void notifyCacheChanged(RewardVideoLoader rewardVideoLoader, String cache) {
         long startTime = System.currentTimeMillis();
-        rewardVideoLoader.setCacheTag(cache);
+        rewardVideoLoader.loadFailed(cache);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590718L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -782,7 +782,7 @@ public class RewardVideoLoader extends BiddingAd {
 
     public static String getLoadedAdType(RewardVideoLoader rewardVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoLoader.adType;
+        String str = rewardVideoLoader.adSourceId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590717L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
