@@ -259,7 +259,7 @@ public class AdConfig6
         this.extra = extra;
     }
 
-    // ---- adCK: members the CSJ/Kuaishou adapters call
+    // ---- members the CSJ/Kuaishou adapters call
     public String getOaid() {
         return DeviceParams.getOaid(null);
     }

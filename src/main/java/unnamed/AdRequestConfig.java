@@ -2851,7 +2851,7 @@ public class AdRequestConfig {
         this.ready = ready;
     }
 
-    // ---- adCK: members the CSJ/Kuaishou adapters call
+    // ---- members the CSJ/Kuaishou adapters call
     public String getResolvedLabel() {
         return resolveAppParam(label, StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }

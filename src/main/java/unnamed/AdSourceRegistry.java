@@ -571,10 +571,11 @@ public class AdSourceRegistry {
         return enabled && tryLoad(adName);
     }
 
-    // ---- adGB: members the ad-source factories call
-    // The GDT and Baidu sources, with their starters and loader factories, under the names their starters give
+    // ---- members the ad-source factories call
+    // The CSJ, GDT and Baidu sources, with their starters and loader factories, under the names their starters give
     // (the key AdLoaderHelper looks a loader's factory up by), as KuaishouAdSourceInitializer registers its own.
     static {
+        registerSource(AdSdkAdapter.class, DefaultAdLoaderFactory.class);
         registerSource(GdtInitializer.class, AdLoaderFactoryCm.class);
         registerSource(AdSdkInitializer.class, AdLoaderFactory6.class);
     }
