@@ -23,11 +23,11 @@ public class AlipayAuthPayHelper extends ApplicationHolder implements HomeFeedRe
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     private long lastRequestTime;
 
-    private void reportError(AuthCallback callback, VolleyError error) {
+    private void reportError(RequestCallback<StringValueHolder> callback, VolleyError error) {
         reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
     }
 
-    private void runAuth(final Activity activity, String authInfo, final AuthCallback callback) {
+    private void runAuth(final Activity activity, String authInfo, final RequestCallback<StringValueHolder> callback) {
         try {
             Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (AppUtils4.isPresetUriResolvable(activity.getApplicationContext())) {
@@ -82,16 +82,16 @@ public class AlipayAuthPayHelper extends ApplicationHolder implements HomeFeedRe
         }
     }
 
-    private void reportFailure(String message, AuthCallback callback) {
+    private void reportFailure(String message, RequestCallback<StringValueHolder> callback) {
         callback.onFailure(message);
         sendStatus(3, message, null, null);
     }
 
-    private void startAuth(final Activity activity, final String authInfo, final AuthCallback callback) {
+    private void startAuth(final Activity activity, final String authInfo, final RequestCallback<StringValueHolder> callback) {
         TaskExecutor.postTask(() -> runAuth(activity, authInfo, callback));
     }
 
-    private void handleAuthInfo(boolean intEntId, Activity activity, AuthCallback callback, JSONObject response) {
+    private void handleAuthInfo(boolean intEntId, Activity activity, RequestCallback<StringValueHolder> callback, JSONObject response) {
         try {
             if (response != null && response.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 String authInfo = Base64TextCodec.decodeString(response.getString(StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -112,7 +112,7 @@ public class AlipayAuthPayHelper extends ApplicationHolder implements HomeFeedRe
         }
     }
 
-    private void requestAuthInfo(Activity activity, boolean intEntId, AuthCallback callback) {
+    private void requestAuthInfo(Activity activity, boolean intEntId, RequestCallback<StringValueHolder> callback) {
         // Ignore repeated requests within one second
         if (lastRequestTime != 0 && System.currentTimeMillis() - lastRequestTime < 1000) {
             AppLog.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -161,7 +161,7 @@ public class AlipayAuthPayHelper extends ApplicationHolder implements HomeFeedRe
         AppBootstrap2.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
     }
 
-    private void runPay(final Activity activity, final String payInfo, final PayCallback callback, final String payments) {
+    private void runPay(final Activity activity, final String payInfo, final PayListener callback, final String payments) {
         try {
             Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             //创建支付宝支付客户端
@@ -239,7 +239,7 @@ public class AlipayAuthPayHelper extends ApplicationHolder implements HomeFeedRe
     }
 
     @Override
-    public void authorize(Activity activity, boolean intEntId, AuthCallback callback) {
+    public void authorize(Activity activity, boolean intEntId, RequestCallback<StringValueHolder> callback) {
         AccountService accountService = ModuleManager.getInstance(AccountService.class);
         if (accountService.isAliAuthorized()) {
             String aliUserId = accountService.getUserInfo().getAliUserId();
@@ -261,7 +261,7 @@ public class AlipayAuthPayHelper extends ApplicationHolder implements HomeFeedRe
     }
 
     @Override
-    public void pay(final Activity activity, final String payInfo, final String payments, final PayCallback callback) {
+    public void pay(final Activity activity, final String payInfo, final String payments, final PayListener callback) {
         TaskExecutor.postTask(() -> {
             runPay(activity, payInfo, callback, payments);
         });
