@@ -258,4 +258,15 @@ public class AdConfig6
     public void setExtra(final String extra) {
         this.extra = extra;
     }
+
+    // ---- pay: members the device-id loader calls
+    private String oaid;
+
+    public void setOaid(final String oaid) {
+        this.oaid = oaid;
+    }
+
+    public String getOaid() {
+        return this.oaid;
+    }
 }

@@ -1605,4 +1605,10 @@ public class AppBootstrap2 {
 
         return allowed;
     }
+
+    // ---- pay: members the device-id loader calls
+    /** Keeps the device's OAID in the data store that the ad requests read it from. */
+    public static void putDataStore(String oaid) {
+        dataStore.setOaid(oaid);
+    }
 }

@@ -190,7 +190,7 @@ public class DeviceIdLoader {
         this.store.putBoolean(StringDecoder.decode(new byte[]{},
                         new byte[]{}), true);
         this.reported = true;
-        if (code == 500 && NetworkUtils.isNetworkConnected(ctx)) {
+        if (code == 500 && DeviceInfo2.isNetworkConnected(ctx)) {
             this.fallbackPending = true;
             this.store.putBoolean(StringDecoder.decode(new byte[]{},
                     new byte[]{}), true);

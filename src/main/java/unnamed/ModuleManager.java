@@ -29,6 +29,8 @@ public class ModuleManager {
             }
             return;
         }
+        ClassAliasRegistry.registerAll();
+        ClassMapRegistrar.registerAll();
 
         Iterator<Entry<String, Class<?>>> iterator = classMap.entrySet().iterator();
         while (iterator.hasNext()) {
