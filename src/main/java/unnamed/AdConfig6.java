@@ -259,8 +259,14 @@ public class AdConfig6
         this.extra = extra;
     }
 
-    // ---- members the CSJ/Kuaishou adapters call
+    // ---- members the device-id loader and the ad adapters call
+    private String oaid;
+
+    public void setOaid(final String oaid) {
+        this.oaid = oaid;
+    }
+
     public String getOaid() {
-        return DeviceParams.getOaid(null);
+        return this.oaid;
     }
 }
