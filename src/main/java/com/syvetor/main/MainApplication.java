@@ -5,7 +5,9 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import unnamed.AdRequestConfig;
 import unnamed.AppBootstrap;
+import unnamed.AppBootstrap2;
 import unnamed.AppConfigImpl;
 import unnamed.AppConfigProvider;
 import unnamed.LaunchConfig;
@@ -26,6 +28,7 @@ public class MainApplication extends Application {
         AppConfigProvider.getInstance().setConfig(new AppConfigImpl(this));
         ARouter.init(this);
         try {
+            AppBootstrap2.initSdk(this, AdRequestConfig.builder().setActivityClass(MainActivity.class).build());
             AppBootstrap.getInstance().launch(new LaunchConfig());
         } catch (RuntimeException e) {
             Log.e(TAG, "launch stopped", e);

@@ -236,7 +236,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
 
 
             DataCenter.getInstance().getBalance { balance ->
-                getMoneyDescTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (item.rewardAmount * balance).toInt() + ""
+                getMoneyDescTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (item.multiplier * balance).toInt() + ""
             }
             checkNewUserAnimator(position)
         }

@@ -20,10 +20,7 @@ import unnamed.PrivacyPolicyHelper;
 
 /**
  * The launcher: the privacy gate, then the splash ad through the ad layer, then the main page.
- * Staged: PrivacyPolicyHelper, AppBootstrap2 (with SessionManager/AdManager, one cycle) and AdController3 are still
- * pending. When they compile, move this to src/main/java/com/syvetor/main/view/, declare it in the manifest with the
- * MAIN/LAUNCHER filter, and let MainApplication call AppBootstrap2.initSdk(this, AdRequestConfig.builder()
- * .setActivityClass(MainActivity.class).build()) before AppBootstrap.launch.
+ * Declared in the manifest with the MAIN/LAUNCHER filter; MainApplication starts the ad layer (AppBootstrap2.initSdk).
  */
 public class SplashScreen extends FragmentActivity {
 
