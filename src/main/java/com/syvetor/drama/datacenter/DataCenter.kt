@@ -3612,4 +3612,10 @@ class DataCenter {
     fun setUnlockEnd(episodeIndex: Int, locked: Boolean) {
         getCurrentDrama()?.getEpisodeByIndex(episodeIndex)?.locked = locked
     }
+
+    // ---- ui: members the main page calls
+    // the new user's in-screen ad position (a hidden string)
+    fun getNewUserInnerScreenAdId(callback: (String?) -> Unit) {
+        callback(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
 }

@@ -724,8 +724,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                     activity?.apply {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val method = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        val message = method + ChannelConfig.getAdPosition()
-                        CPOnSPage.preload(this, ChannelConfig.getAdPosition())
+                        val message = method + ChannelConfig.primaryChannel
+                        CPOnSPage.preload(this, ChannelConfig.primaryChannel)
                     }
                 }
             }
@@ -869,8 +869,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), null
             )
             activity?.apply {
-                CPOnSPage.show(
-                    this, ChannelConfig.getAdPosition(),
+                CPOnSPage.startDefault(
+                    this, ChannelConfig.primaryChannel,
                     object : AdCallbacks() {
                         override fun onAdClosed() {
                             super.onAdClosed()

@@ -18,8 +18,8 @@ class PreLoadDramaAStep1(
         if (withValue) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             var splashPageId = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val splashLog = splashPageId + ChannelConfig.getChannel()
-            CPOnSPage.preload(activity, ChannelConfig.getChannel())
+            val splashLog = splashPageId + ChannelConfig.primaryChannel
+            CPOnSPage.preload(activity, ChannelConfig.primaryChannel)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ACompareLoadCenter.instance.preloadKey(

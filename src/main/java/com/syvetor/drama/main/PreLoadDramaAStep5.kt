@@ -19,12 +19,12 @@ class PreLoadDramaAStep5(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             var splashPageId = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val splashLog = splashPageId + ChannelConfig.getChannel()
+            val splashLog = splashPageId + ChannelConfig.primaryChannel
             ACompareLoadCenter.instance.preloadKey(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 activity
             )
-            CPOnSPage.preload(activity, ChannelConfig.getChannel())
+            CPOnSPage.preload(activity, ChannelConfig.primaryChannel)
 
             // 30秒后预加载切换广告
             MainThreadRunner.postDelayed({

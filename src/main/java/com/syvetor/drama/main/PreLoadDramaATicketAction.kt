@@ -35,11 +35,11 @@ class PreLoadDramaATicketAction(private val activity: Activity) : Function2<Bool
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     var keyPoint = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    keyPoint += ChannelConfig.getChannel()
+                    keyPoint += ChannelConfig.primaryChannel
                     ACompareLoadCenter.instance.preloadKey(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity
                     )
-                    CPOnSPage.show(activity, ChannelConfig.getChannel())
+                    CPOnSPage.startDefault(activity, ChannelConfig.primaryChannel, null)
                     MainThreadRunner.postDelayed(
                         {
                             ActivityTextHelper.handleText(

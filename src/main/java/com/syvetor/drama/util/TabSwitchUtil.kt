@@ -56,10 +56,10 @@ class TabSwitchUtil private constructor() {
     fun preLoadTabSwitchAd(activity: Activity) {
         getAPosition { positionKeyA, positionKeyB ->
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val channelKey = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ChannelConfig.getChannelKey()
+            val channelKey = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ChannelConfig.primaryChannel
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            CPOnSPage.preloadPage(activity, positionKeyA)
+            CPOnSPage.preload(activity, positionKeyA)
             ACompareLoadCenter.instance.preloadKey(positionKeyB, activity)
         }
     }
@@ -120,13 +120,13 @@ class TabSwitchUtil private constructor() {
         OperateModeUtil.getInstance().getOperateMode {
             when (it) {
                 1, 4 -> {
-                    positionKeyA = ChannelConfig.getChannelKey()
+                    positionKeyA = ChannelConfig.primaryChannel
                     positionKeyB = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     callback(positionKeyA, positionKeyB)
                 }
 
                 5 -> {
-                    positionKeyA = ChannelConfig.getChannelKey()
+                    positionKeyA = ChannelConfig.primaryChannel
                     positionKeyB = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     callback(positionKeyA, positionKeyB)
                 }

@@ -128,6 +128,14 @@ class CPOnSPage : BaseTransparentActivity() {
             dramaA.showIfAllowed()
         }
 
+        // loads the position's ad ahead, so the page shows it at once
+        fun preload(context: Context, positionId: String) {
+            val adParam = AdRequest()
+            adParam.setContext(context)
+            adParam.setPositionId(positionId)
+            AdController3.preLoadDelayed(adParam, 0)
+        }
+
 
 
     }
