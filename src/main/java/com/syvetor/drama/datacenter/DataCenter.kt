@@ -3618,4 +3618,11 @@ class DataCenter {
     fun getNewUserInnerScreenAdId(callback: (String?) -> Unit) {
         callback(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
+
+    // the details of recommended dramas: those of the content SDK, then those of the own player (hidden ids)
+    fun loadDramaEntries(ids: List<String>, hiddenIds: List<String>, callback: (List<DramaItem>) -> Unit) {
+        requestDramaDetail(ids) { items ->
+            requestZpDramaDetail(hiddenIds) { hiddenItems -> callback(items + hiddenItems) }
+        }
+    }
 }

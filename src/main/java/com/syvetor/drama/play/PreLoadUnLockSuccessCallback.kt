@@ -41,7 +41,7 @@ internal class PreLoadUnLockSuccessCallback(private val activity: Activity) :
                     ), byteArrayOf(
                     )
                 )
-                ACompareLoadCenter.getInstance().preloadKey(
+                ACompareLoadCenter.instance.preloadKey(
                     StringDecoder.decode(
                         byteArrayOf(
                         ), byteArrayOf(

@@ -34,7 +34,7 @@ import unnamed.AdController3
 import unnamed.AdRequest
 import unnamed.DimenUtil
 import unnamed.DramaAnalytics
-import unnamed.ObfuscatedDramaData.NewUserRecommend.RecommendDrama
+import unnamed.ObfuscatedDramaData.ConfigInfo.RecommendDrama
 import unnamed.DramaItem
 import unnamed.DramaTrackReporter
 import unnamed.MainThreadRunner
@@ -268,7 +268,7 @@ class NewUserTipView @JvmOverloads constructor(
                     }
                     val item = dramaList.getOrNull(currentIndex)
                     if (!isAutoPlayDrama) {
-                        DramaTrackReporter.reportClick(
+                        DramaTrackReporter.reportPopClick(
                             item,
                             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
                             currentIndex + 1,
@@ -276,7 +276,7 @@ class NewUserTipView @JvmOverloads constructor(
                             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
                             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf())
                         )
-                        DramaAnalytics.trackClick(
+                        DramaAnalytics.trackPopupClick(
                             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
                             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
                             item
@@ -286,7 +286,7 @@ class NewUserTipView @JvmOverloads constructor(
                     }
                     ComponentManager.getInstance().getMainService().apply {
                         runOnReady {
-                            DramaTrackReporter.reportSlide(
+                            DramaTrackReporter.reportState1(
                                 item,
                                 lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
                                 currentIndex + 1
@@ -314,12 +314,12 @@ class NewUserTipView @JvmOverloads constructor(
                                 cancelCountdown()
                                 listener?.onItemClick()
                                 val item = dramaList.getOrNull(position)
-                                DramaTrackReporter.reportItemClick(
+                                DramaTrackReporter.reportState2(
                                     item,
                                     lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
                                     currentIndex + 1
                                 )
-                                DramaAnalytics.trackClick(
+                                DramaAnalytics.trackPopupClick(
                                     lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
                                     lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
                                     item
@@ -535,7 +535,7 @@ class NewUserTipView @JvmOverloads constructor(
                 dataCenter.loadDramaEntries(notHiddenEntryList, hiddenEntryList) { entries ->
                     dramaList.clear()
                     dramaList.addAll(entries)
-                    onDataLoaded(type, itemList)
+                    onDataLoaded(type ?: 0, itemList)
                 }
             }
         }
@@ -545,7 +545,7 @@ class NewUserTipView @JvmOverloads constructor(
         cancelCountdown()
         listener?.onItemClick()
         val item = dramaList.getOrNull(currentIndex)
-        DramaTrackReporter.reportClick(
+        DramaTrackReporter.reportPopClick(
             item,
             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
             currentIndex + 1,
@@ -553,7 +553,7 @@ class NewUserTipView @JvmOverloads constructor(
             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf())
         )
-        DramaAnalytics.trackClick(
+        DramaAnalytics.trackPopupClick(
             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
             item
@@ -577,7 +577,7 @@ class NewUserTipView @JvmOverloads constructor(
     private fun onAutoNext() {
         listener?.onAutoNext()
         val item = dramaList.getOrNull(currentIndex)
-        DramaTrackReporter.reportClick(
+        DramaTrackReporter.reportPopClick(
             item,
             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
             currentIndex + 1,
@@ -585,7 +585,7 @@ class NewUserTipView @JvmOverloads constructor(
             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf())
         )
-        DramaAnalytics.trackClick(
+        DramaAnalytics.trackPopupClick(
             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
             lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
             item
@@ -612,14 +612,14 @@ class NewUserTipView @JvmOverloads constructor(
         val item = dramaList.getOrNull(currentIndex)
         ComponentManager.getInstance().getMainService().apply {
             runOnReady {
-                DramaTrackReporter.reportShow(
+                DramaTrackReporter.reportPopShown(
                     item,
                     lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()),
                     currentIndex + 1,
                     "",
                     lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf())
                 )
-                DramaAnalytics.trackShow(lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()), item)
+                DramaAnalytics.trackPopupDismiss(lil11lll.li1llI1ll(byteArrayOf(), byteArrayOf()), item)
                 updateBtnTimeOut()
             }
         }

@@ -68,14 +68,14 @@ class DramaKSHomeFragment: BasePresenterFragment<DramaKSHomePresenter>(), DramaH
                     val ksService = ComponentManager.getInstance().getDramaKsService()
                     val context = context
                     val userId = ComponentManager.getInstance().getUserService().getUserId()
-                    val page = ksService.createPage(context, userId, tempUnlocked, 1) { entryInfo ->
+                    val page = ksService.createContentPage(context, userId.toLong(), tempUnlocked, 1) { entryInfo ->
                         if (entryInfo != null) {
                             this@DramaKSHomeFragment.context?.let {
                                 DramaPlayActivity.startDramaPlayFromEntry(it, entryInfo)
                             }
                         }
                     }
-                    ksTubePageFragment = page.getFragment()
+                    ksTubePageFragment = page.fragment
                     ksTubePageFragment?.let {
                         childFragmentManager.beginTransaction().replace(R.id.container_layout, it).commitAllowingStateLoss()
                     }

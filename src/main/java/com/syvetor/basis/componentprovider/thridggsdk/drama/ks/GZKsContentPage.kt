@@ -3,6 +3,7 @@ package com.syvetor.basis.componentprovider.thridggsdk.drama.ks
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import unnamed.KsDrama
+import unnamed.TubeInfo
 
 /** The Kuaishou drama pages as the app sees them: the page that holds the fragment and the listeners it reports to. */
 interface GZKsContentPage {
@@ -47,6 +48,8 @@ interface GZKsContentPage {
         }
     }
 
-    /** Listener of the drama library page (the tube page). */
-    interface TubePageListener
+    /** Listener of the drama library page (the tube page): the drama picked on it. */
+    fun interface TubePageListener {
+        fun onTubeClick(tubeInfo: TubeInfo?)
+    }
 }
