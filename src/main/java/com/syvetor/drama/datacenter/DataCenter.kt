@@ -3612,4 +3612,17 @@ class DataCenter {
     fun setUnlockEnd(episodeIndex: Int, locked: Boolean) {
         getCurrentDrama()?.getEpisodeByIndex(episodeIndex)?.locked = locked
     }
+
+    // ---- ui: members the main page calls
+    // the new user's in-screen ad position (a hidden string)
+    fun getNewUserInnerScreenAdId(callback: (String?) -> Unit) {
+        callback(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    // the details of recommended dramas: those of the content SDK, then those of the own player (hidden ids)
+    fun loadDramaEntries(ids: List<String>, hiddenIds: List<String>, callback: (List<DramaItem>) -> Unit) {
+        requestDramaDetail(ids) { items ->
+            requestZpDramaDetail(hiddenIds) { hiddenItems -> callback(items + hiddenItems) }
+        }
+    }
 }
