@@ -28,10 +28,15 @@ public class MainApplication extends Application {
         AppConfigProvider.getInstance().setConfig(new AppConfigImpl(this));
         ARouter.init(this);
         try {
-            AppBootstrap2.initSdk(this, AdRequestConfig.builder().setActivityClass(MainActivity.class).build());
             AppBootstrap.getInstance().launch(new LaunchConfig());
         } catch (RuntimeException e) {
             Log.e(TAG, "launch stopped", e);
+            e.printStackTrace();
+        }
+        try {
+            AppBootstrap2.initSdk(this, AdRequestConfig.builder().setActivityClass(MainActivity.class).build());
+        } catch (RuntimeException e) {
+            Log.e(TAG, "ad layer start stopped", e);
             e.printStackTrace();
         }
     }

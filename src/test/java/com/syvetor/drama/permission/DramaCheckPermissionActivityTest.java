@@ -10,6 +10,8 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ public class DramaCheckPermissionActivityTest {
     @Test
     public void checkPageOpensAndAnswersTheCaller() {
         Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app); // the utility library keeps the activities of the test before; start from this app
         assertTrue(DramaCheckPermissionActivity.needRequestPermission(app));
 
         List<String> answers = new ArrayList<>();

@@ -1,7 +1,0 @@
-package com.syvetor.drama.play
-
-/** The ticket request after a failed unlock ad: nothing waits on its answer. */
-object DramaPlayOnAdFailed : (Boolean) -> Unit {
-    override fun invoke(added: Boolean) {
-    }
-}
