@@ -381,4 +381,9 @@ public class LoginManager {
         }
         return sessionInfo;
     }
+
+    /** Whether the sign-in request is under way. */
+    public boolean isLoginPending() {
+        return loading.get();
+    }
 }
