@@ -51,9 +51,8 @@ public class DramaAccountService implements IAccountService, ILoginComponent {
 
     @Override
     public void getUserInfo(AccountCallback callback, boolean fromCache) {
-        UserInfo cached = LoginManager.getInstance().getUserInfo();
-        if (fromCache && cached != null) {
-            callback.onSuccess(cached);
+        if (fromCache && LoginManager.getInstance().getUserInfo() != null) {
+            callback.onSuccess(LoginManager.getInstance().getUserInfo());
             return;
         }
         LoginManager.getInstance().fetchUserInfo(new UserInfoCallback() {
