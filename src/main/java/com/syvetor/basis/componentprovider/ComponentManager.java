@@ -90,14 +90,14 @@ public final class ComponentManager {
     }
 
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService getDramaService() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService.class);
+        return (com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/thridAd/provider/thridAdSdk").navigation();
     }
 
     /** The content SDK's video feed widgets (ThirdGGSdkService). */
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DrawService getDramaProvider() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DrawService.class);
+        return (com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DrawService) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/thridAd/provider/thridAdSdk").navigation();
     }
 
     // ---- main thread and start-up readiness
@@ -472,8 +472,8 @@ public final class ComponentManager {
     }
 
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaKSService getDramaKsService() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaKSService.class);
+        return (com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaKSService) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/thridAd/provider/thridAdSdk").navigation();
     }
 
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService ksManager() {
