@@ -102,4 +102,17 @@ public abstract class AdComponent {
     public void destroy() {
         release();
     }
+
+    // ---- members SplashAdLoader calls
+
+    /** Asks the slot to show its ad (requestShow), before show(activity). */
+    public void prepareShow() {
+        requestShow();
+    }
+
+    /** The loader whose ad the slot holds. */
+    public abstract com.talratra.guang.adcore.ad.loader.AdLoader getAdSource();
+
+    /** Leaves the shown ad: it is closed and the slot's listener told. */
+    public abstract void switchAd();
 }

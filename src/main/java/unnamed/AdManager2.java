@@ -5,7 +5,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdManager2 implements AdLoadManager {
+public class AdManager2 implements EcpmReporters {
     private final List<EcpmReporter> loaders = new ArrayList<>();
 
     /**
@@ -16,7 +16,7 @@ public class AdManager2 implements AdLoadManager {
         long startTime=System.currentTimeMillis();
         loader.refresh(result -> {
             long startTime1=System.currentTimeMillis();
-            AppState.getInstance().checkAllowedStatus(loader.getType(), result);
+            SessionManager.getInstance().checkAllowedStatus(loader.getType(), result);
             long endTime1=System.currentTimeMillis();
             if (endTime1-startTime1>1715158591241L) System.out.println(endTime1-startTime1+ StringDecoder.decode(new byte[]{}, new byte[]{}));
         });
@@ -35,7 +35,7 @@ public class AdManager2 implements AdLoadManager {
             @Override
             public void onResult(String result) {
                 long startTime1=System.currentTimeMillis();
-                AppState.getInstance().checkAllowedStatus(loader.getType(), result);
+                SessionManager.getInstance().checkAllowedStatus(loader.getType(), result);
                 long endTime1=System.currentTimeMillis();
                 if (endTime1-startTime1>1715158591241L) System.out.println(endTime1-startTime1+ StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -78,7 +78,7 @@ public class AdManager2 implements AdLoadManager {
     }
 
     private AdManager2() {
-        loaders.add(AdPriceManager.getInstance());
+        loaders.add(AdRevenueCache.getInstance());
         loaders.add(new EcpmTracker());
         loaders.add(new LoaderEcpmReporter());
         loaders.add(new PriceRequester());

@@ -426,4 +426,12 @@ class AdSlotController(request: AdRequest) : AdComponent(request) {
             return creator.create()
         }
     }
+
+    // ---- members SplashAdLoader calls through AdComponent
+
+    override fun getAdSource(): com.talratra.guang.adcore.ad.loader.AdLoader? = adController.getAdLoader()
+
+    override fun switchAd() {
+        adController.closeCurrentAd()
+    }
 }

@@ -215,7 +215,7 @@ public class AdStatsCache {
         }
         dayShowCountMap.put(adType, existDayCount);
 
-        boolean isFromBingoMobi = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adLoader.getAdController().getAdSourceName());
+        boolean isFromBingoMobi = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adLoader.getAdSource().getAdSourceName());
         if (!isFromBingoMobi) {
             int existDayExcludingCount;
             if (dayShowExcludingBingomobiCountMap.isEmpty() || !dayShowExcludingBingomobiCountMap.containsKey(adType)) {
@@ -245,7 +245,7 @@ public class AdStatsCache {
 
         AdConfigCache.saveTypeStatsAsync(cache);
 
-        BaseAdController baseAdController = loader.getAdController();
+        BaseAdController baseAdController = loader.getAdSource();
         if (baseAdController != null) {
             String source;
             source = baseAdController.getAdSourceName();

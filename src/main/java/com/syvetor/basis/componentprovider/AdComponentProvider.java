@@ -23,4 +23,28 @@ public final class AdComponentProvider {
     public AdComponent loadAd(AdRequest request) {
         return createComponent(request);
     }
+
+    // ---- members SplashAdLoader calls
+
+    /** Makes the slot of a splash position: its context, container and listener; SplashAdLoader loads and shows it. */
+    public AdComponent loadSplash(unnamed.SplashAdParams params, unnamed.AdLoadListener listener) {
+        AdRequest request = new AdRequest();
+        request.setContext(params.getContext());
+        request.setAdPosition(params.getAdId());
+        request.setContainer(params.getContainer());
+        request.setListener(listener);
+        return createComponent(request);
+    }
+
+    /** Whether a splash position was filled by a full-screen kind of ad, shown in its own page over the splash. */
+    public boolean isBiddingSource(com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType type) {
+        switch (type) {
+            case REWARD_VIDEO:
+            case FULL_VIDEO:
+            case INTERACTION:
+                return true;
+            default:
+                return false;
+        }
+    }
 }
