@@ -35,7 +35,7 @@ public class AdTaskFactory {
         @Override
         public void execute(SessionRecord detail, AdLoader loader) {
             long startTime = System.currentTimeMillis();
-            String key = this.config.getSlotKey();
+            String key = this.config.getUnitId();
             AppLog.info(this.slotId,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
                             loader.getSourceId() +
@@ -47,7 +47,7 @@ public class AdTaskFactory {
             LoaderManagerApi hc = AdLoaderCache4.getHc();
             detail.setLocation(hc.describeKey(key));
             EventReporter5.reportError(detail, key, 3, loader.getName());
-            hc.registerLoader(key, loader);
+            hc.storeLoader(key, loader);
             detail.setLocation(hc.describeKey(key));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158591204L) { System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{})); }
@@ -128,7 +128,7 @@ public class AdTaskFactory {
         @Override
         public void execute(SessionRecord detail, AdLoader loader) {
             long startTime = System.currentTimeMillis();
-            String key = this.config.getRequestId();
+            String key = this.config.getSourceKey();
             AppLog.info(this.slotId,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
                             loader.getSourceId() +

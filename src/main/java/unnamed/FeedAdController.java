@@ -136,7 +136,7 @@ public class FeedAdController {
      * @param params
      * @return
      */
-    public AdComponent createAd(JSONObject params, AdCallback adCallback) throws JSONException {
+    public AdComponent createAd(JSONObject params, AdJsCallback adCallback) throws JSONException {
         if (params == null || activity == null) {
             return null;
         }
@@ -291,7 +291,7 @@ public class FeedAdController {
             }
 
             @Override
-            public void onExposed() {
+            public void onExpose() {
                 try {
                     eventJson.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), 6);
@@ -345,7 +345,7 @@ public class FeedAdController {
             }
 
             @Override
-            public void onClicked() {
+            public void onClick() {
                 try {
                     eventJson.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), 4);
@@ -361,7 +361,7 @@ public class FeedAdController {
             }
 
             @Override
-            public void onClosed() {
+            public void onClose() {
                 try {
                     eventJson.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), 3);

@@ -1192,4 +1192,14 @@ public abstract class AdLoader {
         }
     }
     // ---- end of the cycle members
+
+    // ---- members AdTaskFactory calls: the pool a loader goes to by its load mode (hc 0, ic 1, ec 2, as isHcCache/isIcCache/isEc2Cache read it)
+
+    public boolean isChain() {
+        return getLoadMode() == 1;
+    }
+
+    public boolean isReserve() {
+        return getLoadMode() == 2;
+    }
 }
