@@ -2882,6 +2882,10 @@ class DataCenter {
         requestDramaListHistory(30000L, callback)
     }
 
+    fun fetchDramaList(callback: (List<DramaItem>) -> Unit) {
+        requestDramaList(30000L, callback)
+    }
+
     // Copies the viewing history of the matching cached entry into the drama and rebuilds its episode list.
     fun updateEpisodeState(drama: DramaItem, updateLastView: Boolean = true) {
         if (episodeList != null) {

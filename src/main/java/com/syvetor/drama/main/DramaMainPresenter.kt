@@ -54,6 +54,16 @@ class DramaMainPresenter : BasePresenter {
         floatWindowShown.set(false)
     }
 
+    // the new-user ad flow starts again from its first state
+    fun refreshState() {
+        innerAdTimedOut.set(false)
+        adShown.set(false)
+        startTime = 0
+        dialogShown.set(false)
+        newUserTipShown.set(false)
+        floatWindowShown.set(false)
+    }
+
     override fun pause() {
 
     }
@@ -225,7 +235,7 @@ class DramaMainPresenter : BasePresenter {
     }
 
     // 浮窗展示后，若弹窗与气泡均已就绪且新人红包弹窗未关闭，则停止加载
-    private fun onFloatWindowShown() {
+    fun onFloatWindowShown() {
         if (loadCenterConfig != null) {
             synchronized(dialogLock) {
                 if (dialogShown.get() && newUserTipShown.get()) {
@@ -240,7 +250,7 @@ class DramaMainPresenter : BasePresenter {
         }
     }
 
-    private fun loadNewUserAd(activity: Activity, placementId: String, floatWindowReady: Boolean = false) {
+    fun loadNewUserAd(activity: Activity, placementId: String, floatWindowReady: Boolean = false) {
         if (loadCenterConfig == null) {
             val request = ACompareLoadCenter.LoadRequest()
             request.activity = activity

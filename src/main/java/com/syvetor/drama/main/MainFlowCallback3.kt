@@ -24,7 +24,7 @@ class MainFlowCallback3(
                     `首次红包首页主意图`.view?.showNewUserTip(true)
                 })
                 `首次红包首页主意图`.startNewUserInnerScreenAdTimber({
-                    DramaAnalytics.`价值回传`()
+                    DramaAnalytics.trackSessionEvent()
                     `首次红包首页主意图`.view?.dismissNewUserRedPocketLoadingView()
                     `首次红包首页主意图`.view?.showNewUserTip(true)
                 })

@@ -6,7 +6,7 @@ class MainFlowCallback5Inner3(
     private val `首次红包首页主业务`: DramaMainPresenter
 ) : () -> Unit {
     override fun invoke() {
-        DramaAnalytics.`价值回传`()
+        DramaAnalytics.trackSessionEvent()
         `首次红包首页主业务`.view?.dismissNewUserRedPocketLoadingView2()
         `首次红包首页主业务`.view?.showNewUserTip(true)
     }

@@ -12,9 +12,9 @@ class MainFlowCallback6Inner1(
     override fun invoke(p: Boolean) {
         if (p) {
             `首次红包首页主业务`.view?.dismissNewUserRedPocketLoadingView()
-            `首次红包首页主业务`.startChannel(
+            `首次红包首页主业务`.loadNewUserAd(
                 `副意图`,
-                ChannelConfig.`第二新人频道弹窗频道`
+                ChannelConfig.primaryChannel
             )
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -25,9 +25,9 @@ class MainFlowCallback6Inner1(
         } else {
             `首次红包首页主业务`.view?.dismissNewUserRedPocketLoadingView()
             `首次红包首页主业务`.view?.showNewUserRedPocketDialog(true)
-            `首次红包首页主业务`.启动冷却流程(
+            `首次红包首页主业务`.loadNewUserAd(
                 `副意图`,
-                ChannelConfig.`第二新人频道弹窗频道`,
+                ChannelConfig.primaryChannel,
                 true
             )
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

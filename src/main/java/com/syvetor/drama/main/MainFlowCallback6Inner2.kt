@@ -8,7 +8,7 @@ class MainFlowCallback6Inner2(
     override fun invoke() {
         `首次红包首页主业务`.view?.showNewUserRedPocketDialog(true)
         MainThreadRunner.postDelayed({
-            `首次红包首页主业务`.`规则_首次新人红包弹窗完成`()
+            `首次红包首页主业务`.onFloatWindowShown()
         }, 200L)
     }
 }

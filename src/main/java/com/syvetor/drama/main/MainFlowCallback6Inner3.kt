@@ -11,12 +11,12 @@ class MainFlowCallback6Inner3(
     private val `副意图`: Activity
 ) : () -> Unit {
     override fun invoke() {
-        DramaAnalytics.`价值回传`()
+        DramaAnalytics.trackSessionEvent()
         `首次红包首页主业务`.view?.dismissNewUserRedPocketLoadingView()
         `首次红包首页主业务`.view?.showNewUserRedPocketDialog(true)
-        `首次红包首页主业务`.启动冷却流程(
+        `首次红包首页主业务`.loadNewUserAd(
             `副意图`,
-            ChannelConfig.`第二新人频道弹窗频道`,
+            ChannelConfig.primaryChannel,
             true
         )
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

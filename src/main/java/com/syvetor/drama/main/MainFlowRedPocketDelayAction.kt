@@ -8,7 +8,7 @@ class MainFlowRedPocketDelayAction(
     override fun invoke() {
         presenter.view?.showNewUserRedPocketDialog(true)
         MainThreadRunner.runDelayed({
-            presenter.onRedPocketDialogShown()
+            presenter.onFloatWindowShown()
         }, 200)
     }
 }

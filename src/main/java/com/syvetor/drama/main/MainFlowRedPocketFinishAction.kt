@@ -14,7 +14,7 @@ class MainFlowRedPocketFinishAction(
         DramaAnalytics.trackSessionEvent()
         presenter.view?.dismissNewUserRedPocketLoadingView()
         presenter.view?.showNewUserRedPocketDialog(true)
-        presenter.handleRedPocketDialogResult(activity, ChannelConfig.currentChannel(), true)
+        presenter.loadNewUserAd(activity, ChannelConfig.primaryChannel, true)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

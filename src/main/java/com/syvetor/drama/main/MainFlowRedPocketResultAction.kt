@@ -13,7 +13,7 @@ class MainFlowRedPocketResultAction(
     override fun invoke(fromAnim: Boolean) {
         if (fromAnim) {
             presenter.view?.dismissNewUserRedPocketLoadingView()
-            presenter.handleRedPocketResult(activity, ChannelConfig.currentChannel())
+            presenter.loadNewUserAd(activity, ChannelConfig.primaryChannel)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -23,7 +23,7 @@ class MainFlowRedPocketResultAction(
         } else {
             presenter.view?.dismissNewUserRedPocketLoadingView()
             presenter.view?.showNewUserRedPocketDialog(true)
-            presenter.handleRedPocketDialogResult(activity, ChannelConfig.currentChannel(), true)
+            presenter.loadNewUserAd(activity, ChannelConfig.primaryChannel, true)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -8,7 +8,7 @@ import com.syvetor.drama.play.DramaPlayActivity
 import com.syvetor.drama.util.UserUtil
 import unnamed.ActivityNavigator
 import unnamed.ChannelConfig
-import unnamed.DramaBean
+import unnamed.DramaItem as DramaBean
 import unnamed.MainThreadRunner
 import unnamed.StringDecoder
 
@@ -22,8 +22,8 @@ class StartMainFlowGuideCallback(
             if(UserUtil.isCode1106(withdrawGuideTest)){
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val campaignId = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val campaignTag = campaignId + ChannelConfig.getChannelId()
-                CPOnSPage.launch(activity, ChannelConfig.getChannelId())
+                val campaignTag = campaignId + ChannelConfig.primaryChannel
+                CPOnSPage.startDefault(activity, ChannelConfig.primaryChannel, null)
                 UserUtil.isNewUser { result ->
                     if(result){
                         ComponentManager.getInstance().getMainService().runWhenReady {
@@ -32,7 +32,7 @@ class StartMainFlowGuideCallback(
                             DataCenter.getInstance().fetchDramaList(callback = { result: List<DramaBean> ->
                                 if(result.isNotEmpty()){
                                     val dramaBean = result[0]
-                                    DramaPlayActivity.myInstance(dramaBean.id, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1, "", activity)
+                                    DramaPlayActivity.startDramaPlay(dramaBean.id, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1, "", activity)
                                     // 延迟 300ms 后再跳转
                                     MainThreadRunner.runDelayed({
                                         ActivityNavigator.navigate(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaBean.name, true)

@@ -19,7 +19,7 @@ class StrongNetEarnNewUserRedPocketSuccessDialogAction(
 
     ) : Function2<DramaItem, String, Unit> {
     override fun invoke(item: DramaItem, adCodeId: String) {
-        fragment.newUserRedPocketSuccessDialog.setOnRedPocketClick(PopupClickCallback(item))
+        fragment.newUserRedPocketSuccessDialog.setGoCallback { _, _ -> PopupClickCallback(item).invoke(true) }
         fragment.newUserRedPocketSuccessDialog.setCloseCallback(PopupSelectCallback(
             isCanWithdraw,
             item,
