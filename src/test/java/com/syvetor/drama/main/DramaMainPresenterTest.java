@@ -1,0 +1,69 @@
+package com.syvetor.drama.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.syvetor.drama.datacenter.ShadowMMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import unnamed.LoginManager;
+import unnamed.MainView;
+import unnamed.StringDecoder;
+import unnamed.UserInfo2;
+
+/**
+ * J3: the main page starts the new-user flow with DramaMainPresenter.startMainFlow. With no server the index does not
+ * load, the operate mode is the normal one and no in-screen ad id is configured, so the page is told to show the
+ * new-user red pocket dialog (without its auto-open countdown).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+public class DramaMainPresenterTest {
+
+    @Test
+    public void aSignedInUserIsShownTheNewUserRedPocket() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowContextImpl host = Shadow.extract(app.getBaseContext());
+        host.setSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.WINDOW_SERVICE));
+        // A user who signed in on an earlier start (the sign-in request itself has no server here).
+        Field session = LoginManager.class.getDeclaredField("sessionInfo");
+        session.setAccessible(true);
+        session.set(LoginManager.getInstance(), new UserInfo2());
+
+        // the main page, as the presenter sees it
+        List<String> asked = new CopyOnWriteArrayList<>();
+        MainView page = (MainView) Proxy.newProxyInstance(MainView.class.getClassLoader(), new Class<?>[]{MainView.class},
+                (proxy, method, args) -> {
+                    asked.add(method.getName() + (args == null ? "" : java.util.Arrays.toString(args)));
+                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                });
+        DramaMainPresenter presenter = new DramaMainPresenter();
+        presenter.setView(page);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        presenter.startMainFlow(activity);
+        for (int i = 0; i < 200 && asked.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("showNewUserRedPocketDialog[false]"), asked);
+    }
+}
