@@ -481,6 +481,35 @@ public final class ComponentManager {
                 .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.class);
     }
 
+    // ---- content pages: the content SDK's channels and ThirdGGSdkService's news pages
+
+    private final ContentComponents contentComponents = new ContentComponents();
+
+    public ContentProvider getContentProvider() {
+        return contentComponents.content;
+    }
+
+    public FragmentProvider getFragmentProvider() {
+        return contentComponents.fragments;
+    }
+
+    /** The channels of a content position and the page of one channel. */
+    public interface ContentProvider {
+        void loadTabs(Context context, unnamed.TabListRequest request,
+                      kotlin.jvm.functions.Function1<List<String>, kotlin.Unit> callback);
+
+        void loadContentFragment(Context context, String contentPosId, String channel, boolean needRefresh, int style,
+                                 kotlin.jvm.functions.Function2<androidx.fragment.app.Fragment, Runnable, kotlin.Unit> callback);
+    }
+
+    /** The news page of one channel, and its showing. */
+    public interface FragmentProvider {
+        void loadFragment(Context context, String channel, unnamed.FragmentLoadParams params,
+                          kotlin.jvm.functions.Function1<androidx.fragment.app.Fragment, kotlin.Unit> callback);
+
+        void showFragment(androidx.fragment.app.Fragment fragment, boolean needRefresh, int style);
+    }
+
     // ---- the ad provider: makes the AdComponent of an ad request
 
     private AdComponentProvider adProvider;
