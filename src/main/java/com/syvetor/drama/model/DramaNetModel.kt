@@ -180,6 +180,14 @@ class DramaNetModel : BaseApiClient(AppHelper.getApplication()) {
         sendRequest(query, wrapped, onSuccess, onError)
     }
 
+    // The next group of quiz videos for the no-ad video feed.
+    fun requestNextGroup(onSuccess: RequestCallbacks.SuccessListener<JSONObject>, onError: RequestCallbacks.ErrorListener) {
+        val query = DeviceParams.buildSignedString(DeviceParams.getId(DebugFlags.isDebug), StringDecoder.decode(byteArrayOf(), byteArrayOf()), getSecret(), DebugFlags.isDebug)
+        val payload = DeviceParams.getDeviceInfoWrapped(context)
+        val wrapped = DeviceParams.wrapPayload(payload, DebugFlags.isDebug)
+        sendRequest(query, wrapped, onSuccess, onError)
+    }
+
     override fun getServiceName(): String {
         return StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }

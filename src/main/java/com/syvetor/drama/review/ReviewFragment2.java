@@ -212,7 +212,7 @@ public class ReviewFragment2 extends LayoutBaseFragment {
         }
 
         @Override
-        public Fragment fragment() {
+        public Fragment getFragment() {
             return fragment;
         }
 
