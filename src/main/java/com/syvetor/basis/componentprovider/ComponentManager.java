@@ -76,8 +76,9 @@ public final class ComponentManager {
 
     /** The business service at "/main_business/service/main" (DramaMainBusinessService), or null before ARouter is set up. */
     public com.syvetor.basis.componentprovider.main.IMainBusinessService getMainBusinessService() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.main.IMainBusinessService.class);
+        // by path: the service's interface comes through its superclass, which ARouter's provider index leaves out
+        return (com.syvetor.basis.componentprovider.main.IMainBusinessService) com.alibaba.android.arouter.launcher.ARouter
+                .getInstance().build("/main_business/service/main").navigation();
     }
 
     // ---- the signed-in user, and the content SDK's dramas (ThirdGGSdkService at "/thridAd/provider/thridAdSdk")
@@ -89,15 +90,18 @@ public final class ComponentManager {
         return userInfoProvider;
     }
 
+    /** ThirdGGSdkService's route: ARouter indexes its nested service interfaces under names that a look-up by type misses. */
+    private static final String THIRD_GG_SDK_SERVICE = "/thridAd/provider/thridAdSdk";
+
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService getDramaService() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService.class);
+        return (com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService) com.alibaba.android.arouter.launcher.ARouter
+                .getInstance().build(THIRD_GG_SDK_SERVICE).navigation();
     }
 
     /** The content SDK's video feed widgets (ThirdGGSdkService). */
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DrawService getDramaProvider() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DrawService.class);
+        return (com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DrawService) com.alibaba.android.arouter.launcher.ARouter
+                .getInstance().build(THIRD_GG_SDK_SERVICE).navigation();
     }
 
     // ---- main thread and start-up readiness
@@ -472,8 +476,8 @@ public final class ComponentManager {
     }
 
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaKSService getDramaKsService() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaKSService.class);
+        return (com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaKSService) com.alibaba.android.arouter.launcher.ARouter
+                .getInstance().build(THIRD_GG_SDK_SERVICE).navigation();
     }
 
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService ksManager() {

@@ -73,14 +73,13 @@ final class ContentComponents {
             TabListRequest request = new TabListRequest();
             request.contentPosId = params.contentPosId;
             request.contentPosName = params.contentPosName;
-            ARouter.getInstance().navigation(IThirdGGSdkService.NewsService.class)
+            ((IThirdGGSdkService.NewsService) ARouter.getInstance().build("/thridAd/provider/thridAdSdk").navigation())
                     .buildNewsOneTab(context, channel, request, callback);
         }
 
         @Override
         public void showFragment(Fragment fragment, boolean needRefresh, int style) {
-            ARouter.getInstance().navigation(IThirdGGSdkService.DramaService.class)
-                    .loadDramaFragment(fragment, needRefresh, style);
+            ComponentManager.getInstance().getDramaService().loadDramaFragment(fragment, needRefresh, style);
         }
     }
 }

@@ -1,0 +1,54 @@
+package com.syvetor.drama.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.drama.R;
+import com.syvetor.drama.video.VideoRecyclerView;
+import com.syvetor.main.ShadowDexFile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The no-ad review mode's own video tab, opened by its route as the review pages open it: it shows the quiz video
+ * feed. The next group's host is a hidden string (empty here), so the request stops at once: the feed stays empty
+ * and is not left refreshing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDexFile.class)
+public class MyVideoFragmentTest {
+
+    @Test
+    public void videoTabShowsTheQuizFeed() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/Drama/MyVideoFragment").navigation();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup container = tab.requireView().findViewById(R.id.container);
+        VideoRecyclerView feed = (VideoRecyclerView) container.getChildAt(0);
+        RecyclerView list = null;
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (feed.getChildAt(i) instanceof RecyclerView) {
+                list = (RecyclerView) feed.getChildAt(i);
+            }
+        }
+        assertEquals(RecyclerView.VERTICAL, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).getOrientation());
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertFalse(feed.isRefreshing());
+        assertFalse(feed.isEnabled());
+    }
+}
