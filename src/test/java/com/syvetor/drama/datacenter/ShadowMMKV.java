@@ -1,7 +1,6 @@
 package com.syvetor.drama.datacenter;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.tencent.mmkv.MMKV;
 
@@ -10,7 +9,6 @@ import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -22,9 +20,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class ShadowMMKV {
 
     private static final Map<String, MMKV> STORES = new HashMap<>();
-
-    @RealObject
-    private MMKV self;
 
     private final Map<String, String> strings = new HashMap<>();
 
@@ -47,17 +42,6 @@ public class ShadowMMKV {
 
     @Implementation
     protected String decodeString(String key, String defaultValue) {
-        return strings.getOrDefault(key, defaultValue);
-    }
-
-    @Implementation
-    protected SharedPreferences.Editor putString(String key, String value) {
-        strings.put(key, value);
-        return self;
-    }
-
-    @Implementation
-    protected String getString(String key, String defaultValue) {
         return strings.getOrDefault(key, defaultValue);
     }
 }
