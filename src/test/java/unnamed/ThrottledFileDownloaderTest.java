@@ -1,18 +1,17 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategy;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyTable;
+import com.syvetor.drama.datacenter.ShadowMMKV;
 
-import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -21,26 +20,28 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
- * J22 downloads of the ad layer: a file is fetched over HTTP (here from a server on this machine, at the url the
- * caller hands in), lands in the ad cache, and the caller hears the saved file's path; a second fetch of the same key
- * is answered from the cache without another request.
+ * J22 downloads of the ad layer: a strategy section the cache lacks is downloaded from the url it carries (here a
+ * server on this machine), lands in the strategy cache and reads back as that strategy; the next time the section
+ * is asked for, the cached file answers without another request.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
 public class ThrottledFileDownloaderTest {
 
-    private final byte[] body = new byte[64 * 1024];
+    private final AdAutoStrategy served = AdAutoStrategy.newBuilder().setAutoStrategyId("s1").setAdPositionType(4)
+            .addAdAutoStrategyTables(AdAutoStrategyTable.newBuilder().setAbscissa(2).addAdPlatforms("csj").build())
+            .build();
     private final AtomicInteger requests = new AtomicInteger();
     private HttpServer server;
 
     @Before
     public void startServer() throws Exception {
-        for (int i = 0; i < body.length; i++) {
-            body[i] = (byte) i;
-        }
+        byte[] body = served.toByteArray();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/app.apk", exchange -> {
+        server.createContext("/s1.pb", exchange -> {
             requests.incrementAndGet();
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -56,33 +57,38 @@ public class ThrottledFileDownloaderTest {
     }
 
     @Test
-    public void aFetchedFileLandsInTheCacheAndIsThenServedFromIt() throws Exception {
-        String url = "http://localhost:" + server.getAddress().getPort() + "/app.apk";
-        AdStrategyManager manager = AdStrategyManager.getInstance();
+    public void aMissingStrategyIsDownloadedIntoTheCacheAndThenServedFromIt() throws Exception {
+        StrategyCache store = AdStrategyManager.getStore(AdStrategyManager.getInstance());
+        String url = "http://localhost:" + server.getAddress().getPort() + "/s1.pb";
 
-        String path = fetch(manager, url);
-        assertArrayEquals(body, Files.readAllBytes(new File(path).toPath()));
+        List<Catalog.Section> answered = askFor(store, url);
+        assertEquals("s1", answered.get(0).getName());
+        for (int i = 0; i < 200 && !served.equals(readBack(store)); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(served, readBack(store));
 
-        assertEquals(path, fetch(manager, url));
+        askFor(store, url);
+        Thread.sleep(300);
         assertEquals(1, requests.get());
     }
 
-    private static String fetch(AdStrategyManager manager, String url) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        AtomicReference<String> saved = new AtomicReference<>();
-        manager.requestStrategy("app.apk", url, new BidCallback<String>() {
-            @Override
-            public void onSuccess(String data) {
-                saved.set(data);
-                done.countDown();
-            }
+    private static AdAutoStrategy readBack(StrategyCache store) {
+        try {
+            return store.loadStrategy("s1");
+        } catch (Exception stillBeingWritten) {
+            return null;
+        }
+    }
 
-            @Override
-            public void onError(String message) {
-                done.countDown();
-            }
-        });
-        assertTrue(done.await(20, TimeUnit.SECONDS));
-        return saved.get();
+    private static List<Catalog.Section> askFor(StrategyCache store, String url) {
+        Catalog.Section section = new Catalog.Section();
+        section.setName("s1");
+        section.setCode(url);
+        ArrayList<Catalog.Section> sections = new ArrayList<>();
+        sections.add(section);
+        AtomicReference<List<Catalog.Section>> answer = new AtomicReference<>();
+        store.loadFromItems(sections, answer::set);
+        return answer.get();
     }
 }
