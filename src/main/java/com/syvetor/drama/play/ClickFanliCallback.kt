@@ -21,7 +21,7 @@ class ClickFanliCallback(
             radarView.onTextCallback?.invoke(value)
         }
 
-        radarView.pauseCirque()
+        radarView.pauseCirqueAndPost()
         radarView.doubleItRedEnvelopeViewDialog.show()
     }
 }

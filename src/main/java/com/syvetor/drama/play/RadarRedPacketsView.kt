@@ -101,7 +101,7 @@ class RadarRedPacketsView @JvmOverloads constructor(
         findViewById<View>(R.id.iv_balance_num)
     }
 
-    private val ivRedPocket: ImageView by lazy {
+    internal val ivRedPocket: ImageView by lazy {
         findViewById<ImageView>(R.id.iv_red_pocket)
     }
 
@@ -153,23 +153,23 @@ class RadarRedPacketsView @JvmOverloads constructor(
 
     private var textAnimatorSet: AnimatorSet? = null
     private var floatAnimatorSet: AnimatorSet? = null
-    private var radarAnimatorSet: AnimatorSet? = null
-    private var radarRunAnimatorSet: AnimatorSet? = null
+    internal var radarAnimatorSet: AnimatorSet? = null
+    internal var radarRunAnimatorSet: AnimatorSet? = null
 
     private var destroyed = false
     private val pendingViews = LinkedHashSet<View>()
 
-    private var currentCount = 0
+    internal var currentCount = 0
     private var totalCount = 0
     private var started = false
 
-    private var redPacketInfo: RadarRedPacketBean? = null
+    internal var redPacketInfo: RadarRedPacketBean? = null
 
     private val redPocketSize: Int
 
     internal var redPocketImage: ImageView? = null
-    private var lightImage: ImageView? = null
-    private var lottieView: LottieAnimationView? = null
+    internal var lightImage: ImageView? = null
+    internal var lottieView: LottieAnimationView? = null
 
     init {
         inflate(context, R.layout.gz_drama_view_doubleit_red_envelope2, this)
@@ -189,18 +189,18 @@ class RadarRedPacketsView @JvmOverloads constructor(
             DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_638)
     }
 
-    private fun resumeCirqueAndPost() {
+    internal fun resumeCirqueAndPost() {
         doubleItRedEnvelopeCirqueView.resume()
         EventBus.getDefault().post(VideoStatusEvent(1))
     }
 
-    private fun pauseCirqueAndPost() {
+    internal fun pauseCirqueAndPost() {
         doubleItRedEnvelopeCirqueView.pause()
         EventBus.getDefault().post(VideoStatusEvent(0))
     }
 
 
-    private fun startWatchVideo() {
+    internal fun startWatchVideo() {
         val curVideoRedPackets = currentCount
         onStartCallback?.invoke(curVideoRedPackets) { award ->
             if (award == null) {
@@ -232,7 +232,7 @@ class RadarRedPacketsView @JvmOverloads constructor(
     }
 
 
-    private fun startRadarRedPacketAni(
+    internal fun startRadarRedPacketAni(
         first: Boolean,
         success: (
             vector: IntArray,
@@ -532,7 +532,7 @@ class RadarRedPacketsView @JvmOverloads constructor(
     }
 
 
-    private fun showBalanceAddAnimation(
+    internal fun showBalanceAddAnimation(
         balance: String,
         addBalance: String,
         ivRedPocketPosition: IntArray?,

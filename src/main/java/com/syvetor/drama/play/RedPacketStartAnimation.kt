@@ -18,7 +18,7 @@ class RedPacketStartAnimation(
 ) : () -> Unit {
     override fun invoke() {
 
-        radarView.getRadarRunAnimatorSet()?.apply {
+        radarView.radarRunAnimatorSet?.apply {
             if (isRunning) {
                 radarView.flAni.setBackgroundColor(
                     Color.parseColor(
@@ -28,13 +28,13 @@ class RedPacketStartAnimation(
             }
         }
 
-        radarView.getRadarRunAnimatorSet()?.cancel()
-        radarView.getLottieView()?.visibility = View.INVISIBLE
-        radarView.getLightImage()?.visibility = View.INVISIBLE
+        radarView.radarRunAnimatorSet?.cancel()
+        radarView.lottieView?.visibility = View.INVISIBLE
+        radarView.lightImage?.visibility = View.INVISIBLE
         radarView.redPocketImage?.visibility = View.VISIBLE
 
-        radarView.getRadarAnimatorSet()?.cancel()
-        radarView.setRadarAnimatorSet(
+        radarView.radarAnimatorSet?.cancel()
+        radarView.radarAnimatorSet = (
             AnimatorSet().apply {
 
 

@@ -1,9 +1,9 @@
 package com.syvetor.drama.play
 
-import unnamed.ColorResolver
 import unnamed.DecimalUtils
 import unnamed.ObfuscatedDramaData
 import unnamed.OneArgCallback
+import unnamed.ViewBoundsHelper
 
 class ShowBalanceNumCallback(
     val radarView: RadarRedPacketsView,
@@ -11,7 +11,7 @@ class ShowBalanceNumCallback(
 ) : OneArgCallback<ObfuscatedDramaData.BalanceInfo, Unit>{
     override fun invoke(value: ObfuscatedDramaData.BalanceInfo) {
         radarView.alpha = 0.6f
-        radarView.showRewardAnimation(
+        radarView.showBalanceAddAnimation(
             // balance before the reward was added
             DecimalUtils.formatNumber(
                 DecimalUtils.subtractBig(
@@ -20,7 +20,7 @@ class ShowBalanceNumCallback(
                 ).toString()
             ),
             addBalance,
-            ColorResolver.resolve(radarView.getBalanceColor()),
+            ViewBoundsHelper.windowBounds(radarView.ivRedPocket),
             8f
         )
     }

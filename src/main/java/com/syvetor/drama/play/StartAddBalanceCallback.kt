@@ -10,7 +10,7 @@ class StartAddBalanceCallback(
     val showRadarRedPacketsDialogCloseFun: () -> Unit
 ) : OneArgCallback<String, Unit> {
     override fun invoke(value: String) {
-        radarView.startRadarRedPacketAnimation(
+        radarView.startRadarRedPacketAni(
             !active,
             StartRadarInvokeCallback(
                 radarView,

@@ -45,7 +45,7 @@ class StartRadarInvokeCallback(
             )
         }
 
-        radarView.pauseCirque()
+        radarView.pauseCirqueAndPost()
         radarView.radarRedPacketsBigViewDialog.show()
     }
 }

@@ -16,11 +16,11 @@ class WatchBigVideoCallback(
 
             // key值 -1
             EventBus.getDefault().post(Stat2().apply {
-                key = -1
+                count = -1
                 text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             })
             showRadarRedPacketsDialogCloseFun.invoke()
-            radarView.resumeCirque()
+            radarView.resumeCirqueAndPost()
         } else {
             radarView.fanliSuccessRedEnvelopeViewDialog.awardNumber = value
             radarView.fanliSuccessRedEnvelopeViewDialog.closeRunnable = WatchBigVideoCloseRunnable(
@@ -44,7 +44,7 @@ class WatchBigVideoCallback(
                     active
                 )
             }
-            radarView.pauseCirque()
+            radarView.pauseCirqueAndPost()
             radarView.fanliSuccessRedEnvelopeViewDialog.show()
         }
     }
