@@ -1388,7 +1388,7 @@ public class AdController2 {
                 if (loader != null && !isBelowEcpmLimit(positionConfig, loader)) {
                     startLoad(positionConfig, loader, adRequestId);
                     if (!Profile.isTypeOneValue(bidStrategy)) {
-                        Profile loadRequest = Profile.builder().name(adName).key(positionId2)
+                        Profile loadRequest = Profile.builder().name(positionId2).key(positionId2)
                                 .label(adRequestId)
                                 .amount(getPrice()).count(getLoadState()).type(bidStrategy).build();
                         AdPositionConfigLoader.getInstance(context).loadPositionConfig(loadRequest);
@@ -1444,7 +1444,7 @@ public class AdController2 {
         AdRequestRecord metrics = getOrCreateStats(adRequestId);
         metrics.setLength(SystemClock.uptimeMillis());
 
-        Profile.Builder loadBuilder = Profile.builder().name(adName).key(positionId2).label(adRequestId)
+        Profile.Builder loadBuilder = Profile.builder().name(positionId2).key(positionId2).label(adRequestId)
                 .amount(getPrice()).count(getLoadState())
                 .type(bidStrategy).options(new ReportingLogger(this, adRequestId));
         boolean pinned = adConfig != null && adConfig.isPinned();

@@ -20,6 +20,7 @@ public class ClassMapRegistrar {
         registerMapping(CityProvider.class, CityAdProvider.class);
         registerMapping(AdServiceContract.class, AdServiceProxy.class);
         registerMapping(AccountService.class, TaskConfigTarget.class);
+        registerMapping(AdConfigType.class, AppIdentityModule.class);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715158591306L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

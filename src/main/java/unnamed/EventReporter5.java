@@ -109,6 +109,9 @@ public final class EventReporter5 {
         try {
             if (subject instanceof String) {
                 json.put("subject", subject);
+            } else if (subject instanceof SessionRecord) {
+                // its merged slices declare fields of the same names as its base class (AdConfigBase): Gson refuses it
+                json.put("subject", subject.toString());
             } else if (subject != null) {
                 json.put("subject", new JSONObject(GsonUtils.toJson(subject)));
             }
