@@ -3288,7 +3288,7 @@ public class AdController2 {
             EventTracker2.getInstance(AdController2.getContext(owner)).trackAdDetail(3, AdController2.getAdPosId(owner), "", "", s);
 
             HandlerUtil.runOnMain(() -> {
-                owner.appendLog(s);
+                reportFailure(s);
             });
 
             long t = System.currentTimeMillis() - st;

@@ -99,4 +99,37 @@ public class RewardAdThroughAdLayerTest {
         assertTrue(events.get(0), events.get(0).startsWith("failed") && events.get(0).contains("pool-7"));
         assertTrue(!unlockAd.isReady());
     }
+
+    /**
+     * With the config server unreachable and nothing kept for the position, the position-config loader reports the
+     * error (ReportingLogger.onError); the caller must hear it then, not only at its own timeout.
+     */
+    @Test
+    public void withoutAKeptConfigTheServerErrorReachesTheCaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("sdcard");
+        AppBootstrap2.initAsync(app, AppBootstrap2.getOptions());
+        app.getSharedPreferences("", 0).edit().clear().commit();
+
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdController3 ad = new AdController3(new AdRequest() {{
+            setActivity(page);
+            setAdPosition("never-configured");
+        }});
+        ad.setListener(new AdCallbacks() {
+            @Override
+            public void onAdFailed(String message) {
+                events.add(message);
+            }
+        });
+        ad.load();
+        for (int i = 0; i < 20 && events.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+
+        assertEquals(1, events.size());
+        assertTrue(events.get(0), events.get(0).startsWith("VolleyError"));
+    }
 }
