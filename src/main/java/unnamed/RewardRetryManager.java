@@ -175,7 +175,7 @@ public class RewardRetryManager {
             ));
             info.setPositionId(StringDecoder.decode(new byte[]{}, new byte[]{}
             ));
-            info.setSourceType(AInfoAdSourceType.REWARD_VIDEO);
+            info.setAdSourceType(AInfoAdSourceType.REWARD_VIDEO);
             info.setSessionId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             try {
                 info.setEcpm(Double.parseDouble(stored));
