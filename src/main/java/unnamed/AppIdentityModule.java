@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
 /**
  * The module behind {@link AdConfigType} (device reports, signed requests): the host settings of {@link SdkBridge}
  * under the names those callers ask for.
@@ -18,7 +20,7 @@ public class AppIdentityModule extends SdkBridge implements AdConfigType {
 
     @Override
     public String getDistinctId() {
-        return getUdid();
+        return SensorsDataAPI.sharedInstance().getDistinctId();
     }
 
     @Override
@@ -44,11 +46,6 @@ public class AppIdentityModule extends SdkBridge implements AdConfigType {
     @Override
     public String getSDKVersionName() {
         return getSdkVersionName();
-    }
-
-    @Override
-    public String getSdkVersionName() {
-        return super.getSdkVersionName();
     }
 
     @Override
