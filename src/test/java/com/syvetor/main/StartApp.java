@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.drama.datacenter.ShadowMMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,11 +36,14 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowDexFile.class)
+@Config(shadows = {ShadowDexFile.class, ShadowMMKV.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // a device has its primary shared storage before any app starts
+        ShadowEnvironment.addExternalDir("emulated-0");
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
         System.out.println("[start] main business service: " + ComponentManager.getInstance().getMainBusinessService());

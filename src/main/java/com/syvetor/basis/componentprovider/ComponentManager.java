@@ -76,8 +76,9 @@ public final class ComponentManager {
 
     /** The business service at "/main_business/service/main" (DramaMainBusinessService), or null before ARouter is set up. */
     public com.syvetor.basis.componentprovider.main.IMainBusinessService getMainBusinessService() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.main.IMainBusinessService.class);
+        // by its path: ARouter's provider index holds only a route class's own interfaces, not its base class's
+        return (com.syvetor.basis.componentprovider.main.IMainBusinessService) com.alibaba.android.arouter.launcher.ARouter
+                .getInstance().build("/main_business/service/main").navigation();
     }
 
     // ---- the signed-in user, and the content SDK's dramas (ThirdGGSdkService at "/thridAd/provider/thridAdSdk")
