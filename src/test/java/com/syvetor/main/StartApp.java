@@ -3,7 +3,11 @@ package com.syvetor.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -36,14 +42,18 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {ShadowDexFile.class, ShadowMMKV.class})
+@Config(shadows = {ShadowDexFile.class, ShadowMMKV.class}, instrumentedPackages = "com.umeng")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // a new process: no crash handler that an earlier test's app installed (one kills the JVM)
+        Thread.setDefaultUncaughtExceptionHandler(null);
         // a device has its primary shared storage before any app starts
         ShadowEnvironment.addExternalDir("emulated-0");
+        // and this one has no network (the app reaches none here)
+        shadowOf(Shadow.newInstanceOf(ConnectivityManager.class)).setActiveNetworkInfo(null);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
         System.out.println("[start] main business service: " + ComponentManager.getInstance().getMainBusinessService());
@@ -68,6 +78,25 @@ public class StartApp {
             View root = activity.getWindow().getDecorView();
             print(root, "  ");
             screenshot(root, new File("target/screen-" + screen + "-" + activity.getClass().getSimpleName() + ".png"));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("[start] dialog on screen " + screen + ": " + dialog.getClass().getName());
+                print(dialog.getWindow().getDecorView(), "  ");
+                screenshot(dialog.getWindow().getDecorView(), new File("target/screen-" + screen + "-dialog.png"));
+                View accept = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE) : null;
+                if (accept != null) {
+                    // the user's part: accepting what the dialog asks, as a user would
+                    System.out.println("[start] the user presses the dialog's accept button");
+                    try {
+                        accept.performClick();
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+                    } catch (Throwable e) {
+                        System.out.println("[start] step " + screen + ": accepting the dialog failed:");
+                        e.printStackTrace(System.out);
+                        return;
+                    }
+                }
+            }
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent == null) {
                 intent = shadowOf(app).getNextStartedActivity();
