@@ -12,7 +12,10 @@ import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 
 import unnamed.TabConfig;
 
-/** The main page: hosts the tab page that the business service hands it and passes it the page's life cycle. */
+/**
+ * The main page: hosts the tab page that the business service hands it (the drama main page, by its route) and passes
+ * it the page's life cycle.
+ */
 public class MainActivity extends FragmentActivity {
 
     private IMainBusinessService service;
@@ -31,7 +34,7 @@ public class MainActivity extends FragmentActivity {
         service.onMainCreate(this, savedInstanceState);
         service.applyMainStatusBar(this);
         service.handleLaunchIntent(this, getIntent());
-        service.loadTabFragment(this, new TabConfig(), fragment ->
+        service.loadTabFragment(this, new TabConfig("/Drama/DramaMainFragment", null), fragment ->
                 getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment).commitAllowingStateLoss());
         service.checkPermission(null);
     }
