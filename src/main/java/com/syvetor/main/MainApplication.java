@@ -5,15 +5,12 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import unnamed.AdConfigType;
-import unnamed.AdConfigTypeImpl;
 import unnamed.AdRequestConfig;
 import unnamed.AppBootstrap;
 import unnamed.AppBootstrap2;
 import unnamed.AppConfigImpl;
 import unnamed.AppConfigProvider;
 import unnamed.LaunchConfig;
-import unnamed.ModuleManager;
 
 /**
  * The app's Application: its build settings, the router, then the app's launch (AppBootstrap sets the main page and
@@ -36,8 +33,6 @@ public class MainApplication extends Application {
             Log.e(TAG, "launch stopped", e);
             e.printStackTrace();
         }
-        // the app's identity for the ad layer's reports and requests: a module that the ad layer's registries do not name
-        ModuleManager.register(AdConfigType.class.getCanonicalName(), AdConfigTypeImpl.class);
         try {
             AppBootstrap2.initSdk(this, AdRequestConfig.builder().setActivityClass(MainActivity.class).build());
         } catch (RuntimeException e) {
