@@ -27,50 +27,50 @@ public class AdConfigManager {
         if (adRequestConfig == null) {
             AdRequestConfig.Builder builder = AdRequestConfig.builder()
                     .setFallback(adRequestParams.fallback)
-                    .setCode(DeviceParams.isIdUnknown() ? 0 : (DeviceParams.isDefaultId() ? 2 : 1))
-                    .setTagKey(AppConstants2.configStringL)
-                    .setSourceName(AppConstants2.configStringQ)
-                    .setAdSlot(AppConstants2.configStringR)
-                    .setVersionName(AppConstants2.configStringR)
+                    .setSourceType(DeviceParams.isIdUnknown() ? 0 : (DeviceParams.isDefaultId() ? 2 : 1))
+                    .setTagName(AppConstants2.configStringL)
+                    .setSourceTag(AppConstants2.configStringQ)
+                    .setAdUnitId(AppConstants2.configStringR)
+                    .setTitleText(AppConstants2.configStringR)
                     .setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setAppKey(AppConstants2.configStringAg)
-                    .setChannel(ChannelManager.getChannel(AppHelper.getApplication()))
-                    .setFeature(AppConstants2.configStringBd)
-                    .setLimit(AppConstants2.configIntC)
+                    .setChannelId(ChannelManager.getChannel(AppHelper.getApplication()))
+                    .setCategoryName(AppConstants2.configStringBd)
+                    .setMinVersion(AppConstants2.configIntC)
                     .setLevel(AppConstants2.configIntA)
                     .setAdTag(AppHelper.getApplication().getResources().getString(R.string.app_name))
                     .setRetryPolicy(() -> {
-                        return ComponentManager.Companion.getInstance().getComponent().getRetryPolicy();
+                        ComponentManager.Companion.getInstance().getComponent().getRetryPolicy();
                     })
                     .setGroupName(AppConstants2.configStringA)
                     .setLogoUrl(AppConstants2.configStringAl)
-                    .setFallbackName(AppConstants2.configStringAm)
+                    .setFallbackKey(AppConstants2.configStringAm)
                     .setDeeplink(AppConstants2.configStringAn)
                     .setExtra(AppConstants2.configStringAs)
                     .setImageUrl(AppConstants2.configStringAt)
-                    .setRetryPolicyName(AppConstants2.configStringAy)
-                    .setPageTag(AppConstants2.configStringAb)
+                    .setShortName(AppConstants2.configStringAy)
+                    .setLookupKey(AppConstants2.configStringAb)
                     // значение из метаданных манифеста
                     .setExtraKey(MetaDataUtils.getMetaDataInApp(
                             StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .setTopic(AppConstants2.configStringAz)
                     .setCacheKey(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setActivityClass(adRequestParams.activityClass)
-                    .setFooterEnabled(DebugFlags.isDebug())
+                    .setEnabled(DebugFlags.isDebug())
                     .setVerbose(true)
                     .setHandlerClass(ForwardingEventListener.class)
-                    .setHandlerEnabled(ConfigChecks.isAllowedSource())
+                    .setCheckEnabled(ConfigChecks.isAllowedSource())
                     .setRetryCount(ConfigChecks.isBlocked() ? 1 : 0)
-                    .setMaxSize(0)
-                    .setExtraList(ConfigChecks.getDefaultHosts())
+                    .setMaxCount(0)
+                    .setExtraList(ConfigChecks.getDefaultList())
                     .setConfig(new DefaultAdLoaderFactory())
                     .setHintEnabled(adRequestParams.hintEnabled)
                     .setFallbackTag(EnvironmentChecker.resolveBrand(AppHelper.getApplication()))
-                    .setBannerId(EnvironmentChecker.resolveModel())
+                    .setSlotId(EnvironmentChecker.resolveModel())
                     .setLogConfigs(buildLogConfigs(adRequestParams.dialogOptions));
 
             try {
-                builder.meteorAppId(AppConstants2.configStringBf);
+                builder.setAppId(AppConstants2.configStringBf);
             } catch (Throwable ignore) {
             }
 
@@ -87,43 +87,43 @@ public class AdConfigManager {
             return new LogConfigE[]{LogConfigE.AD_LOAD, LogConfigE.AD_SOURCE};
         }
         List<LogConfigE> logConfigList = new ArrayList<LogConfigE>();
-        if (dialogOptions.isShowTitle()) {
+        if (dialogOptions.getShowTitle()) {
             logConfigList.add(LogConfigE.USER_TAG);
         }
-        if (dialogOptions.isShowClose()) {
+        if (dialogOptions.getShowClose()) {
             logConfigList.add(LogConfigE.AD_STAT_UPLOAD_TAG);
         }
-        if (dialogOptions.isCancelOnTouch()) {
+        if (dialogOptions.getCancelOnTouch()) {
             logConfigList.add(LogConfigE.AD_STATIST_LOG);
         }
-        if (dialogOptions.isFullScreen()) {
+        if (dialogOptions.getFullScreen()) {
             logConfigList.add(LogConfigE.RECORD_AD_SHOW_COUNT);
         }
-        if (dialogOptions.isDimBehind()) {
+        if (dialogOptions.getDimBehind()) {
             logConfigList.add(LogConfigE.AD_LOAD);
         }
-        if (dialogOptions.isKeepScreenOn()) {
+        if (dialogOptions.getKeepScreenOn()) {
             logConfigList.add(LogConfigE.HIGH_ECPM);
         }
-        if (dialogOptions.isHideStatusBar()) {
+        if (dialogOptions.getHideStatusBar()) {
             logConfigList.add(LogConfigE.NET_REQUEST);
         }
-        if (dialogOptions.isAnimated()) {
+        if (dialogOptions.getAnimated()) {
             logConfigList.add(LogConfigE.INNER_SENSORS_DATA);
         }
-        if (dialogOptions.isVibrate()) {
+        if (dialogOptions.getVibrate()) {
             logConfigList.add(LogConfigE.WIND_CONTROL);
         }
-        if (dialogOptions.isFocusable()) {
+        if (dialogOptions.getFocusable()) {
             logConfigList.add(LogConfigE.BEHAVIOR);
         }
-        if (dialogOptions.isShadow()) {
+        if (dialogOptions.getShadow()) {
             logConfigList.add(LogConfigE.AD_SOURCE);
         }
-        if (dialogOptions.isRounded()) {
+        if (dialogOptions.getRounded()) {
             logConfigList.add(LogConfigE.PUSH);
         }
-        if (dialogOptions.isClipChildren()) {
+        if (dialogOptions.getClipChildren()) {
             logConfigList.add(LogConfigE.AD_LOADER_INTERCEPT);
         }
         return logConfigList.toArray(new LogConfigE[0]);

@@ -136,7 +136,7 @@ public class AdSlotLoader {
         component.preload(activity);
     }
 
-    public AdComponent loadAd(JSONObject json, AdCallback callback) throws JSONException {
+    public AdComponent loadAd(JSONObject json, AdJsCallback callback) throws JSONException {
         if (json == null || loaders == null) return null;
 
         String adSlotKey = json.optString(StringDecoder.decode(
@@ -211,7 +211,7 @@ public class AdSlotLoader {
         return component;
     }
 
-    private AdCallbacks createAdCallbacks(String adSlotKey, JSONObject resultJson, AdCallback callback) {
+    private AdCallbacks createAdCallbacks(String adSlotKey, JSONObject resultJson, AdJsCallback callback) {
         return new AdCallbacks() {
             @Override
             public void onLoaded() {
@@ -237,7 +237,7 @@ public class AdSlotLoader {
             }
 
             @Override
-            public void onCompleted() {
+            public void onVideoComplete() {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -259,7 +259,7 @@ public class AdSlotLoader {
             }
 
             @Override
-            public void onShowFinished() {
+            public void onShow() {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -286,7 +286,7 @@ public class AdSlotLoader {
             }
 
             @Override
-            public void onExposed() {
+            public void onExpose() {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -330,7 +330,7 @@ public class AdSlotLoader {
             }
 
             @Override
-            public void onReward() {
+            public void onAdRewarded() {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -352,7 +352,7 @@ public class AdSlotLoader {
             }
 
             @Override
-            public void onClosed() {
+            public void onClose() {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -391,7 +391,7 @@ public class AdSlotLoader {
             }
 
             @Override
-            public void onSkip() {
+            public void onSkipped() {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -435,8 +435,8 @@ public class AdSlotLoader {
             }
 
             @Override
-            public void onStatusError(StatusResult statusResult) {
-                super.onStatusError(statusResult);
+            public void onStatus(StatusResult statusResult) {
+                super.onStatus(statusResult);
 
                 StringDecoder.decode(
                         new byte[]{},

@@ -438,4 +438,10 @@ public class AppSettings {
     public boolean isDataCollectAllowed() {
         return isStoredOptionSet();
     }
+
+    /** Whether the app's usage time is reported (UsageTimer): the stored switch, off until set. */
+    public boolean isUsageReportEnabled() {
+        PreferenceStore mCommonPreferences = PreferenceStore.forUser(AppHelper.getApplication());
+        return mCommonPreferences.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), false);
+    }
 }

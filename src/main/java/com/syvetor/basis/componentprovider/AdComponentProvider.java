@@ -47,4 +47,39 @@ public final class AdComponentProvider {
                 return false;
         }
     }
+
+    // ---- members the JS bridge's ad slots (AdSlotLoader) call
+
+    /** Makes the slot a web page asks for: its key and its container, sized by the page as parts of the screen. */
+    public AdComponent createComponent(android.app.Activity activity, org.json.JSONObject json, unnamed.AdCallbacks callbacks) {
+        AdRequest request = new AdRequest();
+        request.setActivity(activity);
+        request.setKey(json.optString(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{})));
+        double width = json.optDouble(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        double height = json.optDouble(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+        if (width != -1 && height != -1) {
+            container.setLayoutParams(new android.view.ViewGroup.LayoutParams(
+                    (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * width),
+                    (int) (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * height)));
+        }
+        request.setContainer(container);
+        request.setListener(callbacks);
+        return createComponent(request);
+    }
+
+    /** Makes the slot of a request with its listener. */
+    public AdComponent loadComponent(AdRequest request, unnamed.AdCallbacks callbacks) {
+        request.setListener(callbacks);
+        return createComponent(request);
+    }
+
+    /** Shows a page's slot over the page: its container goes on the activity's content, then the ad into it. */
+    public void showComponent(android.app.Activity activity, org.json.JSONObject json, AdComponent component) {
+        android.view.ViewGroup container = component.getRequest().getContainer();
+        if (container != null && container.getParent() == null) {
+            ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
+        }
+        component.show(activity);
+    }
 }

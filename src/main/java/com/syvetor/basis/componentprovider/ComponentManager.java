@@ -524,4 +524,26 @@ public final class ComponentManager {
     public AdComponentProvider getAdManager() {
         return getAdProvider();
     }
+
+    // ---- the JS bridge's ad slots (AdSlotLoader) and the ad layer's start hook (AdConfigManager)
+
+    /** The factory of the web page's ad slots: the ad provider. */
+    public AdComponentProvider getAdFactory() {
+        return getAdProvider();
+    }
+
+    private final Component component = new Component();
+
+    public Component getComponent() {
+        return component;
+    }
+
+    /** The app's component as the ad layer's start hook reads it: the retry policy of its requests. */
+    public static final class Component {
+        private final com.android.volley.RetryPolicy retryPolicy = new com.android.volley.DefaultRetryPolicy();
+
+        public com.android.volley.RetryPolicy getRetryPolicy() {
+            return retryPolicy;
+        }
+    }
 }
