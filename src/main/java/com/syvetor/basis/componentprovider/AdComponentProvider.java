@@ -50,7 +50,7 @@ public final class AdComponentProvider {
 
     // ---- members the JS bridge's ad slots (AdSlotLoader) call
 
-    /** Makes the slot a web page asks for: its key and its container, sized by the page as parts of the screen. */
+    /** Makes the slot a web page asks for: its key and its container, sized by the page as parts of the screen (as FeedAdController does). */
     public AdComponent createComponent(android.app.Activity activity, org.json.JSONObject json, unnamed.AdCallbacks callbacks) {
         AdRequest request = new AdRequest();
         request.setActivity(activity);
@@ -58,11 +58,10 @@ public final class AdComponentProvider {
         double width = json.optDouble(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
         double height = json.optDouble(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
         android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
-        if (width != -1 && height != -1) {
-            container.setLayoutParams(new android.view.ViewGroup.LayoutParams(
-                    (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * width),
-                    (int) (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * height)));
-        }
+        container.setLeft(0);
+        container.setRight((int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * width));
+        container.setTop(0);
+        container.setBottom((int) (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * height));
         request.setContainer(container);
         request.setListener(callbacks);
         return createComponent(request);
@@ -78,7 +77,8 @@ public final class AdComponentProvider {
     public void showComponent(android.app.Activity activity, org.json.JSONObject json, AdComponent component) {
         android.view.ViewGroup container = component.getRequest().getContainer();
         if (container != null && container.getParent() == null) {
-            ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
+            ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(container,
+                    new android.view.ViewGroup.LayoutParams(container.getWidth(), container.getHeight()));
         }
         component.show(activity);
     }
