@@ -3955,4 +3955,9 @@ public class AdController2 {
     public boolean isFlagOne() {
         return getStateFlag(1);
     }
+
+    // ---- preload3 (AdPreloader3): whether this request has shown its ad
+    public boolean isShown() {
+        return adShown;
+    }
 }

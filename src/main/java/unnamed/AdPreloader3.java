@@ -23,7 +23,7 @@ public class AdPreloader3 {
     public static void requestAds(Context context, double bid) {
         long startTime = System.currentTimeMillis();
         if (loading.get()) {
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158591186L) {
@@ -33,17 +33,17 @@ public class AdPreloader3 {
             return;
         }
         loading.set(true);
-        AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdPositionConfig.RiskEcpmConfig riskEcpmConfig = AdConfigManager.getInstance().getRiskEcpmConfig();
+        AdPositionConfig.RiskEcpmConfig riskEcpmConfig = AdConfigManager3.getInstance().getAdConfig();
         double riskEcpm = 500;
         if (riskEcpmConfig != null) {
             riskEcpm = riskEcpmConfig.riskEcpm;
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
         }
         if (bid < riskEcpm) {
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + bid
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
             loading.set(false);
@@ -57,7 +57,7 @@ public class AdPreloader3 {
         fetchRiskPlatforms(platforms -> {
             long callbackStart = System.currentTimeMillis();
             if (platforms == null || platforms.size() < 1) {
-                AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 loading.set(false);
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
@@ -68,22 +68,22 @@ public class AdPreloader3 {
                 return;
             }
             ArrayMap<String, AbnormalParamResp.AbnormalParam> paramsMap = toPlatformMap(platforms);
-            if (SdkEnv.isDebug()) {
-                AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            if (AppBootstrap2.isDebugMode()) {
+                AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(paramsMap));
             }
             ArrayMap<String, AdLoader> loadersMap = new ArrayMap<>();
-            collectLoaders(AdCacheCenter.positionCache().getQueues(), paramsMap, loadersMap,
+            collectLoaders(AdLoaderCache4.getHc().getAllLoaderSets(), paramsMap, loadersMap,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            collectLoaders(AdCacheCenter.sharedCache().getQueues(), paramsMap, loadersMap,
+            collectLoaders(AdLoaderCache4.getIc().getAllLoaderSets(), paramsMap, loadersMap,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            collectLoaders(AdCacheCenter.slotCache().getQueues(), paramsMap, loadersMap,
+            collectLoaders(AdLoaderCache4.getEc().getAllLoaderSets(), paramsMap, loadersMap,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            collectLoaders(AdCacheCenter.groupCache().getQueues(), paramsMap, loadersMap,
+            collectLoaders(AdLoaderCache4.getFc().getAllLoaderSets(), paramsMap, loadersMap,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             loadAds(context, loadersMap);
             loading.set(false);
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             long callbackElapsed = System.currentTimeMillis() - callbackStart;
             if (callbackElapsed > 1715158591186L) {
@@ -113,12 +113,12 @@ public class AdPreloader3 {
     }
     
     // Picks the loaders whose platform, ad id, position type, eCPM and bidding mode match a risk platform entry
-    private static void collectLoaders(Collection<? extends SortedSet<AdLoaderHolder>> input,
+    private static void collectLoaders(Collection<? extends SortedSet<AdLoaderWrapper>> input,
             ArrayMap<String, AbnormalParamResp.AbnormalParam> platforms,
             ArrayMap<String, AdLoader> output, String id) {
         long startTime = System.currentTimeMillis();
         if (input == null || input.isEmpty()) {
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + id
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
@@ -128,11 +128,11 @@ public class AdPreloader3 {
             }
             return;
         }
-        for (SortedSet<AdLoaderHolder> sortedSet : input) {
+        for (SortedSet<AdLoaderWrapper> sortedSet : input) {
             if (sortedSet == null) {
                 continue;
             }
-            for (AdLoaderHolder queue : sortedSet) {
+            for (AdLoaderWrapper queue : sortedSet) {
                 if (queue == null) {
                     continue;
                 }
@@ -140,17 +140,17 @@ public class AdPreloader3 {
                 if (adLoader == null) {
                     continue;
                 }
-                AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + id
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + queue.toString());
                 String platform;
                 if (adLoader.getSource() != null) {
-                    platform = adLoader.getSource().getPlatformName();
+                    platform = adLoader.getPlatformName();
                 } else {
                     platform = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
                 if (!platforms.containsKey(platform.toLowerCase())) {
-                    AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + id
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + platform
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -166,7 +166,7 @@ public class AdPreloader3 {
                         new byte[]{}, new byte[]{}))
                         && !platformParam.getAdIds().contains(
                         adLoader.getAdId())) {
-                    AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + id
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId());
                     continue;
@@ -174,13 +174,13 @@ public class AdPreloader3 {
                 if (!platformParam.getAdPosTypes().contains(-99)
                         && !platformParam.getAdPosTypes().contains(
                         adLoader.getAdPosType())) {
-                    AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + id
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPosType());
                     continue;
                 }
                 if (platformParam.getEcpm() >= adLoader.getEcpm()) {
-                    AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + id
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + adLoader.getEcpm()
@@ -189,7 +189,7 @@ public class AdPreloader3 {
                 }
                 if (!platformParam.isIncludeBid()
                         && (adLoader.isClientBidding() || adLoader.isServerBidding())) {
-                    AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + id
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     continue;
@@ -197,7 +197,7 @@ public class AdPreloader3 {
                 String uuid = TextUtils.isEmpty(adLoader.getLoaderId())
                         ? adLoader.getPositionId()
                         : adLoader.getLoaderId();
-                AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + id
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + uuid);
@@ -242,7 +242,7 @@ public class AdPreloader3 {
     
     private static boolean shouldLoad(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        if (adLoader == null || adLoader.getAdWorker() == null) {
+        if (adLoader == null || adLoader.getAdController() == null) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715158591186L) {
                 System.out.println(elapsed
@@ -250,9 +250,9 @@ public class AdPreloader3 {
             }
             return false;
         }
-        AdWorker genAd = adLoader.getAdWorker();
+        AdController2 genAd = adLoader.getAdController();
         if (genAd.isLoading()) {
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -263,8 +263,8 @@ public class AdPreloader3 {
             }
             return false;
         }
-        if (genAd.isLoaded()) {
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (genAd.isLoaderReady()) {
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -276,7 +276,7 @@ public class AdPreloader3 {
             return false;
         }
         if (genAd.isShown()) {
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -287,8 +287,8 @@ public class AdPreloader3 {
             }
             return false;
         }
-        if (AdCacheCenter.positionCache().getByPositionId(genAd.getPositionId()) != null) {
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (AdLoaderCache4.getHc().getLoader(genAd.getPositionId()) != null) {
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -299,9 +299,9 @@ public class AdPreloader3 {
             }
             return false;
         }
-        boolean ignoreCache = genAd.getLoadParams() != null && genAd.getLoadParams().isIgnoreCache();
-        if (!ignoreCache && AdCacheCenter.sharedCache().getByKey(genAd.getCacheKey(), true) != null) {
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        boolean ignoreCache = genAd.getViewConfig() != null && genAd.getViewConfig().isLoaded();
+        if (!ignoreCache && AdLoaderCache4.getIc().acquire(genAd.getAdPositionTypeText(), true) != null) {
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -312,13 +312,13 @@ public class AdPreloader3 {
             }
             return false;
         }
-        Object slotAdapter = AdCacheCenter.slotCache().findSlot(
-                genAd.getSlotSource(),
+        Object slotAdapter = AdLoaderCache4.getEc().getLoader(
+                genAd.getLoadCount(),
+                genAd.getAdUnitId(),
                 genAd.getSlotId(),
-                genAd.getSlotPriority(),
                 true);
         if (slotAdapter != null) {
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -329,8 +329,8 @@ public class AdPreloader3 {
             }
             return false;
         }
-        if (AdCacheCenter.groupCache().getByGroup(genAd.getGroupKey()) != null) {
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (AdLoaderCache4.getFc().findLoader(genAd.getRetryCountText()) != null) {
+            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -359,12 +359,12 @@ public class AdPreloader3 {
             }
             return;
         }
-        AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
                         + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdWorkerParams workerParams = new AdWorkerParams(adLoader.getPositionId());
-        AdWorker activityContextAd = new AdWorker(activity, workerParams);
-        activityContextAd.load();
+        TextHolder workerParams = new TextHolder(adLoader.getPositionId());
+        AdController2 activityContextAd = new AdController2(activity, workerParams);
+        activityContextAd.restart();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591186L) {
             System.out.println(elapsed
@@ -374,20 +374,20 @@ public class AdPreloader3 {
     
     private static void fetchRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> listener) {
         long startTime = System.currentTimeMillis();
-        String modeValue = ServiceLocator.get(EnvConfig.class).getEnvMode() == 0
+        String modeValue = ServiceLocator.get(AdConfigType.class).getState() == 0
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{});
-        String urlRequest = UrlBuilder.build(modeValue,
+        String urlRequest = DeviceInfo3.buildToken(modeValue,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ((NetRequest) NetRequest.requestBuilder(SdkEnv.getApplication())
-                .url(urlRequest)
-                .success(response -> {
+        ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AppBootstrap2.getApplication())
+                .setUrl(urlRequest)
+                .setListener(response -> {
                     long callbackStart = System.currentTimeMillis();
                     List<AbnormalParamResp.AbnormalParam> params = null;
                     if (response != null) {
-                        if (SdkEnv.isDebug()) {
-                            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        if (AppBootstrap2.isDebugMode()) {
+                            AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
                                             + response.toString());
                         }
@@ -406,7 +406,7 @@ public class AdPreloader3 {
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .fail(error -> {
+                .setErrorListener(error -> {
                     long callbackStart = System.currentTimeMillis();
                     if (listener != null) {
                         listener.onChanged(null);
@@ -417,10 +417,10 @@ public class AdPreloader3 {
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .method(1)
-                .retryPolicy(new NetRetryPolicy(15000, 3, 1f))
-                .build())
-                .request();
+                .setMethod(1)
+                .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1f))
+                .build3())
+                .sendRequest();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158591186L) {
             System.out.println(elapsed

@@ -46,26 +46,26 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
                         new SubscriberMethodInfo[]{
                                 new SubscriberMethodInfo(
                                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        AppEventSubscriberOne.class,
+                                        StateEvent.class,
                                         ThreadMode.MAIN,
                                         0,
                                         true
                                 ),
                                 new SubscriberMethodInfo(
                                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        AppEventSubscriberTwo.class,
+                                        ShowEvent.class,
                                         ThreadMode.MAIN
                                 ),
                                 new SubscriberMethodInfo(
                                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        AppEventSubscriberThree.class,
+                                        StatusEvent.class,
                                         ThreadMode.MAIN,
                                         0,
                                         true
                                 ),
                                 new SubscriberMethodInfo(
                                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        AppEventSubscriberFour.class,
+                                        KeyValuePair.class,
                                         ThreadMode.MAIN
                                 ),
                                 new SubscriberMethodInfo(
@@ -77,7 +77,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
                                 ),
                                 new SubscriberMethodInfo(
                                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        AppEventSubscriberSix.class,
+                                        WebViewEvent.class,
                                         ThreadMode.MAIN,
                                         0,
                                         true
