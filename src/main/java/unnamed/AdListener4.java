@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Listener of one ad's life: loaded, shown, clicked, closed, failed, video and reward events.
  * Every event has a no-op default; the other names under which the loaders report an event
- * pass it on to the main one (e.g. onAdShowed and onAdExposure to onAdShow).
+ * pass it on to the main one (e.g. onAdShowed and onAdExposure to onAdShow), except the close
+ * forms, which the loaders always follow with onAdClosed.
  */
 public interface AdListener4 {
 
@@ -57,11 +58,9 @@ public interface AdListener4 {
     }
 
     default void onAdClose() {
-        onAdClosed();
     }
 
     default void onAdClosing() {
-        onAdClosed();
     }
 
     default void onAdDismissed() {
@@ -69,26 +68,22 @@ public interface AdListener4 {
     }
 
     default void onDismiss() {
-        onAdClosed();
     }
 
     default void onPageDismissed() {
-        onAdClosed();
     }
 
     default void onRewardClosed() {
-        onAdClosed();
     }
 
     default void onVideoClosed() {
-        onAdClosed();
     }
 
     default void reportClose() {
-        onAdClosed();
     }
 
     default void onPlayStart() {
+        onAdShow();
     }
 
     default void onVideoComplete() {

@@ -37,7 +37,7 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
      * 自定义的scene
      */
     public KsScene.Builder buildScene() {
-        final KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
+        final KsScene.Builder builder = new KsScene.Builder(Long.parseLong(codeId));
 
         final Map<String, String> map = new HashMap<>();
         map.put(lil11lll.li1llI1ll(new byte[]{}, new byte[]{}), AppBootstrap2.getUserId());
@@ -64,7 +64,7 @@ public abstract class KsBiddingAdapter extends AbstractBiddingLoader {
             return;
         }
 
-        KuaiShouBidder.getInstance().requestBidding(drabToken, positionId, codeId, new ResultCallback2() {
+        KuaiShouBidder.getInstance().requestBidding(drabToken, codeId, positionId, new ResultCallback2() {
             @Override
             public void onError(String msg) {
                 reportResult(KsBiddingAdapter.this, String.valueOf(510), msg);

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -22,6 +23,12 @@ public class ShadowMMKV {
     private static final Map<String, MMKV> STORES = new HashMap<>();
 
     private final Map<String, String> strings = new HashMap<>();
+
+    /** empties the stores: the hidden store ids are all "", so one test's values would reach the next */
+    @Resetter
+    public static void reset() {
+        STORES.clear();
+    }
 
     @Implementation
     protected static String initialize(Context context) {

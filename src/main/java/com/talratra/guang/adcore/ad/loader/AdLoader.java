@@ -120,8 +120,9 @@ public abstract class AdLoader {
         return false;
     }
 
+    /** 可走服务端竞价（S2S）：CSJ、百度等加载器自己说可以；快手的加载器据此先竞价再加载 */
     public boolean isAvailable() {
-        return true;
+        return false;
     }
 
     /** 给平台返回的广告视图套上本加载器需要的外层；默认原样返回 */
@@ -730,7 +731,7 @@ public abstract class AdLoader {
     }
 
     public boolean isBlocked() {
-        return !valid || !isAvailable();
+        return !valid;
     }
 
     public boolean isInactive() {
@@ -849,7 +850,7 @@ public abstract class AdLoader {
 
     public AdLoader findNextAvailable() {
         for (AdLoader loader = this; loader != null; loader = loader.nextLoader) {
-            if (loader.isAvailable() && !loader.isFailed()) {
+            if (!loader.isFailed()) {
                 return loader;
             }
         }
