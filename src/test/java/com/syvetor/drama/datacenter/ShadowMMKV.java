@@ -9,7 +9,6 @@ import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -24,8 +23,7 @@ public class ShadowMMKV {
 
     private final Map<String, String> strings = new HashMap<>();
 
-    /** empties the stores: the hidden store ids are all "", so one test's values would reach the next */
-    @Resetter
+    /** empties the stores (tests call it first): the hidden store ids are all "", so one test's values would reach the next */
     public static void reset() {
         STORES.clear();
     }
