@@ -44,4 +44,9 @@ public class ShadowMMKV {
     protected String decodeString(String key, String defaultValue) {
         return strings.getOrDefault(key, defaultValue);
     }
+
+    @Implementation
+    protected String getString(String key, String defaultValue) {
+        return decodeString(key, defaultValue);
+    }
 }
