@@ -21,7 +21,7 @@ public final class AppConstants2 {
     public static final String userIdPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String configStringA = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String configStringAb = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String configStringAg = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String configStringAg = String.valueOf(PRODUCT_ID);
     public static final String configStringAj = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String configStringAk = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String configStringAl = StringDecoder.decode(new byte[]{}, new byte[]{});

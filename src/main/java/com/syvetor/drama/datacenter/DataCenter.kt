@@ -958,9 +958,7 @@ class DataCenter {
 
     private var cachedMemberState: Int? = null
 
-    @get:JvmName("currentDrama2Value") private var currentDrama2: DramaItem?
-        get() = currentDrama
-        set(value) { currentDrama = value }
+    private var currentDrama2: DramaItem? = null
 
     private var level = 0
 
