@@ -21,7 +21,9 @@ public class BaseVideoView<P extends AbstractPlayer> extends xyz.doikki.videopla
 
     /** Plays the current url again from its start. */
     public void replay() {
-        replay(true);
+        if (mMediaPlayer != null) {
+            replay(true);
+        }
     }
 
     @Override
