@@ -76,8 +76,8 @@ public final class ComponentManager {
 
     /** The business service at "/main_business/service/main" (DramaMainBusinessService), or null before ARouter is set up. */
     public com.syvetor.basis.componentprovider.main.IMainBusinessService getMainBusinessService() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.main.IMainBusinessService.class);
+        return (com.syvetor.basis.componentprovider.main.IMainBusinessService) com.alibaba.android.arouter.launcher.ARouter
+                .getInstance().build("/main_business/service/main").navigation();
     }
 
     // ---- the signed-in user, and the content SDK's dramas (ThirdGGSdkService at "/thridAd/provider/thridAdSdk")
@@ -90,14 +90,14 @@ public final class ComponentManager {
     }
 
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService getDramaService() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService.class);
+        return (com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/thridAd/provider/thridAdSdk").navigation();
     }
 
     /** The content SDK's video feed widgets (ThirdGGSdkService). */
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DrawService getDramaProvider() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DrawService.class);
+        return (com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DrawService) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/thridAd/provider/thridAdSdk").navigation();
     }
 
     // ---- main thread and start-up readiness
@@ -472,13 +472,42 @@ public final class ComponentManager {
     }
 
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaKSService getDramaKsService() {
-        return com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaKSService.class);
+        return (com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaKSService) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/thridAd/provider/thridAdSdk").navigation();
     }
 
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService ksManager() {
         return com.alibaba.android.arouter.launcher.ARouter.getInstance()
                 .navigation(com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.class);
+    }
+
+    // ---- content pages: the content SDK's channels and ThirdGGSdkService's news pages
+
+    private final ContentComponents contentComponents = new ContentComponents();
+
+    public ContentProvider getContentProvider() {
+        return contentComponents.content;
+    }
+
+    public FragmentProvider getFragmentProvider() {
+        return contentComponents.fragments;
+    }
+
+    /** The channels of a content position and the page of one channel. */
+    public interface ContentProvider {
+        void loadTabs(Context context, unnamed.TabListRequest request,
+                      kotlin.jvm.functions.Function1<List<String>, kotlin.Unit> callback);
+
+        void loadContentFragment(Context context, String contentPosId, String channel, boolean needRefresh, int style,
+                                 kotlin.jvm.functions.Function2<androidx.fragment.app.Fragment, Runnable, kotlin.Unit> callback);
+    }
+
+    /** The news page of one channel, and its showing. */
+    public interface FragmentProvider {
+        void loadFragment(Context context, String channel, unnamed.FragmentLoadParams params,
+                          kotlin.jvm.functions.Function1<androidx.fragment.app.Fragment, kotlin.Unit> callback);
+
+        void showFragment(androidx.fragment.app.Fragment fragment, boolean needRefresh, int style);
     }
 
     // ---- the ad provider: makes the AdComponent of an ad request
@@ -494,5 +523,27 @@ public final class ComponentManager {
 
     public AdComponentProvider getAdManager() {
         return getAdProvider();
+    }
+
+    // ---- the JS bridge's ad slots (AdSlotLoader) and the ad layer's start hook (AdConfigManager)
+
+    /** The factory of the web page's ad slots: the ad provider. */
+    public AdComponentProvider getAdFactory() {
+        return getAdProvider();
+    }
+
+    private final Component component = new Component();
+
+    public Component getComponent() {
+        return component;
+    }
+
+    /** The app's component as the ad layer's start hook reads it: the retry policy of its requests. */
+    public static final class Component {
+        private final com.android.volley.RetryPolicy retryPolicy = new com.android.volley.DefaultRetryPolicy();
+
+        public com.android.volley.RetryPolicy getRetryPolicy() {
+            return retryPolicy;
+        }
     }
 }
