@@ -23,6 +23,11 @@ public class ShadowMMKV {
 
     private final Map<String, String> strings = new HashMap<>();
 
+    /** empties the stores (tests call it first): the hidden store ids are all "", so one test's values would reach the next */
+    public static void reset() {
+        STORES.clear();
+    }
+
     @Implementation
     protected static String initialize(Context context) {
         return context.getFilesDir().getAbsolutePath();
