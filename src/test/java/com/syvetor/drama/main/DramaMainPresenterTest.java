@@ -1,6 +1,8 @@
 package com.syvetor.drama.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -65,5 +68,44 @@ public class DramaMainPresenterTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(List.of("showNewUserRedPocketDialog[false]"), asked);
+    }
+
+    /**
+     * J2: the main page asks for its tabs. With a signed-in user and no answer from the drama server, the source type
+     * falls back to the default and the tab builder runs for the plain home page; the tab colours are hidden strings,
+     * so Color.parseColor stops the builder there and no tab page reaches the view.
+     */
+    @Test
+    public void tabRequestReachesTheTabBuilderWithoutAServerAnswer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowContextImpl host = Shadow.extract(app.getBaseContext());
+        host.setSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.WINDOW_SERVICE));
+        Field session = LoginManager.class.getDeclaredField("sessionInfo");
+        session.setAccessible(true);
+        session.set(LoginManager.getInstance(), new UserInfo2());
+
+        List<String> viewCalls = new ArrayList<>();
+        DramaMainPresenter presenter = new DramaMainPresenter();
+        presenter.setView((MainView) Proxy.newProxyInstance(MainView.class.getClassLoader(), new Class<?>[]{MainView.class},
+                (proxy, method, args) -> viewCalls.add(method.getName()) ? null : null));
+        presenter.requestTab();
+
+        Throwable stop = null;
+        for (int i = 0; i < 200 && stop == null; i++) {
+            Thread.sleep(50);
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException e) {
+                stop = e;
+            }
+        }
+        assertNotNull(stop);
+        StackTraceElement[] at = stop.getStackTrace();
+        int builder = 0;
+        while (!at[builder].getClassName().equals(RequestTabCallback.class.getName())) {
+            builder++;
+        }
+        assertEquals("parseColor", at[builder - 1].getMethodName());
+        assertTrue(viewCalls.isEmpty());
     }
 }
