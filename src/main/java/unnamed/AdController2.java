@@ -109,7 +109,7 @@ public class AdController2 {
             }
 
             @Override
-            public void onAdShowed() {
+            public void onAdShow() {
                 if (externalListener != null) {
                     externalListener.onAdShowed();
                 }

@@ -42,8 +42,11 @@ public interface AdListener3 extends AdListener4 {
     default void onAdInfo(PageInfo pageInfo) {
     }
 
+    default void onAdShow() {
+        onAdShow((AdEvent) null);
+    }
+
     default void onAdShow(AdEvent event) {
-        onAdShow();
     }
 
     default void onAdPageChanged(PageInfo pageInfo) {

@@ -20,7 +20,7 @@ public class MultiAdListener implements AdListener3
     }
     
     @Override
-    public void onAdShown() {
+    public void onAdShow() {
         final long currentTimeMillis = System.currentTimeMillis();
         if (this.listener != null) {
             this.listener.onAdShown();
