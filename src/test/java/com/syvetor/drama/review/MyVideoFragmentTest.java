@@ -14,12 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.drama.R;
 import com.syvetor.drama.video.VideoRecyclerView;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 import com.syvetor.main.ShadowDexFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -33,6 +36,8 @@ public class MyVideoFragmentTest {
 
     @Test
     public void videoTabShowsTheQuizFeed() {
+        // ARouter reads its route tables once per JVM: an earlier test's app may have read none
+        LogisticsCenter.init(RuntimeEnvironment.getApplication(), DefaultPoolExecutor.getInstance());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = (Fragment) ARouter.getInstance().build("/Drama/MyVideoFragment").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
