@@ -57,6 +57,7 @@ public class AdCallbacks {
     // the names the ad slot's event relay calls (AdSlotController), passed on to the events above
 
     public void onLoadStart() {
+        onAdDisplayed();
     }
 
     public void onLoaded() {
@@ -64,7 +65,7 @@ public class AdCallbacks {
     }
 
     public void onReady() {
-        onAdPrepared();
+        onAdRewarded();
     }
 
     public void onError(String message) {

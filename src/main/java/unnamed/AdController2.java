@@ -70,7 +70,7 @@ public class AdController2 {
 
         AdListener3 listenerDelegate = new AdListener3() {
             @Override
-            public void onAdRequested() {
+            public void onAdPaused() {
                 if (externalListener != null) {
                     externalListener.onAdRequested();
                 }
@@ -109,7 +109,7 @@ public class AdController2 {
             }
 
             @Override
-            public void onAdShow() {
+            public void onAdDestroyed() {
                 if (externalListener != null) {
                     externalListener.onAdShowed();
                 }
@@ -131,7 +131,7 @@ public class AdController2 {
             }
 
             @Override
-            public void onAdImpression() {
+            public void onAdReset() {
                 if (externalListener != null) {
                     externalListener.onAdImpression();
                 }
@@ -153,7 +153,7 @@ public class AdController2 {
             }
 
             @Override
-            public void onAdDismissed() {
+            public void onAdShown() {
                 if (externalListener != null) {
                     externalListener.onAdDismissed();
                 }
@@ -164,7 +164,7 @@ public class AdController2 {
             }
 
             @Override
-            public void onAdPageChanged(PageInfo pageInfo) {
+            public void requestAd(PageInfo pageInfo) {
                 if (externalListener != null) {
                     externalListener.onAdPageChanged(pageInfo);
                 }
@@ -175,15 +175,15 @@ public class AdController2 {
             }
 
             @Override
-            public void onAdSkipped() {
+            public void onAdReleased() {
             }
 
             @Override
-            public void onEvent(AdEvent event) {
+            public void dispatchEvent(AdEvent event) {
             }
 
             @Override
-            public void onPageSwitched(PageInfo pageInfo) {
+            public void applyConfig(PageInfo pageInfo) {
             }
 
             @Override

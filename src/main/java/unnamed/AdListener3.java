@@ -6,9 +6,6 @@ package unnamed;
  */
 public interface AdListener3 extends AdListener4 {
 
-    default void onAdLoadStart() {
-    }
-
     default void onAdLoaded(PageInfo pageInfo) {
         onAdLoaded();
     }
@@ -42,14 +39,11 @@ public interface AdListener3 extends AdListener4 {
     default void onAdInfo(PageInfo pageInfo) {
     }
 
-    default void onAdShow() {
-        onAdShow((AdEvent) null);
-    }
-
     default void onAdShow(AdEvent event) {
     }
 
     default void onAdPageChanged(PageInfo pageInfo) {
+        onAdErrorReport(pageInfo);
     }
 
     default void onPageSwitched(PageInfo pageInfo) {
@@ -59,6 +53,7 @@ public interface AdListener3 extends AdListener4 {
     }
 
     default void onEvent(AdEvent event) {
+        dispatchEvent(event);
     }
 
     default void onAdEvent(AdEvent event) {

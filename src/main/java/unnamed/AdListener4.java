@@ -2,13 +2,16 @@ package unnamed;
 
 /**
  * Listener of one ad's life: loaded, shown, clicked, closed, failed, video and reward events.
- * Every event has a no-op default; the other names under which the loaders report an event
- * pass it on to the main one (e.g. onAdShowed and onAdExposure to onAdShow), except the close
- * forms, which the loaders always follow with onAdClosed.
+ * Every event has a no-op default; the other names under which the loaders, MultiAdListener and
+ * AdController2's listener report an event pass it on, ending at the name the ad slot's relay
+ * (AdSlotController.AdEventRelay) hears: shown at onAdLoadStart (via onAdShow, onAdDestroyed),
+ * reward at onAdReady (via onAdRewarded, onAdReset), video end at onVideoComplete, the close forms
+ * (which the loaders follow with onAdClosed) at onAdRewardEnd.
  */
 public interface AdListener4 {
 
     default void onAdRequested() {
+        onVideoComplete();
     }
 
     default void onAdLoaded() {
@@ -22,6 +25,7 @@ public interface AdListener4 {
     }
 
     default void onAdShow() {
+        onAdDestroyed();
     }
 
     default void onAdShown() {
@@ -41,7 +45,6 @@ public interface AdListener4 {
     }
 
     default void onAdExpose() {
-        onAdShow();
     }
 
     default void reportExposure() {
@@ -49,6 +52,7 @@ public interface AdListener4 {
     }
 
     default void onAdImpression() {
+        onAdReady();
     }
 
     default void onAdClicked() {
@@ -58,28 +62,35 @@ public interface AdListener4 {
     }
 
     default void onAdClose() {
+        onAdRewardEnd();
     }
 
     default void onAdClosing() {
+        onAdRewardEnd();
     }
 
     default void onAdDismissed() {
-        onAdClosed();
+        onAdRewardEnd();
     }
 
     default void onDismiss() {
+        onAdRewardEnd();
     }
 
     default void onPageDismissed() {
+        onAdRewardEnd();
     }
 
     default void onRewardClosed() {
+        onAdRewardEnd();
     }
 
     default void onVideoClosed() {
+        onAdRewardEnd();
     }
 
     default void reportClose() {
+        onAdRewardEnd();
     }
 
     default void onPlayStart() {
@@ -106,6 +117,7 @@ public interface AdListener4 {
     }
 
     default void onAdRewarded() {
+        onAdReset();
     }
 
     default void onReward() {
@@ -121,7 +133,6 @@ public interface AdListener4 {
     }
 
     default void onAdRewardEnd() {
-        onAdRewarded();
     }
 
     default void onSkippedVideo() {
@@ -135,14 +146,20 @@ public interface AdListener4 {
     }
 
     default void onAdPaused() {
+        onVideoComplete();
     }
 
     default void onAdReset() {
+        onAdReady();
     }
 
     default void onAdReleased() {
     }
 
     default void onAdDestroyed() {
+        onAdLoadStart();
+    }
+
+    default void onAdLoadStart() {
     }
 }

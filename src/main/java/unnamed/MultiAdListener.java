@@ -20,7 +20,7 @@ public class MultiAdListener implements AdListener3
     }
     
     @Override
-    public void onAdShow() {
+    public void onAdRewardEnd() {
         final long currentTimeMillis = System.currentTimeMillis();
         if (this.listener != null) {
             this.listener.onAdShown();
@@ -113,7 +113,7 @@ public class MultiAdListener implements AdListener3
     }
     
     @Override
-    public void onAdPaused() {
+    public void onVideoComplete() {
         final long currentTimeMillis = System.currentTimeMillis();
         if (this.listener != null) {
             this.listener.onAdPaused();

@@ -100,6 +100,59 @@ public class AdSourceAdaptersTest {
         loadAndShowReward(kuaishou, new AdLoaderFactoryDn(), 1);
     }
 
+    @Test
+    public void aLoadersEventsReachTheSlotsCallerThroughTheAdLayer() throws Exception {
+        KuaishouInitializer kuaishou = new KuaishouInitializer();
+        kuaishou.doLoad(app, options);
+        AdRequest request = new AdRequest();
+        request.setContext(app);
+        request.setPositionId("9001");
+        request.setCallback(new AdCallbacks() {
+            @Override
+            public void onAdLoaded() {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                heard.add("failed " + message);
+            }
+
+            @Override
+            public void onAdShow() {
+                heard.add("shown");
+            }
+
+            @Override
+            public void onAdRewarded() {
+                heard.add("reward");
+            }
+
+            @Override
+            public void onAdClosed() {
+                heard.add("closed");
+            }
+        });
+        // the slot's relay listens to its AdController2, whose MultiAdListener the chain builder hands to each loader
+        Field controller = AdSlotController.class.getDeclaredField("adController");
+        controller.setAccessible(true);
+        AdController2 adController = (AdController2) controller.get(new AdSlotController(request));
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("9001");
+        item.setAdPlatform(kuaishou.getAdSourceName());
+        item.setAdType(1);
+        AdLoader loader = new AdLoaderFactoryDn().createLoader(app, kuaishou, item, adController.getAdCloseListener(),
+                new ViewConfig(), "unlock");
+
+        loader.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        loader.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("loaded", "shown", "reward", "closed"), heard);
+        // the relay's shown event counts the slot's show (the daily cap the chain builder reads)
+        assertEquals(1, ShowCounter.getInstance().getTodayShowCount("9001"));
+    }
+
     private void loadAndShowReward(BaseAdController source, AdLoaderFactory factory, int adType, String... before) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId("9001");
