@@ -45,6 +45,7 @@ public class SplashScreen extends FragmentActivity {
             public void onDone() {
                 AppBootstrap.getInstance().onPrivacyGranted();
                 AppBootstrap2.initAsync(getApplication(), AppBootstrap2.getOptions());
+                ComponentManager.getInstance().ksManager().initPangleContent(getApplication());
                 if (service != null && (service.useCustomSplash() || service.skipSplashAd())) {
                     openMain();
                 } else {
