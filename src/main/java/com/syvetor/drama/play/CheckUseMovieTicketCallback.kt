@@ -4,7 +4,7 @@ import unnamed.DramaItem
 import unnamed.OneArgCallback
 
 /** A locked episode was picked: a member has it unlocked at once, anyone else goes through the movie-ticket check. */
-class CheckUseMovieTicketCallback(
+open class CheckUseMovieTicketCallback(
     private val activity: DramaPlayActivity,
     private val episode: DramaItem.Episode
 ) : OneArgCallback<Boolean, Unit> {

@@ -6,7 +6,7 @@ import com.syvetor.drama.datacenter.DataCenter
 /**
  * Close of the award dialog after the big red packet's video: the scan goes on, the cirque resumes and the award is added to the balance shown.
  */
-class WatchBigVideoCloseRunnable(
+open class WatchBigVideoCloseRunnable(
     val radarView: RadarRedPacketsView,
     val validCache: ValidCache,
     val active: Boolean,
