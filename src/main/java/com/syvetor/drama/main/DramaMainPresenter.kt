@@ -46,12 +46,7 @@ class DramaMainPresenter : BasePresenter {
     private var loadCenterConfig: ACompareLoadCenter.LoadRequest? = null
 
     init {
-        innerAdTimedOut.set(false)
-        adShown.set(false)
-        startTime = 0
-        dialogShown.set(false)
-        newUserTipShown.set(false)
-        floatWindowShown.set(false)
+        refreshState()
     }
 
     // the new-user ad flow starts again from its first state
