@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.syvetor.drama.datacenter.ShadowMMKV;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,16 +42,19 @@ import unnamed.UserInfo2;
 @Config(shadows = ShadowMMKV.class)
 public class DramaMainPresenterTest {
 
-    @Test
-    public void aSignedInUserIsShownTheNewUserRedPocket() throws Exception {
+    @Before
+    public void aUserWhoSignedInOnAnEarlierStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowContextImpl host = Shadow.extract(app.getBaseContext());
         host.setSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.WINDOW_SERVICE));
-        // A user who signed in on an earlier start (the sign-in request itself has no server here).
+        // (the sign-in request itself has no server here)
         Field session = LoginManager.class.getDeclaredField("sessionInfo");
         session.setAccessible(true);
         session.set(LoginManager.getInstance(), new UserInfo2());
+    }
 
+    @Test
+    public void aSignedInUserIsShownTheNewUserRedPocket() throws Exception {
         // the main page, as the presenter sees it
         List<String> asked = new CopyOnWriteArrayList<>();
         MainView page = (MainView) Proxy.newProxyInstance(MainView.class.getClassLoader(), new Class<?>[]{MainView.class},
@@ -77,12 +81,6 @@ public class DramaMainPresenterTest {
      */
     @Test
     public void tabRequestReachesTheTabBuilderWithoutAServerAnswer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowContextImpl host = Shadow.extract(app.getBaseContext());
-        host.setSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.WINDOW_SERVICE));
-        Field session = LoginManager.class.getDeclaredField("sessionInfo");
-        session.setAccessible(true);
-        session.set(LoginManager.getInstance(), new UserInfo2());
 
         List<String> viewCalls = new ArrayList<>();
         DramaMainPresenter presenter = new DramaMainPresenter();
