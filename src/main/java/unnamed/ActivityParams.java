@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The content page a launch message asks for (parsed from its JSON by ContentLauncher):
- * the content type, the position, the title and the page name.
- */
+/** The content page a launch message asks for: content type, position, title and page name. */
 public class ActivityParams {
     public String contentType;
     public String positionId;

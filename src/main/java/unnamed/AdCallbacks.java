@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Listener of an ad slot (loaded, shown, clicked-through to the end, rewarded, closed, failed).
- * A class (callers extend it, Kotlin as AdCallbacks()); all events are no-ops by default; the other names of an event pass it on to the main one.
- */
+/** Listener of an ad slot; every event is a no-op by default. */
 public class AdCallbacks {
 
     public void onAdLoaded() {

@@ -2,11 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-/**
- * One ad slot as the drama code and the JS bridge hold it: created by the ad provider of ComponentManager for an
- * AdRequest, it loads and shows the slot's ad and passes the slot's events to the request's listener.
- * AdSlotController is the implementation.
- */
+/** One ad slot as the drama code and the JS bridge hold it: loads and shows its ad. */
 public abstract class AdComponent {
 
     protected final AdRequest request;

@@ -6,11 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-/**
- * The host app's settings and hooks that the ad layer reads (module {@link SdkBridge}): ids,
- * versions, channel, switches, and where events and reports go. The names under which the ad
- * layer asks pass on to them.
- */
+/** The host app's settings and hooks that the ad layer reads: ids, versions, channel, switches, reports. */
 public interface AdConfigSource extends AdModule {
 
     boolean isFeatureEnabled();

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The load strategy of an ad waterfall (AdLoadManager's delegate step), made by AdChainBuilder:
- * AdLoadWorker (plain), AdLoadTask (bidding), AdLoadController (auto strategy).
- */
+/** The load strategy of an ad waterfall: AdLoadWorker (plain), AdLoadTask (bidding), AdLoadController (auto). */
 public interface AdController {
 
     /** when the waterfall runs out: false when it reloaded instead */

@@ -3597,8 +3597,6 @@ public class AdController2 {
     private static final int COUNT_16 = 16;
 
 
-    // ---- the accessors and flag helpers that the slices call and none of them held
-
     public static String getAdPosId(AdController2 owner) {
         return owner.adPosId;
     }
@@ -3649,7 +3647,6 @@ public class AdController2 {
         return positionId2;
     }
 
-    // ---- the members of AdController.java, a slice of this class (same fields)
     private boolean silentReplace;
     private String adScene;
 

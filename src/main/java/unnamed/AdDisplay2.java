@@ -6,10 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/**
- * A rendered native ad: its views (title, icon, description, call to action, logo, images,
- * containers), its type, and the switches on it; bound to the ad data it shows.
- */
+/** A rendered native ad: its views, its type and the switches on it. */
 public interface AdDisplay2 {
 
     Context getContext();

@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * The bidding price mode the price-filtered waterfall nodes (TimedAdLoader, FullScreenAdProvider) run in, and
- * whether the ad server is the test one. No caller sets a mode, so the nodes run plain bidding against the
- * production server (every mode check answers false, no threshold or ceiling).
- */
+/** The bidding price mode of the price-filtered waterfall nodes, and whether the ad server is the test one. */
 public final class AdEnvironment {
 
     /** 0: plain bidding; 1 second price, 2 threshold, 3 first price, 4 max price */

@@ -3,21 +3,18 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Reports ad-load events through EventReporter6, on the channel of the event's report type: the event name,
- * its type as category, the placement as action, the error code as label, the rest as fields of the event.
- */
+/** Reports ad-load events through EventReporter6 on the channel of their report type. */
 public class AdEventTracker {
 
     public static void track(AdLoadEvent event) {
         Map<String, Object> ext = new HashMap<>();
-        ext.put("requestHash", event.requestHash);
-        ext.put("traceId", event.traceId);
-        ext.put("startTime", event.startTime);
-        ext.put("endTime", event.endTime);
-        ext.put("costTime", event.endTime - event.startTime);
-        ext.put("errorMessage", event.errorMessage);
-        ext.put("requestSource", event.requestSource);
+        ext.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.requestHash);
+        ext.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.traceId);
+        ext.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.startTime);
+        ext.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.endTime);
+        ext.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.endTime - event.startTime);
+        ext.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.errorMessage);
+        ext.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.requestSource);
         EventReporter6 reporter = EventReporter6.getInstance(AppBootstrap2.getApplication());
         switch (event.reportType) {
             case 2:

@@ -4,10 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-/**
- * Handles what the ad layer hands on: analytics events (send / trackEvent / reportEvent /
- * onEvent, each passing on to the next form), and show checks linked in a chain.
- */
+/** Handles what the ad layer hands on: analytics events and a chain of show checks. */
 public interface AdHandler {
 
     default void onEvent(Context context, String event, JSONObject params) {

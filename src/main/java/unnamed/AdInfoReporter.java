@@ -3,10 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Holds what is known of the ad being served (creative, app, bid and error details) so that a report
- * can carry it; each loader puts in what its SDK gave. The latest value of each item wins.
- */
+/** Holds the details of the ad being served for reports; the latest value of each item wins. */
 public final class AdInfoReporter {
 
     private static final Map<String, String> INFO = new ConcurrentHashMap<>();
@@ -23,78 +20,78 @@ public final class AdInfoReporter {
     }
 
     public static void setRecordInfo(String value) {
-        put("recordInfo", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void setImageUrl(String value) {
-        put("imageUrl", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void setVideoUrl(String value) {
-        put("videoUrl", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void setCreativeType(String value) {
-        put("creativeType", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void setCreativeId(String value) {
-        put("creativeId", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void setMaterialId(String value) {
-        put("materialId", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void setPackageName(String value) {
-        put("packageName", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void setAppName(String value) {
-        put("appName", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void setDescription(String value) {
-        put("description", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void setCorporation(String value) {
-        put("corporation", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void setExtraData(String value) {
-        put("extraData", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void reportTrackingId(String value) {
-        put("trackingId", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void reportBidId(String value) {
-        put("bidId", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void reportClassName(String value) {
-        put("className", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void reportErrorCode(String value) {
-        put("errorCode", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void reportErrorMessage(String value) {
-        put("errorMessage", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void reportErrorSource(String value) {
-        put("errorSource", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void reportErrorStack(String value) {
-        put("errorStack", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void reportErrorExtra(String value) {
-        put("errorExtra", value);
+        put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-/**
- * A channel of a waterfall tier that takes loaders up to its size (AdLoaderPool, ChannelAdSource),
- * picked per loader by AdSlotSelector for AdWaterfall2.
- */
+/** A channel of a waterfall tier that takes loaders up to its size. */
 public interface AdInstance {
 
     String getChannelName();

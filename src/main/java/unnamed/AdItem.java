@@ -5,10 +5,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/**
- * One configured ad of a position in the load list (AdLoadManager2 builds it from the position config, ranks it by
- * price and binds its loader; AdWaterfall2 walks the list tier by tier).
- */
+/** One configured ad of a position in the load list. */
 public class AdItem {
     public PositionConfigBean.PositionConfigItem configItem;
     public PlaceLookup.Place place;

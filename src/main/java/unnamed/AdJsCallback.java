@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The web page's callback for the ads it asks for (FeedAdController names it AdCallback, a name the ad layer's module
- * interface holds): each event of the ad goes back to the page as a JSON string.
- */
+/** The web page's callback for the ads it asks for: each event goes back to the page as JSON. */
 public interface AdJsCallback {
     void call(String json);
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Ad listener that also takes the events carrying a {@link PageInfo} (code and message) or an
- * {@link AdEvent}; the error forms pass the message on to {@link #onAdFailed(String)}.
- */
+/** Ad listener that also takes the events carrying a {@link PageInfo} or an {@link AdEvent}. */
 public interface AdListener3 extends AdListener4 {
 
     default void onAdLoaded(PageInfo pageInfo) {

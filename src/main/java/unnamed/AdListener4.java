@@ -1,13 +1,6 @@
 package unnamed;
 
-/**
- * Listener of one ad's life: loaded, shown, clicked, closed, failed, video and reward events.
- * Every event has a no-op default; the other names under which the loaders, MultiAdListener and
- * AdController2's listener report an event pass it on, ending at the name the ad slot's relay
- * (AdSlotController.AdEventRelay) hears: shown at onAdLoadStart (via onAdShow, onAdDestroyed),
- * reward at onAdReady (via onAdRewarded, onAdReset), video end at onVideoComplete, the close forms
- * (which the loaders follow with onAdClosed) at onAdRewardEnd.
- */
+/** Listener of one ad's life; each other name of an event passes it on to the one the slot's relay hears. */
 public interface AdListener4 {
 
     default void onAdRequested() {

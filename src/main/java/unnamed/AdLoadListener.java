@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Listener of one splash ad load (SplashAdLoader): the slot events of {@link AdCallbacks}, plus the end of the
- * splash video and the splash's dismissal with its status.
- */
+/** Listener of one splash ad load: the slot events, the splash video's end and the splash's dismissal. */
 public class AdLoadListener extends AdCallbacks {
 
     public void onVideoFinished() {

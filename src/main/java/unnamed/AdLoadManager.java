@@ -8,13 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.Observable;
 import java.util.Observer;
 
-/**
- * The bidding root of a position's ad chain. AdChainBuilder makes it (AdWaterfall3, or TimedAdLoader when the
- * price filter is on), adds the bidding loaders, sets the bidding strategy (AdLoadTask/AdLoadWorker/
- * AdLoadController from createAdController) and the waterfall behind it (setParent2); the waterfall nodes report
- * to it as observers. The strategy runs the bidding round, then either the waterfall goes on (runOnWorker) or the
- * result is delivered (showAdAsync).
- */
+/** The bidding root of a position's ad chain: runs the bidding round, then the waterfall or the delivery. */
 public abstract class AdLoadManager extends AbstractAdChain implements Observer {
 
     public String logPrefix = "";

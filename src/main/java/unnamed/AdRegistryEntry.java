@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * One ad source as its start-up initializer registers it in AdSourceRegistry: its name (the key it is
- * found by), code and app id, the class that starts its SDK and the factory of its loaders.
- */
+/** One ad source as registered in AdSourceRegistry: name, code, app id, SDK starter, loader factory. */
 public class AdRegistryEntry {
     public String name;
     public int code;

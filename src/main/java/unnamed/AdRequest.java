@@ -4,11 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-/**
- * What a caller asks of an ad slot: its position id (callers name it position, ad position, key, ad code,
- * placement or unit id), the context or activity, the container a banner/feed/splash view goes into,
- * and the listener that receives the slot's events.
- */
+/** What a caller asks of an ad slot: position id, context, container and listener. */
 public class AdRequest {
 
     private Context context;

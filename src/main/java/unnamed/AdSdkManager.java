@@ -12,11 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * The device's open id from the device-id SDK (through {@link OpenIdLoader}), asked once and kept; callers that come
- * before the answer wait for it. An empty id means the SDK gave none. The user tag that {@link #whenReady} hands on
- * (SessionManager grants membership on a non-empty one) comes from no SDK here, so it stays empty.
- */
+/** The device's open id from the device-id SDK, asked once and kept; callers before the answer wait. */
 public class AdSdkManager {
     private static final AdSdkManager instance = new AdSdkManager();
     private final List<IdCallback> waiting = new ArrayList<>();

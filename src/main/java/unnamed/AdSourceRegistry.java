@@ -572,8 +572,7 @@ public class AdSourceRegistry {
     }
 
     // ---- members the ad-source factories call
-    // The CSJ, GDT and Baidu sources, with their starters and loader factories, under the names their starters give
-    // (the key AdLoaderHelper looks a loader's factory up by), as KuaishouAdSourceInitializer registers its own.
+    // the CSJ, GDT and Baidu sources with their starters and loader factories
     static {
         registerSource(AdSdkAdapter.class, DefaultAdLoaderFactory.class);
         registerSource(GdtInitializer.class, AdLoaderFactoryCm.class);

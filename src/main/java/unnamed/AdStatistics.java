@@ -3,13 +3,10 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Statistics of a position's ad loading (PositionAdManager records the size of each ad list it puts together):
- * keeps the last value recorded under each key and writes it to the ad log.
- */
+/** Statistics of a position's ad loading: the last value of each key, written to the ad log. */
 public class AdStatistics {
 
-    public static final String KEY_AD_COUNT = "ad_count";
+    public static final String KEY_AD_COUNT = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static final String TAG = AdStatistics.class.getSimpleName();
 

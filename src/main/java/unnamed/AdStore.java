@@ -6,10 +6,7 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.SortedSet;
 
-/**
- * A pool of loaded ads keyed by position/source (AdLoaderCache4's four pools: ic, ec, hc, fc, and the per-position
- * store AdController2 keeps). A pool takes over another store's ads with load().
- */
+/** A pool of loaded ads keyed by position/source. */
 public interface AdStore {
 
     void load(String key, AdStore store);

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The record of one ad request of a position (AdLoadController3 fills it while the waterfall runs;
- * AdController2 hands it to the reports).
- */
+/** The record of one ad request of a position. */
 public class ApiResponse2 {
 
     private String path;

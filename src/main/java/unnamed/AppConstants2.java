@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Build constants of the app module (ids, channel, keys). Its strings are hidden like every other string of the
- * app (they decode to ""); its numbers are not in the sources and stand at 0.
- */
+/** Build constants of the app module (ids, channel, keys). */
 public final class AppConstants2 {
     public static final int PRODUCT_ID = 0;
     public static final int configIntA = 0;

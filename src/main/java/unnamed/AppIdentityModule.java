@@ -2,10 +2,7 @@ package unnamed;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-/**
- * The module behind {@link AdConfigType} (device reports, signed requests): the host settings of {@link SdkBridge}
- * under the names those callers ask for.
- */
+/** The module behind {@link AdConfigType}: the host settings of {@link SdkBridge}. */
 public class AppIdentityModule extends SdkBridge implements AdConfigType {
 
     @Override

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The automatic ad loading that AdPreloader starts once the preload and the position pools are done:
- * the shared cache (AdLoaderCache2) loads its queued requests and reloads its expired ads.
- */
+/** The automatic ad loading of the shared cache, started once the preload is done. */
 public final class AutoLoadManager {
     private static final AutoLoadManager INSTANCE = new AutoLoadManager();
 

@@ -4,10 +4,7 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-/**
- * Base of the API clients: keeps the application context and the app's Volley queue (Volley on OkHttp); each client names the
- * address part of its service (a hidden string), which the requests put into the signed url.
- */
+/** Base of the API clients: the application context, the Volley queue and the service's address part. */
 public abstract class BaseApiClient {
 
     protected final Context context;

@@ -6,10 +6,7 @@ import com.android.volley.VolleyError;
 
 import java.nio.charset.StandardCharsets;
 
-/**
- * A Volley request that sends a text body and answers through its listeners; a subclass may take over the answer
- * (deliverResponse) and the failure (handleError) before they reach the listeners.
- */
+/** A Volley request with a text body; a subclass may take over the answer and the failure. */
 public abstract class BaseRequest<T> extends Request<T> {
 
     private final String body;

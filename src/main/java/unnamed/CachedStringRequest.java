@@ -8,10 +8,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-/**
- * A GET of a notice url (a bidding win or loss notice) whose text answer goes to the success listener;
- * Volley may answer it from its cache.
- */
+/** A GET of a notice url whose text answer goes to the success listener. */
 public class CachedStringRequest {
 
     private static RequestQueue queue;

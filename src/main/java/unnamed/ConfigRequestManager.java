@@ -6,14 +6,11 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The phone sign-in behind {@link AdServiceProxy}: asks the server to send a login code (then a resend waits out
- * a cooldown), trades the code for a session token and keeps the token.
- */
+/** The phone sign-in: asks for a login code, trades it for a session token and keeps the token. */
 public class ConfigRequestManager extends BaseRequestClient {
 
     private static final long CODE_COOLDOWN_MS = 60_000L;
-    private static final String TOKEN_KEY = "token";
+    private static final String TOKEN_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static volatile ConfigRequestManager instance;
 
@@ -23,7 +20,7 @@ public class ConfigRequestManager extends BaseRequestClient {
 
     private ConfigRequestManager(Context context) {
         super(context);
-        store = new PrefsStore(context, "sign_in");
+        store = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static ConfigRequestManager getInstance() {
@@ -39,7 +36,7 @@ public class ConfigRequestManager extends BaseRequestClient {
 
     @Override
     public String getFunName() {
-        return "login";
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public String getStoredToken() {
@@ -61,24 +58,24 @@ public class ConfigRequestManager extends BaseRequestClient {
         lastCodeTime = System.currentTimeMillis();
         JSONObject params = new JSONObject();
         try {
-            params.put("account", name);
-            params.put("extra", extra);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        send("code", params, listener, false);
+        send(StringDecoder.decode(new byte[]{}, new byte[]{}), params, listener, false);
     }
 
     /** Trades the login code for a session token and keeps it. */
     public void fetchToken(String name, AdServiceContract.AdListener listener) {
         JSONObject params = new JSONObject();
         try {
-            params.put("account", account);
-            params.put("code", name);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), account);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        send("token", params, listener, true);
+        send(StringDecoder.decode(new byte[]{}, new byte[]{}), params, listener, true);
     }
 
     private void send(String action, JSONObject params, AdServiceContract.AdListener listener, boolean keepToken) {
@@ -87,7 +84,7 @@ public class ConfigRequestManager extends BaseRequestClient {
                 .setParams(params)
                 .setMethod(1)
                 .setSuccessListener(response -> {
-                    JSONObject data = response.optJSONObject("data");
+                    JSONObject data = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (data == null) {
                         data = new JSONObject();
                     }
@@ -95,7 +92,7 @@ public class ConfigRequestManager extends BaseRequestClient {
                         store.putString(TOKEN_KEY, data.optString(TOKEN_KEY));
                     }
                     if (listener != null) {
-                        listener.onResult(true, response.optString("code"), response.optString("msg"), data);
+                        listener.onResult(true, response.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), response.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), data);
                     }
                 })
                 .setErrorListener(error -> {

@@ -1,9 +1,6 @@
 package unnamed
 
-/**
- * The app's debug switch: set once at start from the build options (on for a local build);
- * every query answers it.
- */
+/** The app's debug switch, set once at start from the build options. */
 object DebugFlags {
 
     @JvmField

@@ -2,10 +2,7 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-/**
- * One of the eCPM/revenue counters that AdManager2 keeps (AdCounter is its other name there): refreshed at start-up,
- * told of each loaded ad, and answering with the value it counts.
- */
+/** One of the eCPM/revenue counters that AdManager2 keeps. */
 public interface EcpmReporter {
 
     /** The counter's answer. */

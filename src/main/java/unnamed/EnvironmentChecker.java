@@ -3,12 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-/**
- * What the device is: its brand and model, whether it is an emulator or a sandbox (a copy of the
- * app run inside another app), and which of the vendor groups the review rules name it belongs to.
- * The vendor groups' brand lists are hidden strings of this app, so no brand is known to belong
- * to groups C, E and F, nor to the blocked/restricted/review lists: those checks answer false.
- */
+/** What the device is: brand, model, emulator or sandbox, and the vendor groups the review rules name. */
 public final class EnvironmentChecker {
 
     private EnvironmentChecker() {
@@ -22,9 +17,10 @@ public final class EnvironmentChecker {
         return Build.MODEL;
     }
 
-    /** The primary vendor tag: the device is an OPPO one. */
+    /** Whether the device carries the primary vendor tag. */
     public static boolean matchesPrimaryTag(Context context) {
-        return "oppo".equalsIgnoreCase(Build.BRAND) || "oppo".equalsIgnoreCase(Build.MANUFACTURER);
+        return StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.BRAND)
+                || StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER);
     }
 
     public static boolean isVirtualEnvironment(Context context) {

@@ -6,16 +6,13 @@ import com.blankj.utilcode.util.EncryptUtils;
 
 import java.io.File;
 
-/**
- * The local cache of drama videos: one file per video url (named by the url's MD5) in the app's cache folder, and a
- * temporary file while a download is under way. A cached video plays from its file, any other from its url.
- */
+/** The local cache of drama videos: one file per video url, named by the url's MD5. */
 public class FileCache2 {
     private final File dir;
 
     public FileCache2(Context context) {
         File root = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-        dir = new File(root, "video-cache");
+        dir = new File(root, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public File getCacheFile(String url) {
@@ -25,7 +22,7 @@ public class FileCache2 {
 
     public File getTempFile(String url) {
         dir.mkdirs();
-        return new File(dir, EncryptUtils.encryptMD5ToString(url) + ".download");
+        return new File(dir, EncryptUtils.encryptMD5ToString(url) + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /** Where the player reads the video: the cached file when there is one, else the url itself. */

@@ -5,10 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Bid-price lookup over the strategy tables (Catalog): finds the table (Shelf) of a strategy whose bid-price band holds
- * a price, and the platforms it lists.
- */
+/** Bid-price lookup over the strategy tables: the table whose band holds a price, and its platforms. */
 public class LoadResultUtil {
 
     private static List<Catalog.Section> sections(int priority) {

@@ -3,10 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Runs tasks on the main thread through one main-looper handler: now (when already on the main
- * thread), posted, or delayed; and takes pending ones back.
- */
+/** Runs tasks on the main thread: now, posted or delayed; and takes pending ones back. */
 public final class MainThreadRunner {
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());

@@ -21,7 +21,7 @@ public final class MediaPropertyStore {
 
     private synchronized SharedPreferences prefs() {
         if (preferences == null) {
-            preferences = Utils.getApp().getSharedPreferences("media_properties", Context.MODE_PRIVATE);
+            preferences = Utils.getApp().getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return preferences;
     }

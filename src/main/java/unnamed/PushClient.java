@@ -6,10 +6,7 @@ import android.os.Bundle;
 
 import com.syvetor.basis.crashreport.ReportingInteractionMode;
 
-/**
- * The push client that {@link SdkInitializer2} configures and starts: where it reports to, how it tells the user,
- * its extras, and whether it runs.
- */
+/** The push client that {@link SdkInitializer2} configures and starts. */
 public final class PushClient {
     private static final PushClient instance = new PushClient();
 

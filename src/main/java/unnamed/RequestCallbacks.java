@@ -3,10 +3,7 @@ package unnamed;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-/**
- * The listeners of a request's outcome: Volley's {@link Response.Listener} and
- * {@link Response.ErrorListener}, with the other names under which the callers report to them.
- */
+/** The listeners of a request's outcome, under the names the callers use. */
 public final class RequestCallbacks {
 
     private RequestCallbacks() {

@@ -5,10 +5,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONObject;
 
-/**
- * Sends an API request: posts the JSON body to the url as it is, on the app's Volley queue (Volley on OkHttp),
- * and answers through the listeners; a failed request reaches the error listener.
- */
+/** Sends an API request: posts the JSON body on the app's Volley queue and answers through the listeners. */
 public final class RequestSender {
 
     private RequestSender() {

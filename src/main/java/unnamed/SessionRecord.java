@@ -3484,7 +3484,6 @@ System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 
-    // accessors the merged slices call that none of them holds
     private int displayState;
     private String adPosName;
     private int adPositionType;

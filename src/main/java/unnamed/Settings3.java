@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The result of a WeChat sign-in: level 0 is success (-1 failure, or the server's error code), name the message,
- * title the access token, label the union id, path the open id, options the WeChat profile.
- */
+/** The result of a WeChat sign-in: level 0 success, title the token, label the union id, path the open id. */
 public class Settings3 {
     private int level;
     private String name;

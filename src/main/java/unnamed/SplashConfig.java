@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Splash load settings: how long the splash waits for its ads, and after how many seconds a shown splash ad
- * switches on (-1: it does not).
- */
+/** Splash load settings: the wait for ads and when a shown splash ad switches on (-1: never). */
 public class SplashConfig {
 
     private static final SplashConfig INSTANCE = new SplashConfig();

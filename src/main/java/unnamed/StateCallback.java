@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state callback handed to a ControlListener with its player wrapper (nothing calls a member of it). */
+/** The state callback handed to a ControlListener with its player wrapper. */
 public interface StateCallback {
 }

@@ -9,21 +9,21 @@ import org.json.JSONObject;
 public class StatsReporter {
 
     public static void reportWithAltId(Context context) {
-        report("device_alt_id", DeviceInfo2.getAndroidId(context));
+        report(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getAndroidId(context));
     }
 
     public static void reportWithSecondaryId(Context context) {
-        report("device_secondary_id", DeviceInfo2.getUniqueId(context));
+        report(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getUniqueId(context));
     }
 
     public static void reportWithHashedDeviceId(Context context) {
-        report("device_hashed_id", Md5Utils.md5(DeviceInfo2.getDeviceId(context)));
+        report(StringDecoder.decode(new byte[]{}, new byte[]{}), Md5Utils.md5(DeviceInfo2.getDeviceId(context)));
     }
 
     private static void report(String event, String id) {
         JSONObject props = new JSONObject();
         try {
-            props.put("id", id);
+            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,4 @@
 package unnamed
 
-/**
- * From a web page: show ([show]) or hide the mask over the main tabs, in [color] (a gradient), over [duration] ms;
- * [route] is the page that asked.
- */
+/** From a web page: show or hide the mask over the main tabs. */
 class ThemeEvent(val show: Boolean, val color: String?, val duration: Long, val route: String?)

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Encrypts the ids and tokens sent to the server, and decrypts the tokens it returns, with {@link AesCipher}.
- * Key, vector and algorithm are hidden strings.
- */
+/** Encrypts the ids and tokens sent to the server, and decrypts the tokens it returns, with {@link AesCipher}. */
 public final class TokenCipher {
 
     private TokenCipher() {

@@ -5,10 +5,7 @@ import android.view.ViewGroup;
 
 import org.json.JSONObject;
 
-/**
- * How a loaded ad is to be shown: the container it goes into, whether it is enabled, hidden or
- * already loaded, and the builder of its view. Needs AdRenderParams and AdDisplay2 to compile.
- */
+/** How a loaded ad is to be shown: its container, its state and the builder of its view. */
 public class ViewConfig {
 
     /** Builds the view of a native ad. */

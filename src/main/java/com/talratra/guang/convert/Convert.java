@@ -12,11 +12,7 @@ import java.util.List;
 
 import unnamed.Md5Util;
 
-/**
- * 请求报文的编码与签名。
- * 密钥不在本工程的源码中：这里的编码是可逆的 Base64（encode/decode、aEn1/aDe1 各为一对），
- * 签名与令牌是按键名排序后的参数串的 MD5。
- */
+/** 请求报文的编码与签名。 */
 public final class Convert {
 
     private Convert() {

@@ -11,10 +11,7 @@ import unnamed.ContentItem;
 import unnamed.DelegatingContent;
 import unnamed.StringWrapper;
 
-/**
- * The Baidu info list: news items (DelegatingContent) in ContentBaiduInfoItemBaiduView, ad slots (StringWrapper) in
- * ContentBaiduInfoItemXmView.
- */
+/** The Baidu info list: news items and ad slots. */
 public final class ContentBaiduInfoAdapter extends BaseAdapter {
 
     private final List<ContentItem> data = new ArrayList<>();

@@ -5,11 +5,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import unnamed.ModuleManager;
 import unnamed.NewsRequest;
 
-/**
- * The page WeChat calls back after a sign-in or a payment the WeChat module ({@link NewsRequest}) started: it hands
- * WeChat's response to that module, with {@link #tempFrom}, where the request came from, and closes (the base library's
- * WeChat page handles the intent).
- */
+/** The page WeChat calls back after a sign-in or a payment: hands the response to the WeChat module and closes. */
 public class WXEntryActivity extends com.syvetor.basis.wx.WXEntryActivity {
 
     /** Where the pending sign-in was started from (set by the WeChat module before it opens WeChat). */

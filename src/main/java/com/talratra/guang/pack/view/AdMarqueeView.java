@@ -9,10 +9,7 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * 广告卡片外圈的跑马灯边框：一道渐变色沿边框旋转。
- * 样式 3 时在两组颜色间交替（{@link #setMultiColors}）。
- */
+/** 广告卡片外圈的跑马灯边框：一道渐变色沿边框旋转。 */
 public class AdMarqueeView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -17,11 +17,7 @@ import unnamed.AdLoadCallback;
 import unnamed.AdLoaderWrapper;
 import unnamed.CandidateCallback;
 
-/**
- * Watches the cached ads (on while the global config turns high-price unshown recycling on): a timer has
- * AdCacheManager2 collect the cached candidates and hands them to the bound observers; a position's best cached ad
- * can be asked for at any time.
- */
+/** Watches the cached ads: on a timer hands the cached candidates to the bound observers. */
 public class AdCacheMonitor implements CandidateCallback {
     private static final long PERIOD_MILLIS = AdCacheManager2.MILLIS_PER_MINUTE;
     private static final List<AdCacheObserver> observers = new CopyOnWriteArrayList<>();

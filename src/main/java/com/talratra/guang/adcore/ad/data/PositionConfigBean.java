@@ -3,10 +3,7 @@ package com.talratra.guang.adcore.ad.data;
 import java.util.ArrayList;
 import java.util.Map;
 
-/**
- * 广告位配置（由服务端 JSON 解析，也以 JSON 缓存在本地）：广告位与策略信息，
- * 以及瀑布流 {@link #getAdConfig()} 和竞价 {@link #getBidConfigs()} 两组广告源配置。
- */
+/** 广告位配置：广告位与策略信息，以及瀑布流与竞价两组广告源配置。 */
 public class PositionConfigBean {
 
     private String vAdPosId;

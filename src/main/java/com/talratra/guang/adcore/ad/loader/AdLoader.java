@@ -24,11 +24,7 @@ import unnamed.BaseAdView;
 import unnamed.ProgressView;
 import unnamed.ViewConfig;
 
-/**
- * 一个广告源的加载器：按广告源配置加载、展示一条广告，并带出它的 eCPM。
- * 子类（各平台的激励视频、插屏、信息流、开屏等）实现加载、展示与广告源类型。
- * Loaders of one position are linked into a waterfall through next/prev.
- */
+/** 一个广告源的加载器：按广告源配置加载、展示一条广告，并带出它的 eCPM。 */
 public abstract class AdLoader {
 
     /** loadStatus / status values the loaders set */

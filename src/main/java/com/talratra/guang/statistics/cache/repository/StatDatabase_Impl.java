@@ -11,10 +11,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.StatDao;
 import unnamed.StatDaoImpl;
 
-/**
- * {@link StatDatabase} 的实现（Room 按 "类名_Impl" 查找），与 {@link StatDaoImpl} 同形：
- * 表 Stat 的列即 {@link Stat} 的字段。
- */
+/** {@link StatDatabase} 的实现：表 Stat 的列即 {@link Stat} 的字段。 */
 public final class StatDatabase_Impl extends StatDatabase {
     private volatile StatDao _statDao;
 

@@ -8,12 +8,7 @@ import com.google.protobuf.Descriptors;
 
 import java.util.Locale;
 
-/**
- * Builds the file descriptors of this package in code, from the messages' fields as the generated
- * classes give them. The first string is the file name (followed by " proto3" for a proto3 file),
- * then one string per message: its name and its fields as "name=number:type", where type is a
- * scalar type, a message name or "map&lt;key,value&gt;", and a leading '+' marks a repeated field.
- */
+/** Builds this package's file descriptors: the file name, then "Message field=number:type ..." ('+': repeated). */
 final class ProtoDescriptors {
   private ProtoDescriptors() {}
 
