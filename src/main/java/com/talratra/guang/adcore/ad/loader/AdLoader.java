@@ -295,7 +295,7 @@ public abstract class AdLoader {
         this.prevLoader = prevLoader;
     }
 
-    // ---- members the ad core calls on loaders (each name as its callers spell it)
+    // ---- members the ad core calls on loaders
 
     public int tierIndex;
     public int rank;
@@ -1025,7 +1025,7 @@ public abstract class AdLoader {
         markCached();
     }
 
-    // ---- ClickableAdLoader's members: a loader that, when shown, clicks its ad view for the user
+    // ---- a loader that, when shown, clicks its ad view for the user (ClickableAdLoader)
 
     /** 点击一次广告视图 */
     public interface ClickHandler {
@@ -1048,7 +1048,7 @@ public abstract class AdLoader {
         }
     }
 
-    // ---- members over the ad core's cycle classes (AdController2, AdWaterfall, SessionRecord)
+    // ---- the request manager, waterfall and session record of the loader
 
     private AdController2 requestManager;
     private AdWaterfall waterfall;
@@ -1188,9 +1188,8 @@ public abstract class AdLoader {
             setPlaceInfo(new PlaceLookup.Place(task.prefix, task.shelf), measure);
         }
     }
-    // ---- end of the cycle members
 
-    // ---- members AdTaskFactory calls: the pool a loader goes to by its load mode (hc 0, ic 1, ec 2, as isHcCache/isIcCache/isEc2Cache read it)
+    // ---- the pool a loader goes to by its load mode (hc 0, ic 1, ec 2)
 
     public boolean isChain() {
         return getLoadMode() == 1;
