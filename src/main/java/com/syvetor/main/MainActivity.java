@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 
+import unnamed.PendingTask;
 import unnamed.TabConfig;
 
 /**
@@ -60,6 +61,10 @@ public class MainActivity extends FragmentActivity {
         super.onResume();
         if (service != null) {
             service.onMainResume();
+            PendingTask task = service.getPendingTask();
+            if (task != null) {
+                task.run();
+            }
             if (!shown) {
                 shown = true;
                 service.onMainShown(this);

@@ -11,16 +11,17 @@ import unnamed.AppBootstrap2;
 import unnamed.AppConfigImpl;
 import unnamed.AppConfigProvider;
 import unnamed.LaunchConfig;
+import unnamed.SdkInitializer2;
 
 /**
- * The app's Application: its build settings, the router, then the app's launch (AppBootstrap sets the main page and
- * starts the SDK layer); what needs the user's consent (AppBootstrap.onPrivacyGranted) is left to the launcher's
- * privacy gate (PrivacyPolicyHelper.ensurePolicyAccepted).
- * A launch step that stops (many keys and service names are hidden strings) is logged, so the launcher still opens.
+ * The app's Application: build settings, the router, the launch, the push client and the ad layer; what needs the
+ * user's consent waits for the launcher's privacy gate.
  */
 public class MainApplication extends Application {
 
     private static final String TAG = "MainApplication";
+
+    private final SdkInitializer2 pushInitializer = new SdkInitializer2();
 
     @Override
     public void onCreate() {
@@ -33,6 +34,7 @@ public class MainApplication extends Application {
             Log.e(TAG, "launch stopped", e);
             e.printStackTrace();
         }
+        pushInitializer.initialize(this);
         try {
             AppBootstrap2.initSdk(this, AdRequestConfig.builder().setActivityClass(MainActivity.class).build());
         } catch (RuntimeException e) {

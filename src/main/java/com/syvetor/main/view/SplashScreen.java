@@ -2,6 +2,7 @@ package com.syvetor.main.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,21 +11,22 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 import com.syvetor.main.MainActivity;
 
-import unnamed.AdCallbacks;
-import unnamed.AdController3;
-import unnamed.AdRequest;
 import unnamed.AppBootstrap;
 import unnamed.AppBootstrap2;
 import unnamed.FlowCallback;
 import unnamed.PrivacyPolicyHelper;
+import unnamed.SplashAdLoader;
+import unnamed.StringDecoder;
 
 /**
- * The launcher: the privacy gate, then the splash ad through the ad layer, then the main page.
- * Declared in the manifest with the MAIN/LAUNCHER filter; MainApplication starts the ad layer (AppBootstrap2.initSdk).
+ * The launcher: the privacy gate, the SDKs' start, the splash ad, then the main page.
  */
 public class SplashScreen extends FragmentActivity {
 
+    private static final String TAG = "SplashScreen";
+
     private FrameLayout container;
+    private SplashAdLoader splashAdLoader;
     private boolean opened;
 
     @Override
@@ -44,8 +46,17 @@ public class SplashScreen extends FragmentActivity {
             @Override
             public void onDone() {
                 AppBootstrap.getInstance().onPrivacyGranted();
-                AppBootstrap2.initAsync(getApplication(), AppBootstrap2.getOptions());
-                ComponentManager.getInstance().ksManager().initPangleContent(getApplication());
+                if (service != null) {
+                    service.initSdk();
+                    service.initVideoPlayer();
+                }
+                try {
+                    AppBootstrap2.initAsync(getApplication(), AppBootstrap2.getOptions());
+                    ComponentManager.getInstance().ksManager().initPangleContent(getApplication());
+                } catch (RuntimeException e) {
+                    Log.e(TAG, "sdk start stopped", e);
+                    e.printStackTrace();
+                }
                 if (service != null && (service.useCustomSplash() || service.skipSplashAd())) {
                     openMain();
                 } else {
@@ -56,27 +67,39 @@ public class SplashScreen extends FragmentActivity {
     }
 
     private void showSplashAd() {
-        AdRequest request = new AdRequest();
-        request.setContext(this);
-        request.setContainer(container);
-        final AdController3 splash = new AdController3(request);
-        splash.setListener(new AdCallbacks() {
+        splashAdLoader = new SplashAdLoader();
+        splashAdLoader.setLoadCallback(new SplashAdLoader.LoadCallback() {
             @Override
-            public void onAdLoaded() {
-                splash.show(SplashScreen.this);
-            }
-
-            @Override
-            public void onAdFailed(String msg) {
-                openMain();
+            public void onVisibilityChanged(boolean visible) {
             }
 
             @Override
             public void onAdClosed() {
                 openMain();
             }
+
+            @Override
+            public void onAdTimeout() {
+                openMain();
+            }
+
+            @Override
+            public void onAdError() {
+                openMain();
+            }
+
+            @Override
+            public void onAdSwitch() {
+            }
+
+            @Override
+            public void onAdLoaded() {
+                splashAdLoader.showAd(SplashScreen.this);
+            }
         });
-        splash.startDefaultTimeout();
+        splashAdLoader.scheduleTimeouts();
+        splashAdLoader.loadAds(this, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), container);
     }
 
     private void openMain() {
@@ -86,5 +109,14 @@ public class SplashScreen extends FragmentActivity {
         opened = true;
         startActivity(new Intent(this, MainActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (splashAdLoader != null) {
+            splashAdLoader.cancelTimeoutTask();
+            splashAdLoader.destroy();
+        }
     }
 }
