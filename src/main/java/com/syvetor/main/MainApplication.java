@@ -12,6 +12,7 @@ import unnamed.AppConfigImpl;
 import unnamed.AppConfigProvider;
 import unnamed.LaunchConfig;
 import unnamed.SdkInitializer2;
+import unnamed.StringDecoder;
 
 /**
  * The app's Application: build settings, the router, the launch, the push client and the ad layer; what needs the
@@ -31,14 +32,14 @@ public class MainApplication extends Application {
         try {
             AppBootstrap.getInstance().launch(new LaunchConfig());
         } catch (RuntimeException e) {
-            Log.e(TAG, "launch stopped", e);
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), e);
             e.printStackTrace();
         }
         pushInitializer.initialize(this);
         try {
             AppBootstrap2.initSdk(this, AdRequestConfig.builder().setActivityClass(MainActivity.class).build());
         } catch (RuntimeException e) {
-            Log.e(TAG, "ad layer start stopped", e);
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), e);
             e.printStackTrace();
         }
     }

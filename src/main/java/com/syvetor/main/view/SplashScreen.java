@@ -54,7 +54,7 @@ public class SplashScreen extends FragmentActivity {
                     AppBootstrap2.initAsync(getApplication(), AppBootstrap2.getOptions());
                     ComponentManager.getInstance().ksManager().initPangleContent(getApplication());
                 } catch (RuntimeException e) {
-                    Log.e(TAG, "sdk start stopped", e);
+                    Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                     e.printStackTrace();
                 }
                 if (service != null && (service.useCustomSplash() || service.skipSplashAd())) {
