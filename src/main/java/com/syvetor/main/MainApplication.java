@@ -11,16 +11,18 @@ import unnamed.AppBootstrap2;
 import unnamed.AppConfigImpl;
 import unnamed.AppConfigProvider;
 import unnamed.LaunchConfig;
+import unnamed.SdkInitializer2;
+import unnamed.StringDecoder;
 
 /**
- * The app's Application: its build settings, the router, then the app's launch (AppBootstrap sets the main page and
- * starts the SDK layer); what needs the user's consent (AppBootstrap.onPrivacyGranted) is left to the launcher's
- * privacy gate (PrivacyPolicyHelper.ensurePolicyAccepted).
- * A launch step that stops (many keys and service names are hidden strings) is logged, so the launcher still opens.
+ * The app's Application: build settings, the router, the launch, the push client and the ad layer; what needs the
+ * user's consent waits for the launcher's privacy gate.
  */
 public class MainApplication extends Application {
 
     private static final String TAG = "MainApplication";
+
+    private final SdkInitializer2 pushInitializer = new SdkInitializer2();
 
     @Override
     public void onCreate() {
@@ -30,13 +32,14 @@ public class MainApplication extends Application {
         try {
             AppBootstrap.getInstance().launch(new LaunchConfig());
         } catch (RuntimeException e) {
-            Log.e(TAG, "launch stopped", e);
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), e);
             e.printStackTrace();
         }
+        pushInitializer.initialize(this);
         try {
             AppBootstrap2.initSdk(this, AdRequestConfig.builder().setActivityClass(MainActivity.class).build());
         } catch (RuntimeException e) {
-            Log.e(TAG, "ad layer start stopped", e);
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), e);
             e.printStackTrace();
         }
     }
