@@ -5,7 +5,7 @@ and an attr format that another AAR already gave is not given again. Prints the 
 import os, re, shutil, sys
 
 aars, out = sys.argv[1], sys.argv[2]
-skip = {"support-compat"}  # the old support library's resources repeat androidx core's
+skip = {"support-compat", "dokitx"}  # the old support library's resources repeat androidx core's; DoKit's need its left-out dependencies
 shutil.rmtree(out, ignore_errors=True)
 seen_attrs = set()
 defined = set()  # attrs that some AAR gives a format or values to
