@@ -25,17 +25,8 @@ public class DWebView extends WebView {
     private final Map<String, Object> javaScriptObjects = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public DWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public DWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
         getSettings().setJavaScriptEnabled(true);
         super.addJavascriptInterface(new Bridge(), "_dsbridge");
     }

@@ -4,9 +4,6 @@ package com.kwad.sdk.api;
 public class KsVideoPlayConfig {
     private boolean videoSoundEnable = true;
 
-    public KsVideoPlayConfig() {
-    }
-
     public void setVideoSoundEnable(boolean enable) {
         this.videoSoundEnable = enable;
     }

@@ -17,6 +17,11 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout {
+    private static final String PULL = "下拉刷新";
+    private static final String RELEASE = "释放立即刷新";
+    private static final String REFRESHING = "正在刷新…";
+    private static final String FINISHED = "刷新完成";
+
     private final int touchSlop;
     private ClassicsHeader header;
     private OnRefreshListener onRefreshListener;
@@ -24,10 +29,6 @@ public class SmartRefreshLayout extends FrameLayout {
     private float offset;
     private boolean dragging;
     private boolean refreshing;
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,6 +40,7 @@ public class SmartRefreshLayout extends FrameLayout {
             removeView(this.header);
         }
         this.header = header;
+        header.setText(PULL);
         addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         return this;
     }
@@ -51,7 +53,7 @@ public class SmartRefreshLayout extends FrameLayout {
     public SmartRefreshLayout finishRefresh() {
         if (refreshing) {
             refreshing = false;
-            header.setState(ClassicsHeader.STATE_FINISHED);
+            header.setText(FINISHED);
             animateTo(0);
         }
         return this;
@@ -78,7 +80,7 @@ public class SmartRefreshLayout extends FrameLayout {
                 if (ev.getY() - lastY > touchSlop && (content == null || !content.canScrollVertically(-1))) {
                     dragging = true;
                     lastY = ev.getY();
-                    header.setState(ClassicsHeader.STATE_PULL);
+                    header.setText(PULL);
                 }
                 break;
             default:
@@ -95,19 +97,19 @@ public class SmartRefreshLayout extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = ev.getY();
-                header.setState(ClassicsHeader.STATE_PULL);
+                header.setText(PULL);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 moveTo(Math.max(0, offset + (ev.getY() - lastY) / 2));
                 lastY = ev.getY();
-                header.setState(offset >= header.getHeight() ? ClassicsHeader.STATE_RELEASE : ClassicsHeader.STATE_PULL);
+                header.setText(offset >= header.getHeight() ? RELEASE : PULL);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 dragging = false;
                 if (header.getHeight() > 0 && offset >= header.getHeight()) {
                     refreshing = true;
-                    header.setState(ClassicsHeader.STATE_REFRESHING);
+                    header.setText(REFRESHING);
                     animateTo(header.getHeight());
                     if (onRefreshListener != null) {
                         onRefreshListener.onRefresh(this);

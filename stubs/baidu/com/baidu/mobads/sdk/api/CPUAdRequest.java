@@ -1,17 +1,12 @@
 // Stand-in for the Baidu mobads ad SDK (not served by any registry): the parameters of a content (news) list request.
-// The stand-in list reads the sub-channel from it.
+// The stand-in's list is empty whatever it asks.
 package com.baidu.mobads.sdk.api;
 
 public class CPUAdRequest {
-    final String subChannelId;
-
-    private CPUAdRequest(Builder builder) {
-        this.subChannelId = builder.subChannelId;
+    private CPUAdRequest() {
     }
 
     public static class Builder {
-        private String subChannelId;
-
         public Builder setCustomUserId(String userId) {
             return this;
         }
@@ -33,12 +28,11 @@ public class CPUAdRequest {
         }
 
         public Builder setSubChannelId(String subChannelId) {
-            this.subChannelId = subChannelId;
             return this;
         }
 
         public CPUAdRequest build() {
-            return new CPUAdRequest(this);
+            return new CPUAdRequest();
         }
     }
 }

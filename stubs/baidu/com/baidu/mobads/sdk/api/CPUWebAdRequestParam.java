@@ -1,17 +1,12 @@
 // Stand-in for the Baidu mobads ad SDK (not served by any registry): the parameters of the content (news) page view.
-// The stand-in view reads the dark mode from it.
+// The stand-in view is empty whatever it asks.
 package com.baidu.mobads.sdk.api;
 
 public class CPUWebAdRequestParam {
-    final boolean darkMode;
-
-    private CPUWebAdRequestParam(Builder builder) {
-        this.darkMode = builder.darkMode;
+    private CPUWebAdRequestParam() {
     }
 
     public static class Builder {
-        private boolean darkMode;
-
         public Builder setCustomUserId(String userId) {
             return this;
         }
@@ -21,7 +16,6 @@ public class CPUWebAdRequestParam {
         }
 
         public Builder setLpDarkMode(boolean dark) {
-            this.darkMode = dark;
             return this;
         }
 
@@ -34,7 +28,7 @@ public class CPUWebAdRequestParam {
         }
 
         public CPUWebAdRequestParam build() {
-            return new CPUWebAdRequestParam(this);
+            return new CPUWebAdRequestParam();
         }
     }
 }

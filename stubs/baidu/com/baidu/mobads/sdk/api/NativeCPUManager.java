@@ -1,6 +1,5 @@
-// Stand-in for the Baidu mobads ad SDK (not served by any registry): the loader of content (news) list pages. A load
-// hands back one page of plain items, as many as the page size asks, made from the channel, the request's
-// sub-channel and the page number.
+// Stand-in for the Baidu mobads ad SDK (not served by any registry): the loader of content (news) list pages. The
+// stand-in has no content: every load answers an empty list.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -11,15 +10,12 @@ import java.util.List;
 
 public class NativeCPUManager {
     private final CPUAdListener listener;
-    private int pageSize;
-    private CPUAdRequest request;
 
     public NativeCPUManager(Context context, String appsid, CPUAdListener listener) {
         this.listener = listener;
     }
 
     public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
     }
 
     /** Nothing goes over the network, so there is nothing to time out. */
@@ -27,16 +23,10 @@ public class NativeCPUManager {
     }
 
     public void setRequestParameter(CPUAdRequest request) {
-        this.request = request;
     }
 
     public void loadAd(int page, int channelId, boolean refresh) {
-        String subChannelId = request == null ? null : request.subChannelId;
-        List<IBasicCPUData> items = new ArrayList<>();
-        for (int i = 1; i <= pageSize; i++) {
-            items.add(new CPUListItem(channelId, subChannelId, page, i));
-        }
-        StandIn.post(() -> listener.onAdLoaded(items));
+        StandIn.post(() -> listener.onAdLoaded(new ArrayList<>()));
     }
 
     public interface CPUAdListener {

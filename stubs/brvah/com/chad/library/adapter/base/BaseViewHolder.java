@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
-    public BaseViewHolder(View view) {
+    BaseViewHolder(View view) {
         super(view);
     }
 

@@ -3,23 +3,26 @@
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
-
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.qq.e.comm.pi.IBidding;
-import com.qq.e.comm.util.StandIn;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class UnifiedBannerView extends FrameLayout implements IBidding {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final UnifiedBannerADListener listener;
     private boolean loaded;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);
         this.listener = listener;
-        StandIn.paint(this, activity, 50);
+        setBackgroundColor(Color.LTGRAY);
+        setMinimumHeight(Math.round(50 * activity.getResources().getDisplayMetrics().density));
         setOnClickListener(v -> listener.onADClicked());
     }
 
@@ -32,7 +35,7 @@ public class UnifiedBannerView extends FrameLayout implements IBidding {
     }
 
     public void loadAD() {
-        StandIn.post(() -> {
+        MAIN.post(() -> {
             loaded = true;
             listener.onADReceive();
         });
@@ -42,7 +45,7 @@ public class UnifiedBannerView extends FrameLayout implements IBidding {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (loaded) {
-            StandIn.post(listener::onADExposure);
+            MAIN.post(listener::onADExposure);
         }
     }
 

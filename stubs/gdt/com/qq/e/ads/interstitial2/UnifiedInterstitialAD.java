@@ -3,12 +3,14 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.cfg.VideoOption;
-import com.qq.e.comm.util.StandIn;
 
 public class UnifiedInterstitialAD extends LiteAbstractAD {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
 
@@ -28,7 +30,7 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
     }
 
     public void loadAD() {
-        StandIn.post(() -> {
+        MAIN.post(() -> {
             listener.onADReceive();
             listener.onVideoCached();
             listener.onRenderSuccess();
@@ -40,7 +42,7 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
     }
 
     public void show(Activity activity) {
-        StandIn.post(() -> {
+        MAIN.post(() -> {
             listener.onADOpened();
             listener.onADExposure();
             if (mediaListener != null) {

@@ -5,7 +5,6 @@ package com.qq.e.ads.nativ;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.util.StandIn;
 
 public class MediaView extends FrameLayout {
     public MediaView(Context context) {

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.AdError;
-import com.qq.e.comm.util.StandIn;
 
 import java.util.ArrayList;
 import java.util.List;

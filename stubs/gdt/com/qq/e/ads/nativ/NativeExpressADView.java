@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.pi.IBidding;
-import com.qq.e.comm.util.StandIn;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,7 +4,6 @@ package com.qq.e.ads.nativ;
 
 import android.content.Context;
 
-import com.qq.e.comm.util.StandIn;
 
 import java.util.ArrayList;
 import java.util.List;

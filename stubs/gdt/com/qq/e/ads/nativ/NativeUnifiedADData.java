@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.pi.IBidding;
-import com.qq.e.comm.util.StandIn;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -3,14 +3,16 @@
 package com.qq.e.ads.rewardvideo;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.qq.e.ads.LiteAbstractAD;
-import com.qq.e.comm.util.StandIn;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class RewardVideoAD extends LiteAbstractAD {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final RewardVideoADListener listener;
     private ServerSideVerificationOptions options;
     private boolean shown;
@@ -32,7 +34,7 @@ public class RewardVideoAD extends LiteAbstractAD {
     }
 
     public void loadAD() {
-        StandIn.post(() -> {
+        MAIN.post(() -> {
             listener.onADLoad();
             listener.onVideoCached();
         });
@@ -44,7 +46,7 @@ public class RewardVideoAD extends LiteAbstractAD {
 
     public void showAD() {
         shown = true;
-        StandIn.post(() -> {
+        MAIN.post(() -> {
             listener.onADShow();
             listener.onADExpose();
             listener.onVideoComplete();

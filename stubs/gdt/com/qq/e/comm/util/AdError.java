@@ -1,20 +1,9 @@
 // Stand-in for the GDT ad SDK (not served by any registry): the error passed to the SDK's onNoAD/onError callbacks.
+// The stand-in's loads and shows do not fail, so it makes none.
 package com.qq.e.comm.util;
 
-public class AdError {
-    private final int errorCode;
-    private final String errorMsg;
+public interface AdError {
+    int getErrorCode();
 
-    public AdError(int errorCode, String errorMsg) {
-        this.errorCode = errorCode;
-        this.errorMsg = errorMsg;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
-    }
+    String getErrorMsg();
 }
