@@ -37,7 +37,7 @@ public class AnalyticsTracker {
     }
 
     public static void reportDeviceInfo(Context context) {
-        String serverChannel = ComponentManager.Companion.getInstance().getChannelProvider().getChannelId();
+        String serverChannel = ComponentManager.Companion.getInstance().getAccountService().getChannel();
         String channel = ChannelManager.getChannel(context);
         String realChannel = TextUtils.isEmpty(serverChannel) ? channel : serverChannel;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.syvetor.drama.datacenter.DataCenter;
+
+import kotlin.Unit;
+
 /** The drama player page as its presenter talks to it: unlock results, awards, red packets, pause ads. */
 public interface DramaPlayView {
     Activity getActivity();
@@ -25,4 +29,16 @@ public interface DramaPlayView {
     void canNotUserMovieTicket(DramaItem.Episode episode);
 
     void canUserMovieTicket(DramaItem.Episode episode, UserInfo3 balanceBean);
+
+    /** 影票查询完成：有影票时用影票解锁，否则走其他解锁方式. */
+    default void onFetchTicketFinished(DramaItem.Episode episode, UserInfo3 balanceBean) {
+        DataCenter.Companion.getInstance().requestUserMovieTicket((currMovieTicket, total) -> {
+            if (currMovieTicket > 0) {
+                canUserMovieTicket(episode, balanceBean);
+            } else {
+                canNotUserMovieTicket(episode);
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -7,4 +7,8 @@ public class UserInfo2 {
     public long registerTime;
     public long loginTime;
     public String key;
+
+    public String getUserId() {
+        return userId;
+    }
 }

@@ -67,9 +67,8 @@ public final class ComponentManager {
         return components.application;
     }
 
-    /** Notes an ad position that a page has opened, for the ad cache queries. */
+    /** The ad cache reads the ad layer's pools: nothing to note. */
     public void registerAdPos(Context context, String adPosId) {
-        components.registerAdPos(adPosId);
     }
 
     // ---- the app's business part (main page, tabs, splash choices): served through ARouter
@@ -82,11 +81,8 @@ public final class ComponentManager {
 
     // ---- the signed-in user, and the content SDK's dramas (ThirdGGSdkService at "/thridAd/provider/thridAdSdk")
 
-    /** The user as LoginManager holds it. */
-    private final UserInfoProvider userInfoProvider = new unnamed.LoginInfoProvider();
-
     public UserInfoProvider getProvider() {
-        return userInfoProvider;
+        return unnamed.UserDataCenter.getInstance();
     }
 
     public com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService.DramaService getDramaService() {
@@ -412,7 +408,7 @@ public final class ComponentManager {
 
         boolean isAllowed(String slotId);
 
-        void changeDevIdStatusFromAtom(boolean newBusinessProject);
+        void changeDevIdStatusFromAtom(String routePath);
 
         void applyConfig(int value, String name, Runnable onApplied);
 

@@ -15,14 +15,24 @@ import com.syvetor.basis.componentprovider.push.IPushService;
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache;
 
+import com.syvetor.drama.main.SensorsTrackCallback;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
+
+import unnamed.AdLoaderCache4;
+import unnamed.AdLoaderWrapper;
+import unnamed.AdStore;
+import unnamed.AppHelper;
+import unnamed.ChannelManager;
+import unnamed.ShowCounter;
+import unnamed.UserDataCenter;
+import unnamed.UserInfo2;
 
 /** The providers that ComponentManager hands out; the base library has no other implementation of them. */
 final class Components {
@@ -39,10 +49,6 @@ final class Components {
     final IPushService push = new IPushService() {
     };
     final AdCache adCache = new AdCache();
-
-    void registerAdPos(String adPosId) {
-        adCache.positions.add(adPosId);
-    }
 
     /** Main-thread scheduling and the start-up gate: tasks for "when ready" wait until a start-up step has run. */
     final class Main implements IMainService, ComponentManager.Scheduler, ComponentManager.ReadyGate,
@@ -279,13 +285,13 @@ final class Components {
         }
     }
 
+    /** The channel the APK was installed through (ChannelManager); no attribution is kept. */
     final class Channel implements ComponentManager.ChannelProvider {
-        String channelId = "";
         String attributionId = "";
 
         @Override
         public String getChannelId() {
-            return channelId;
+            return ChannelManager.getChannel(AppHelper.getApplication());
         }
 
         @Override
@@ -295,7 +301,7 @@ final class Components {
 
         @Override
         public String getChannelName() {
-            return channelId;
+            return getChannelId();
         }
 
         @Override
@@ -303,40 +309,37 @@ final class Components {
         }
     }
 
-    /** The signed-in user; empty until a sign-in sets it, cleared on logout. */
+    /** The signed-in user as UserDataCenter holds it; "" before the sign-in. */
     final class User implements ComponentManager.UserService {
-        String userId = "";
 
         @Override
         public String getUserId() {
-            return userId;
+            UserInfo2 info = UserDataCenter.getInstance().getUserInfo();
+            return info == null || info.userId == null ? "" : info.userId;
         }
 
         @Override
         public Token getToken() {
-            return () -> userId;
+            return this::getUserId;
         }
 
         @Override
         public Info getInfo() {
-            return () -> userId;
+            return this::getUserId;
         }
 
         @Override
         public void logout() {
-            userId = "";
         }
     }
 
     /** Switches: no server override, nothing disabled, nothing blocked. */
     final class Config implements ComponentManager.ConfigProvider {
-        int configValue;
         String configName = "";
-        boolean newBusinessProject;
 
         @Override
         public AppConfig getAppConfig() {
-            return () -> channel.channelId;
+            return channel::getChannelId;
         }
 
         @Override
@@ -384,13 +387,12 @@ final class Components {
         }
 
         @Override
-        public void changeDevIdStatusFromAtom(boolean newBusinessProject) {
-            this.newBusinessProject = newBusinessProject;
+        public void changeDevIdStatusFromAtom(String routePath) {
+            SensorsTrackCallback.INSTANCE.invoke(routePath);
         }
 
         @Override
         public void applyConfig(int value, String name, Runnable onApplied) {
-            configValue = value;
             configName = name == null ? String.valueOf(value) : name;
             if (onApplied != null) {
                 onApplied.run();
@@ -403,37 +405,28 @@ final class Components {
         }
     }
 
+    /** Today's shows of a key, as the ad layer counts them (ShowCounter). */
     final class Counts implements ComponentManager.CountStore {
-        final Map<String, Integer> counts = new HashMap<>();
 
         @Override
         public int getCount(String key) {
-            Integer count = counts.get(key);
-            return count == null ? 0 : count;
+            return ShowCounter.getInstance().getTodayShowCount(key);
         }
     }
 
-    /** Reward and page status: kept in memory for the parts that ask. */
+    /** Reward and page status: nothing is kept. */
     final class Status implements ComponentManager.StatusProvider {
-        boolean rewardIncluded;
-        boolean rewardSkipped;
-        boolean foreground;
-        int changes;
 
         @Override
         public void notifyStatusChanged() {
-            changes++;
         }
 
         @Override
         public void onRefresh() {
-            changes++;
         }
 
         @Override
         public void onRewardResult(boolean include, boolean skipValue) {
-            rewardIncluded = include;
-            rewardSkipped = skipValue;
         }
 
         @Override
@@ -443,12 +436,10 @@ final class Components {
 
         @Override
         public void onDebouncedRefresh() {
-            changes++;
         }
 
         @Override
         public void onDebouncedSync() {
-            changes++;
         }
 
         @Override
@@ -458,38 +449,42 @@ final class Components {
 
         @Override
         public void onEnterForeground() {
-            foreground = true;
         }
 
         @Override
         public void onEnterBackground() {
-            foreground = false;
         }
     }
 
-    /** App opens and whether the attribution has been reported, for the parts that ask. */
+    /** App opens and attribution reports: nothing is kept. */
     final class Stat implements ComponentManager.StatProvider {
-        int openCount;
-        boolean attributionReported;
 
         @Override
         public void openApp() {
-            openCount++;
         }
 
         @Override
         public void reportAttribution() {
-            attributionReported = true;
         }
     }
 
-    /** No ad cache is wired to the base library, so no position has valid cached ads. */
+    /** The still valid loaded ads of a position in the ad layer's pools, highest ecpm first. */
     final class AdCache implements ComponentManager.AdCacheProvider {
-        final Set<String> positions = new HashSet<>();
 
         @Override
         public List<ValidCache> getValidCaches(String positionId, int maxCount) {
-            return new ArrayList<>();
+            List<ValidCache> caches = new ArrayList<>();
+            for (AdStore pool : new AdStore[]{AdLoaderCache4.getEc(), AdLoaderCache4.getIc()}) {
+                Set<AdLoaderWrapper> loaders = pool.loadersOf(positionId, true);
+                if (loaders != null) {
+                    for (AdLoaderWrapper wrapper : loaders) {
+                        AdLoader loader = wrapper.loader;
+                        caches.add(new ValidCache(loader.getId(), loader.getEcpm(), loader.getPrice(), loader.getPrice()));
+                    }
+                }
+            }
+            Collections.sort(caches);
+            return caches.size() > maxCount ? new ArrayList<>(caches.subList(0, maxCount)) : caches;
         }
     }
 }

@@ -10,13 +10,18 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import org.greenrobot.eventbus.EventBus;
+import unnamed.ModuleManager;
+import unnamed.NewsRequest;
 
 /**
- * The activity WeChat calls back (as {@code <package>.wxapi.WXEntryActivity}): it hands WeChat's response
- * (sign-in, share) to the app as an EventBus event and closes.
+ * The activity WeChat calls back (as {@code <package>.wxapi.WXEntryActivity}): it hands WeChat's response, with
+ * {@link #tempFrom}, to the WeChat module ({@link NewsRequest}) and closes.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+
+    /** Where the pending sign-in was started from (set by the WeChat module before it opens WeChat). */
+    public static int tempFrom;
+
     private IWXAPI api;
 
     @Override
@@ -44,7 +49,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        EventBus.getDefault().post(resp);
+        NewsRequest module = ModuleManager.getInstance(NewsRequest.class);
+        if (module != null) {
+            module.onWxResponse(tempFrom, resp);
+        }
         finish();
     }
 }

@@ -49,6 +49,7 @@ import unnamed.ObfuscatedDramaData.UserStatistics
 import unnamed.ObfuscatedDramaData.ViewDramaInfo
 import unnamed.ObfuscatedDramaData.WithdrawInfo
 import unnamed.OneArgCallback
+import unnamed.ServerClock
 import unnamed.EarnProgressResult
 import unnamed.StringDecoder
 import unnamed.StringLists
@@ -1685,8 +1686,8 @@ class DataCenter {
     }
 
     private fun onIndexResponse() {
-        OperateModeUtil.instance.getRealOperateMode { it: Int ->
-            if (OperateModeUtil.instance.isLotteryMode(it)) {
+        OperateModeUtil.OperateModeManager.getInstance().getRealOperateModeAsync { it: Int ->
+            if (OperateModeUtil.OperateModeManager.getInstance().isLotteryMode(it)) {
                 fetchStatus { }
             }
         }
@@ -2664,7 +2665,7 @@ class DataCenter {
                 }
             } else {
                 val userMemberInfo = member?.userMemberInfo
-                if (userMemberInfo != null && System.currentTimeMillis() < userMemberInfo.expireTime) {
+                if (userMemberInfo != null && ServerClock.getInstance().currentTime() < userMemberInfo.expireTime) {
                     setInitialized(this, true)
                     DelayedTaskScheduler.post { callback?.invoke(true) }
                 } else {
@@ -3375,7 +3376,6 @@ class DataCenter {
         requestCount(callback)
     }
 
-    // Members the callers call under these names; each answers through the loader written above.
     fun getWithdrawGuide(callback: (Int) -> Unit) {
         getWithdrawGuideTest(callback)
     }
@@ -3518,7 +3518,6 @@ class DataCenter {
     // Weak-net mode holds when the user mode carries its marker.
     fun isWeakNetEnabled(): Boolean = containsText(userMode)
 
-    // Further members the callers call under these names, each through the member written above.
     fun getCurrentDrama(): DramaItem? = currentDrama
 
     val redPocketType: Int
@@ -3615,13 +3614,12 @@ class DataCenter {
         getCurrentDrama()?.getEpisodeByIndex(episodeIndex)?.locked = locked
     }
 
-    // ---- ui: members the main page calls
-    // the new user's in-screen ad position (a hidden string)
+    // 新用户插屏广告位
     fun getNewUserInnerScreenAdId(callback: (String?) -> Unit) {
         callback(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
-    // the details of recommended dramas: those of the content SDK, then those of the own player (hidden ids)
+    // 推荐短剧详情：先内容 SDK 的，再自有播放器的
     fun loadDramaEntries(ids: List<String>, hiddenIds: List<String>, callback: (List<DramaItem>) -> Unit) {
         requestDramaDetail(ids) { items ->
             requestZpDramaDetail(hiddenIds) { hiddenItems -> callback(items + hiddenItems) }

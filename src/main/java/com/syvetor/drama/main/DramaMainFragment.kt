@@ -174,7 +174,9 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), MainView 
         val simpleName = (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)
             ?.getFragment(position)?.javaClass?.simpleName
         if ((simpleName ?: "") == DramaFuliFragment::class.simpleName) {
-            DramaRouterPath.checkFuLiPage(SensorsTrackCallback)
+            DramaRouterPath.checkFuLiPage { isNewBusinessProject ->
+                ComponentManager.instance.su().changeDevIdStatusFromAtom(isNewBusinessProject)
+            }
         }
     }
 

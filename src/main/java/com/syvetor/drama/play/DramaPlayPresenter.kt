@@ -313,7 +313,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     }
 
     fun showAOnPause(activity: Activity) {
-        OperateModeUtil.instance.getRealOperateMode { realOperateMode ->
+        OperateModeUtil.instance.getRealOperateModeAsync { realOperateMode ->
             when (realOperateMode) {
                 1 -> DataCenter.instance.fetchCategoryId {
                     if (checkUserInAnyGroup(it)) {
@@ -335,13 +335,13 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     }
 
     fun preloadAOnPause(activity: Activity) {
-        OperateModeUtil.instance.getRealOperateMode {
+        OperateModeUtil.instance.getRealOperateModeAsync {
             preloadUnLockShowKPA(activity)
         }
     }
 
     fun preloadUnLockShowKPA(activity: Activity) {
-        OperateModeUtil.instance.getRealOperateMode { realMode ->
+        OperateModeUtil.instance.getRealOperateModeAsync { realMode ->
             when (realMode) {
                 1 -> DataCenter.instance.fetchCategoryId {
                     AdController3(AdRequest().apply {
@@ -405,7 +405,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     }
 
     fun queryEarnProgressRedEnvelope() {
-        OperateModeUtil.instance.getRealOperateMode {
+        OperateModeUtil.instance.getRealOperateModeAsync {
             if (it != 4 && it != 5) {
                 val info = DataCenter.instance.getCategoryId()
                 if (!UserUtil.isCode1105(info) && !UserUtil.isCode2001(info) && !UserUtil.isCode1107(info)
@@ -500,8 +500,8 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     }
 
     fun requestUserMovieTicket(episode: DramaItem.Episode, userDramaBalanceInfo: UserInfo3?) {
-        DataCenter.instance.requestUserMovieTicket { currMovieTicket, _ ->
-            if (currMovieTicket > 0) view?.canUserMovieTicket(episode, userDramaBalanceInfo) else view?.canNotUserMovieTicket(episode)
+        OperateModeUtil.instance.getRealOperateModeAsync {
+            view?.onFetchTicketFinished(episode, userDramaBalanceInfo)
         }
     }
 

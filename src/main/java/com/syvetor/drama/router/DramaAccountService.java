@@ -6,6 +6,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.volley.Response;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.IAccountService;
 import com.syvetor.basis.componentprovider.account.ILoginComponent;
 import com.syvetor.basis.componentprovider.account.LoginCallback;
@@ -66,6 +67,11 @@ public class DramaAccountService implements IAccountService, ILoginComponent {
                 callback.onError(message);
             }
         });
+    }
+
+    @Override
+    public String getChannel() {
+        return ComponentManager.getInstance().getChannelProvider().getChannelId();
     }
 
     /** The WeChat sign-in opens from an activity: the caller's, else the one on top. */

@@ -129,7 +129,7 @@ class DramaMainBusinessService : SensorMainBusinessService() {
 
     override fun onMainStart(activity: Activity?) {
         if (AppSettings.getInstance().shouldShowAd()) {
-            DramaNotificationManagement.getInstance().subscribeVibrateData()
+            DramaNotificationManagement.getInstance().showVibrateNotification()
         }
         val p = AppPrefs
         val stats = p.loadStats()

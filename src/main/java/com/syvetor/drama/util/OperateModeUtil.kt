@@ -164,6 +164,9 @@ class OperateModeUtil {
 
     }
 
+    /** Same as [getRealOperateMode]. */
+    fun getRealOperateModeAsync(callback: (@OperateMode Int) -> Unit) = getRealOperateMode(callback)
+
     fun isOperateMode5(): Boolean {
         return operateMode == MODE_LOTTERY_WITHDRAW
     }

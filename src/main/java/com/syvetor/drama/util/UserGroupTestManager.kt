@@ -1,11 +1,6 @@
 package com.syvetor.drama.util
 
-/**
- * The user's A/B test groups, from the test-group config that the main business service hands over
- * ([com.syvetor.drama.router.DramaMainBusinessService.handleTestGroupConfig]): each config field holds one test's
- * flag ("1" or "true" = this user is in the test's group), plus the group switch of the switch config.
- * Until a config arrives the user is in no test group.
- */
+/** 用户分组实验：测试分组配置中每项为一个实验的开关（1 或 true 为实验组），另有分组总开关. */
 class UserGroupTestManager private constructor() {
     private var model = ""
     private var androidId = ""
@@ -31,7 +26,7 @@ class UserGroupTestManager private constructor() {
     fun setOaid(value: String) { oaid = value }
     fun setGroupSwitch(on: Boolean) { groupSwitch = on }
 
-    private fun on(flag: String): Boolean = flag == "1" || flag.equals("true", ignoreCase = true)
+    private fun on(flag: String): Boolean = flag.toIntOrNull() == 1 || flag.toBoolean()
 
     fun isGroupSwitchOn(): Boolean = groupSwitch
 
@@ -64,7 +59,7 @@ class UserGroupTestManager private constructor() {
     fun matchesAnyOf(): Boolean =
         listOf(model, androidId, deviceId, ipAddress, imsi, manufacturer, brand, versionName, macAddress, oaid).any { on(it) }
 
-    /** Minutes between two automatic openings of the inner-buy page (none configured: 0). */
+    /** 内购页两次自动弹出的间隔（分钟），未配置为 0. */
     fun getInnerBuyIntervalMinutes(): Long = 0L
 
     companion object {

@@ -138,7 +138,7 @@ class NewUserRedPocketSuccessView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         playLottieAnimation()
-        ComponentManager.getInstance().getAppProvider().onReady { startCountdown() }
+        ComponentManager.getInstance().getProvider().doOnReady { startCountdown() }
     }
 
     companion object {

@@ -20,6 +20,9 @@ public interface IAccountService extends IProvider {
 
     void getUserInfo(AccountCallback callback, boolean fromCache);
 
+    /** The account's channel: the install channel. */
+    String getChannel();
+
     /** Signs in through WeChat; the callback gets the sign-in's token data. */
     void login(Context context, ResultCallback4 callback);
 

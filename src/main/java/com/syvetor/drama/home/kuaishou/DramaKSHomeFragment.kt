@@ -17,6 +17,7 @@ import unnamed.DramaHomeView
 import unnamed.DramaDataTopProvider as DramaPageHost
 import unnamed.ObfuscatedDramaData
 import unnamed.StringDecoder
+import unnamed.UserDataCenter
 
 class DramaKSHomeFragment: BasePresenterFragment<DramaKSHomePresenter>(), DramaHomeView, DramaPageHost {
 
@@ -67,7 +68,7 @@ class DramaKSHomeFragment: BasePresenterFragment<DramaKSHomePresenter>(), DramaH
 
                     val ksService = ComponentManager.getInstance().getDramaKsService()
                     val context = context
-                    val userId = ComponentManager.getInstance().getUserService().getUserId()
+                    val userId = UserDataCenter.getInstance().getUserInfo().getUserId()
                     val page = ksService.createContentPage(context, userId.toLong(), tempUnlocked, 1) { entryInfo ->
                         if (entryInfo != null) {
                             this@DramaKSHomeFragment.context?.let {

@@ -1,26 +1,5 @@
 package com.talratra.guang.pack.activity;
 
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-
-import unnamed.ModuleManager;
-import unnamed.NewsRequest;
-
-/**
- * The page WeChat calls back after a sign-in or a payment the WeChat module ({@link NewsRequest}) started: it hands
- * WeChat's response to that module, with {@link #tempFrom}, where the request came from, and closes (the base library's
- * WeChat page handles the intent).
- */
+/** The ad layer's WeChat page: the base library's, which hands WeChat's response to the WeChat module. */
 public class WXEntryActivity extends com.syvetor.basis.wx.WXEntryActivity {
-
-    /** Where the pending sign-in was started from (set by the WeChat module before it opens WeChat). */
-    public static int tempFrom;
-
-    @Override
-    public void onResp(BaseResp resp) {
-        NewsRequest module = ModuleManager.getInstance(NewsRequest.class);
-        if (module != null) {
-            module.onWxResponse(tempFrom, resp);
-        }
-        finish();
-    }
 }

@@ -3,8 +3,13 @@ package unnamed;
 import com.syvetor.basis.componentprovider.UserInfoProvider;
 import com.syvetor.basis.componentprovider.account.LoginCallback;
 
-/** ComponentManager.getProvider(): the user as LoginManager holds it. */
-public class LoginInfoProvider implements UserInfoProvider {
+/** 当前登录用户（ComponentManager.getProvider()）：LoginManager 保存的登录信息. */
+public class UserDataCenter implements UserInfoProvider {
+    private static final UserDataCenter instance = new UserDataCenter();
+
+    public static UserDataCenter getInstance() {
+        return instance;
+    }
 
     @Override
     public UserInfo2 getUserInfo() {
