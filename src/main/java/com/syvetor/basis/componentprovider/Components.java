@@ -34,7 +34,7 @@ import unnamed.ShowCounter;
 import unnamed.UserDataCenter;
 import unnamed.UserInfo2;
 
-/** The providers that ComponentManager hands out; the base library has no other implementation of them. */
+/** The providers that ComponentManager hands out. */
 final class Components {
     Application application;
     final Main main = new Main();

@@ -3620,9 +3620,9 @@ class DataCenter {
     }
 
     // 推荐短剧详情：先内容 SDK 的，再自有播放器的
-    fun loadDramaEntries(ids: List<String>, hiddenIds: List<String>, callback: (List<DramaItem>) -> Unit) {
+    fun loadDramaEntries(ids: List<String>, zpIds: List<String>, callback: (List<DramaItem>) -> Unit) {
         requestDramaDetail(ids) { items ->
-            requestZpDramaDetail(hiddenIds) { hiddenItems -> callback(items + hiddenItems) }
+            requestZpDramaDetail(zpIds) { zpItems -> callback(items + zpItems) }
         }
     }
 }
