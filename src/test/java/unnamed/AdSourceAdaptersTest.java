@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
-import com.syvetor.drama.datacenter.ShadowMMKV;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * J16, one level below the ad layer (whose hidden source names stop a load before any loader, see
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowEnvironment;
  * reward loader as AdChainBuilder does, and the loader's load and show reach the listener the ad layer gives it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class AdSourceAdaptersTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -44,8 +41,6 @@ public class AdSourceAdaptersTest {
     @Before
     @SuppressWarnings("unchecked")
     public void registerTheSource() throws Exception {
-        ShadowMMKV.reset();
-        ShadowEnvironment.addExternalDir("sdcard");
         AppBootstrap2.initAsync(app, AppBootstrap2.getOptions());
         options = AppBootstrap2.getOptions();
         // the config server's app id for the source (under its hidden name)

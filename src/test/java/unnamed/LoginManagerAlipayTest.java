@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.basis.componentprovider.account.alipay.AuthCallback;
-import com.syvetor.drama.datacenter.ShadowMMKV;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,13 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
 /** J10 Alipay sign-in: LoginManager asks the server for the auth info (AuthApi); without an answer the sign-in fails and nothing is granted. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class LoginManagerAlipayTest {
 
     @Before

@@ -12,7 +12,6 @@ import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.alibaba.fastjson.JSON;
-import com.syvetor.drama.datacenter.ShadowMMKV;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adsource.kuaishousource.KuaishouAdSourceInitializer;
 
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * J16: the player's reward ad (AdController3 on the unlock position) goes through the ad provider, the slot and
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowEnvironment;
  * factory is found: the waterfall builds no node and the caller is told the load failed, naming the cached ad pool.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class RewardAdThroughAdLayerTest {
 
     @Test
@@ -48,7 +45,6 @@ public class RewardAdThroughAdLayerTest {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.belsatro.kqks.androidx-startup");
         assertTrue(AppInitializer.getInstance(app).isEagerlyInitialized((Class) KuaishouAdSourceInitializer.class));
 
-        ShadowEnvironment.addExternalDir("sdcard");
         // after the privacy consent the launcher starts the ad layer so
         AppBootstrap2.initAsync(app, AppBootstrap2.getOptions());
         // the hidden preference names are all "": the first-launch time (a long) lands on the entry that
@@ -107,7 +103,6 @@ public class RewardAdThroughAdLayerTest {
     @Test
     public void withoutAKeptConfigTheServerErrorReachesTheCaller() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("sdcard");
         AppBootstrap2.initAsync(app, AppBootstrap2.getOptions());
         app.getSharedPreferences("", 0).edit().clear().commit();
 

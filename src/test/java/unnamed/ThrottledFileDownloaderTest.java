@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.sun.net.httpserver.HttpServer;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategy;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyTable;
-import com.syvetor.drama.datacenter.ShadowMMKV;
 
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J22 downloads of the ad layer: a strategy section the cache lacks is downloaded from the url it carries (here a
@@ -28,7 +26,6 @@ import org.robolectric.annotation.Config;
  * is asked for, the cached file answers without another request.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class ThrottledFileDownloaderTest {
 
     private final AdAutoStrategy served = AdAutoStrategy.newBuilder().setAutoStrategyId("s1").setAdPositionType(4)

@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import com.syvetor.drama.datacenter.ShadowMMKV;
 import com.syvetor.main.view.SplashScreen;
 
 import org.junit.Test;
@@ -22,11 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import unnamed.AccountService;
 import unnamed.AppHelper;
@@ -38,16 +35,12 @@ import unnamed.ScreenUtils3;
  * own classes; the launcher holds the main page behind the privacy gate.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MainApplicationTest {
 
     @Test
     public void applicationFromManifestLaunchesTheAppAndTheLauncherAsksForThePrivacyTerms() {
-        // a new process: no crash handler that an earlier test's app installed (one kills the JVM)
-        Thread.setDefaultUncaughtExceptionHandler(null);
-        // the host: a device with its primary shared storage, and no network
-        ShadowEnvironment.addExternalDir("emulated-0");
+        // the host: a device with no network
         shadowOf(Shadow.newInstanceOf(ConnectivityManager.class)).setActiveNetworkInfo(null);
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MainApplication);

@@ -15,20 +15,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.drama.datacenter.ShadowMMKV;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,21 +37,15 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {ShadowDexFile.class, ShadowMMKV.class}, instrumentedPackages = "com.umeng")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // a new process: no crash handler that an earlier test's app installed (one kills the JVM)
-        Thread.setDefaultUncaughtExceptionHandler(null);
-        // a device has its primary shared storage before any app starts
-        ShadowEnvironment.addExternalDir("emulated-0");
-        // and this one has no network (the app reaches none here)
+        // this device has no network (the app reaches none here)
         shadowOf(Shadow.newInstanceOf(ConnectivityManager.class)).setActiveNetworkInfo(null);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
-        System.out.println("[start] main business service: " + ComponentManager.getInstance().getMainBusinessService());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             System.out.println("[start] the manifest names no launcher activity");

@@ -33,7 +33,6 @@ import unnamed.UserInfo2;
  * so each request fails without touching the network, and the failure reaches the caller's error path.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class DataCenterRequestTest {
 
     @Before

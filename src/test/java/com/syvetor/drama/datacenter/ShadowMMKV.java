@@ -1,52 +1,182 @@
 package com.syvetor.drama.datacenter;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.MMKVLogLevel;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * The host's part for MMKV: its native library is built for Android only, so on the test JVM each store keeps its
- * values in memory.
+ * The host's part for MMKV: its native library is built for Android only, so here each store keeps its values in
+ * memory, under the root that initialize names (the app's files folder, new for each test), with the types they were
+ * stored as; a number is read back under another number type as MMKV's varints are. Covers the calls the app makes.
  */
 @Implements(MMKV.class)
 public class ShadowMMKV {
 
     private static final Map<String, MMKV> STORES = new HashMap<>();
+    private static String root;
 
-    private final Map<String, String> strings = new HashMap<>();
-
-    /** empties the stores (tests call it first): the hidden store ids are all "", so one test's values would reach the next */
-    public static void reset() {
-        STORES.clear();
-    }
+    @RealObject
+    private MMKV real;
+    private final Map<String, Object> values = new HashMap<>();
 
     @Implementation
     protected static String initialize(Context context) {
-        return context.getFilesDir().getAbsolutePath();
+        String dir = context.getFilesDir().getAbsolutePath() + "/mmkv";
+        if (!dir.equals(root)) {
+            STORES.clear();
+            root = dir;
+        }
+        return dir;
+    }
+
+    @Implementation
+    protected static void setLogLevel(MMKVLogLevel level) {
     }
 
     @Implementation
     protected static MMKV mmkvWithID(String id) {
+        if (root == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
         return STORES.computeIfAbsent(id, key -> ReflectionHelpers.callConstructor(MMKV.class,
                 ClassParameter.from(long.class, (long) STORES.size() + 1)));
     }
 
     @Implementation
-    protected boolean encode(String key, String value) {
-        strings.put(key, value);
+    protected static MMKV defaultMMKV() {
+        return mmkvWithID("mmkv.default");
+    }
+
+    private boolean put(String key, Object value) {
+        if (value == null) {
+            values.remove(key);
+        } else {
+            values.put(key, value);
+        }
         return true;
+    }
+
+    private long number(String key, long defaultValue) {
+        Object value = values.get(key);
+        if (value instanceof Boolean) {
+            return (Boolean) value ? 1 : 0;
+        }
+        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
+    }
+
+    @Implementation
+    protected boolean encode(String key, boolean value) {
+        return put(key, value);
+    }
+
+    @Implementation
+    protected boolean encode(String key, int value) {
+        return put(key, value);
+    }
+
+    @Implementation
+    protected boolean encode(String key, long value) {
+        return put(key, value);
+    }
+
+    @Implementation
+    protected boolean encode(String key, String value) {
+        return put(key, value);
+    }
+
+    @Implementation
+    protected boolean decodeBool(String key) {
+        return decodeBool(key, false);
+    }
+
+    @Implementation
+    protected boolean decodeBool(String key, boolean defaultValue) {
+        return number(key, defaultValue ? 1 : 0) != 0;
+    }
+
+    @Implementation
+    protected int decodeInt(String key, int defaultValue) {
+        return (int) number(key, defaultValue);
+    }
+
+    @Implementation
+    protected long decodeLong(String key) {
+        return number(key, 0);
+    }
+
+    @Implementation
+    protected long decodeLong(String key, long defaultValue) {
+        return number(key, defaultValue);
+    }
+
+    @Implementation
+    protected String decodeString(String key) {
+        return decodeString(key, null);
     }
 
     @Implementation
     protected String decodeString(String key, String defaultValue) {
-        return strings.getOrDefault(key, defaultValue);
+        Object value = values.get(key);
+        return value instanceof String ? (String) value : defaultValue;
+    }
+
+    @Implementation
+    protected boolean getBoolean(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
+    @Implementation
+    protected int getInt(String key, int defaultValue) {
+        return decodeInt(key, defaultValue);
+    }
+
+    @Implementation
+    protected long getLong(String key, long defaultValue) {
+        return decodeLong(key, defaultValue);
+    }
+
+    @Implementation
+    protected String getString(String key, String defaultValue) {
+        return decodeString(key, defaultValue);
+    }
+
+    @Implementation
+    protected SharedPreferences.Editor putBoolean(String key, boolean value) {
+        put(key, value);
+        return real;
+    }
+
+    @Implementation
+    protected SharedPreferences.Editor putInt(String key, int value) {
+        put(key, value);
+        return real;
+    }
+
+    @Implementation
+    protected SharedPreferences.Editor putString(String key, String value) {
+        put(key, value);
+        return real;
+    }
+
+    @Implementation
+    protected SharedPreferences.Editor remove(String key) {
+        values.remove(key);
+        return real;
+    }
+
+    @Implementation
+    protected void clearAll() {
+        values.clear();
     }
 }

@@ -9,9 +9,6 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
-import com.syvetor.main.ShadowDexFile;
 import com.talratra.guang.base.beans.UserInfo;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -24,21 +21,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * UserCenter signs in through the account service that ComponentManager finds by ARouter; the WeChat sign-in
  * (Umeng's stand-in) answers cancelled, and the caller hears that no user came.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowDexFile.class, ShadowMMKV.class})
 public class UserCenterTest {
 
     @Test
     public void aCancelledWeChatSignInAnswersNoUser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // ARouter reads its route tables once per process (the first test's application did): read them with the dex listed.
-        LogisticsCenter.init(app, DefaultPoolExecutor.getInstance());
         // The host's part: the WeChat client is installed and an activity is on screen.
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";

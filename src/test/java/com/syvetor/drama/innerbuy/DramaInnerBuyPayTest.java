@@ -14,7 +14,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.NoCache;
 import com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService;
 import com.syvetor.drama.datacenter.DataCenter;
-import com.syvetor.drama.datacenter.ShadowMMKV;
 import com.talratra.guang.convert.Convert;
 
 import java.nio.charset.StandardCharsets;
@@ -30,10 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.DramaItem;
@@ -47,17 +42,10 @@ import unnamed.ThreadPoolHelper;
  * class is looked up by a hidden name) answer unpaid. The page hears "not paid" and the user is no member.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class DramaInnerBuyPayTest {
 
     @Test
     public void anOrderNeitherPaySdkPaysLeavesTheUserANonMember() throws Exception {
-        // the host's part, as StartApp does it: a new process (no crash handler an earlier test's app installed),
-        // a device with shared storage, then the app's own start
-        Thread.setDefaultUncaughtExceptionHandler(null);
-        ShadowEnvironment.addExternalDir("emulated-0");
-        RuntimeEnvironment.getApplication();
         // The order server: it answers each order (a POST) in the app's codec; its field names are hidden strings ("").
         AtomicInteger orders = new AtomicInteger();
         RequestQueue server = new RequestQueue(new NoCache(), request -> {

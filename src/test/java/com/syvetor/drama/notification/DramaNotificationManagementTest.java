@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.syvetor.drama.R;
 import com.syvetor.drama.datacenter.DataCenter;
-import com.syvetor.drama.datacenter.ShadowMMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +33,6 @@ import unnamed.StringDecoder;
  * watching, with the episode.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class DramaNotificationManagementTest {
 
     @Test

@@ -9,32 +9,24 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 import com.syvetor.drama.R;
-import com.syvetor.drama.datacenter.ShadowMMKV;
-import com.syvetor.main.ShadowDexFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J17: the video tab opened by its route asks the content SDK (ThirdGGSdkService, through ComponentManager) for its
  * draw-video widget; the SDK is started on that first request and the widget's page is shown in the tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowDexFile.class, ShadowMMKV.class})
 public class CSJVideoFragmentTest {
 
     @Test
     public void videoTabShowsTheContentSdksDrawWidget() {
-        // ARouter reads its route tables once per process (the first test's application did): read them with the dex listed.
-        LogisticsCenter.init(RuntimeEnvironment.getApplication(), DefaultPoolExecutor.getInstance());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = (Fragment) ARouter.getInstance().build("/Drama/CSJVideoFragment").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();

@@ -14,16 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.drama.R;
 import com.syvetor.drama.video.VideoRecyclerView;
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
-import com.syvetor.main.ShadowDexFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The no-ad review mode's own video tab, opened by its route as the review pages open it: it shows the quiz video
@@ -31,13 +27,10 @@ import org.robolectric.annotation.Config;
  * and is not left refreshing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowDexFile.class)
 public class MyVideoFragmentTest {
 
     @Test
     public void videoTabShowsTheQuizFeed() {
-        // ARouter reads its route tables once per JVM: an earlier test's app may have read none
-        LogisticsCenter.init(RuntimeEnvironment.getApplication(), DefaultPoolExecutor.getInstance());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = (Fragment) ARouter.getInstance().build("/Drama/MyVideoFragment").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();

@@ -7,11 +7,7 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.drama.datacenter.ShadowMMKV;
-import com.syvetor.main.ShadowDexFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,16 +32,11 @@ import unnamed.ViewEventReporter;
  * and sent; its host is a hidden string (""), so the request stops there, before any channel comes back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowDexFile.class, ShadowMMKV.class})
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class TabBaiduNewsFragmentTest {
 
     @Test
     public void newsTabsAskTheContentSdkForChannels() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
-        ShadowEnvironment.addExternalDir("emulated-0");
         Application app = RuntimeEnvironment.getApplication();
-        LogisticsCenter.init(app, DefaultPoolExecutor.getInstance());
         // what the launcher does once the policy is accepted
         AppBootstrap2.initAsync(app, AppBootstrap2.getOptions());
         // a user who is not a member (hidden keys: the stored value is present and reads "not a member")

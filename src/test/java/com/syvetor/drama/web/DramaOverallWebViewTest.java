@@ -23,11 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
-import com.syvetor.drama.datacenter.ShadowMMKV;
 
 import unnamed.DebugFlags;
 import unnamed.MediaPropertyStore;
@@ -39,7 +37,6 @@ import unnamed.StringDecoder;
  * touches elsewhere pass through to the app below.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class DramaOverallWebViewTest {
 
     private static final String PAGE = "http://localhost:8080/overall.html";

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import com.syvetor.drama.constant.DramaRouterPath;
 import com.syvetor.drama.datacenter.DataCenter;
-import com.syvetor.drama.datacenter.ShadowMMKV;
 import com.syvetor.drama.web.DramaCommonWebView;
 import com.syvetor.drama.web.DramaOverallWebView;
 
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J14 float window: once the user's index has answered (its user mode), the main page's request shows the float
@@ -32,7 +30,6 @@ import org.robolectric.annotation.Config;
  * takes it off the page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class FloatWindow2Test {
 
     @After

@@ -5,23 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.syvetor.drama.datacenter.ShadowMMKV;
 import com.talratra.guang.content.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The content page opens with the theme its manifest entry gives it (its base is an AppCompat activity). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class ContentActivityTest {
 
     @Test
     public void contentPageOpensWithItsActionBarAndNoSpinner() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
         ContentActivity activity = Robolectric.buildActivity(ContentActivity.class).setup().get();
         assertTrue(activity.findViewById(R.id.content_sdk_content_layout_actionbar).isShown());
         assertEquals(View.GONE, activity.findViewById(R.id.content_sdk_content_layout_loading).getVisibility());
