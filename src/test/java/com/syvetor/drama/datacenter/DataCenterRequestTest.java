@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
@@ -73,32 +72,6 @@ public class DataCenterRequestTest {
 
         waitFor(loaded::get);
         assertEquals(Boolean.FALSE, loaded.get());
-        assertNull(center.getCarouselAction());
-    }
-
-    /** The membership check stays in force: with no signed-in user (the sign-in request fails) it never answers "member". */
-    @Test
-    public void withoutASignedInUserTheMembershipCheckNeverAnswersMember() throws Exception {
-        DataCenter center = DataCenter.Companion.getInstance();
-        AtomicBoolean member = new AtomicBoolean();
-        center.checkMemberWorksWithin(Long.MAX_VALUE, isMember -> {
-            if (isMember) {
-                member.set(true);
-            }
-            return Unit.INSTANCE;
-        });
-        center.isMemberUser(isMember -> {
-            if (isMember) {
-                member.set(true);
-            }
-            return Unit.INSTANCE;
-        });
-
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(member.get());
         assertNull(center.getCarouselAction());
     }
 

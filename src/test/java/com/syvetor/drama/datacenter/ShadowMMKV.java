@@ -12,13 +12,14 @@ import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The host's part for MMKV: its native library is built for Android only, so here each store keeps its values in
- * memory, under the root that initialize names (the app's files folder, new for each test), with the types they were
- * stored as; a number is read back under another number type as MMKV's varints are. Covers the calls the app makes.
+ * memory, emptied when initialize names a new root (the app's files folder, new for each test), with the types they
+ * were stored as; a number is read back under another number type as MMKV's varints are. Covers the calls the app makes.
  */
 @Implements(MMKV.class)
 public class ShadowMMKV {
@@ -34,7 +35,10 @@ public class ShadowMMKV {
     protected static String initialize(Context context) {
         String dir = context.getFilesDir().getAbsolutePath() + "/mmkv";
         if (!dir.equals(root)) {
-            STORES.clear();
+            // a new test's app: its stores start empty (the app may still hold the store objects it got before)
+            for (MMKV store : STORES.values()) {
+                ((ShadowMMKV) Shadow.extract(store)).values.clear();
+            }
             root = dir;
         }
         return dir;
