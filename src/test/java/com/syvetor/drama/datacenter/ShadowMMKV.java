@@ -9,39 +9,45 @@ import com.tencent.mmkv.MMKVLogLevel;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.util.TempDirectory;
 
 /**
  * The host's part for MMKV: its native library is built for Android only, so here each store keeps its values in
- * memory, emptied when initialize names a new root (the app's files folder, new for each test), with the types they
- * were stored as; a number is read back under another number type as MMKV's varints are. Covers the calls the app makes.
+ * memory, new for each test's app, with the types they were stored as; a number is read back under another number
+ * type as MMKV's varints are. Covers the calls the app makes.
  */
 @Implements(MMKV.class)
 public class ShadowMMKV {
 
     private static final Map<String, MMKV> STORES = new HashMap<>();
-    private static String root;
+    private static TempDirectory process;
 
     @RealObject
     private MMKV real;
     private final Map<String, Object> values = new HashMap<>();
 
-    @Implementation
-    protected static String initialize(Context context) {
-        String dir = context.getFilesDir().getAbsolutePath() + "/mmkv";
-        if (!dir.equals(root)) {
-            // a new test's app: its stores start empty (the app may still hold the store objects it got before)
+    /** Each test's app is a new process with new files (its own temp folder): its stores start empty. */
+    private static void inThisProcess() {
+        if (process != RuntimeEnvironment.getTempDirectory()) {
+            process = RuntimeEnvironment.getTempDirectory();
+            // the app may still hold the store objects it got in an earlier test
             for (MMKV store : STORES.values()) {
                 ((ShadowMMKV) Shadow.extract(store)).values.clear();
             }
-            root = dir;
         }
-        return dir;
+    }
+
+    @Implementation
+    protected static String initialize(Context context) {
+        inThisProcess();
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     @Implementation
@@ -50,9 +56,7 @@ public class ShadowMMKV {
 
     @Implementation
     protected static MMKV mmkvWithID(String id) {
-        if (root == null) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        }
+        inThisProcess();
         return STORES.computeIfAbsent(id, key -> ReflectionHelpers.callConstructor(MMKV.class,
                 ClassParameter.from(long.class, (long) STORES.size() + 1)));
     }
@@ -62,17 +66,22 @@ public class ShadowMMKV {
         return mmkvWithID("mmkv.default");
     }
 
+    private Map<String, Object> values() {
+        inThisProcess();
+        return values;
+    }
+
     private boolean put(String key, Object value) {
         if (value == null) {
-            values.remove(key);
+            values().remove(key);
         } else {
-            values.put(key, value);
+            values().put(key, value);
         }
         return true;
     }
 
     private long number(String key, long defaultValue) {
-        Object value = values.get(key);
+        Object value = values().get(key);
         if (value instanceof Boolean) {
             return (Boolean) value ? 1 : 0;
         }
@@ -131,7 +140,7 @@ public class ShadowMMKV {
 
     @Implementation
     protected String decodeString(String key, String defaultValue) {
-        Object value = values.get(key);
+        Object value = values().get(key);
         return value instanceof String ? (String) value : defaultValue;
     }
 
@@ -175,12 +184,12 @@ public class ShadowMMKV {
 
     @Implementation
     protected SharedPreferences.Editor remove(String key) {
-        values.remove(key);
+        values().remove(key);
         return real;
     }
 
     @Implementation
     protected void clearAll() {
-        values.clear();
+        values().clear();
     }
 }
