@@ -1,39 +1,47 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
 
-import com.syvetor.main.debug.InformationEdit;
-import com.talratra.guang.debugtools.model.DebugModel;
-import com.talratra.guang.debugtools.model.subitem.DebugModelItem;
-import com.talratra.guang.debugtools.model.subitem.DebugModelItemEditFac;
+import com.syvetor.drama.debug.DramaDebug;
+import com.syvetor.main.ShadowDexFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
-/** J20 debug panel: the launcher fills the panel with its pages and shows it; the ECPM page keeps its value. */
+/**
+ * J20 debug panel: the panel lists, after its own pages, the drama module's model that the main business service
+ * hands it (DramaDebug); picked, that model lists its five settings, and its switch keeps the change.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDexFile.class)
 public class DebugMenuLauncherTest {
 
     @Test
-    public void panelHoldsTheDebugPages() {
+    public void thePanelOpensTheDramaModuleSettings() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DebugMenuLauncher.showDebugPanel(activity);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        List<DebugModel> models = DebugModelStore.getInstance(activity).getModels();
-        assertTrue(models.size() >= 7);
+        AlertDialog panel = (AlertDialog) ShadowDialog.getLatestDialog();
+        int last = panel.getListView().getCount() - 1;
+        shadowOf(panel).clickOnItem(last);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        DebugModelItem ecpm = models.get(0).getItems().get(0);
-        ((DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit) ecpm.getSetting()).onChangeValue(activity, "12.5");
-        assertEquals("12.5", InformationEdit.getEcpmValue());
-        assertNotNull(ShadowDialog.getLatestDialog());
+        AlertDialog dramaSettings = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(5, dramaSettings.getListView().getCount());
+        assertFalse(DramaDebug.isSwitchOn());
+        shadowOf(dramaSettings).clickOnItem(0);
+        assertTrue(DramaDebug.isSwitchOn());
     }
 }

@@ -1,57 +1,45 @@
 package com.syvetor.drama.permission;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.main.ShadowDexFile;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import com.blankj.utilcode.util.Utils;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** J13: with the permissions missing the check is needed; the request opens the check page, which answers the caller. */
+import unnamed.PermissionListener;
+
+/**
+ * J13: the main page's permission check (DramaMainBusinessService.checkPermission) finds the permissions missing,
+ * tells its listener that it asks for them, and opens the check page.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDexFile.class)
 public class DramaCheckPermissionActivityTest {
 
     @Test
-    public void checkPageOpensAndAnswersTheCaller() {
+    public void theCheckAsksThroughTheCheckPage() {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app); // the utility library keeps the activities of the test before; start from this app
-        assertTrue(DramaCheckPermissionActivity.needRequestPermission(app));
-
-        List<String> answers = new ArrayList<>();
-        DramaCheckPermissionActivity.requestPermission(new DramaCheckPermissionActivity.PermissionCallback() {
-            @Override
-            public void reject() {
-                answers.add("reject");
-            }
-
-            @Override
-            public void allow() {
-                answers.add("allow");
-            }
+        List<String> heard = new ArrayList<>();
+        ComponentManager.getInstance().getMainBusinessService().checkPermission(new PermissionListener() {
+            @Override public void onPermissionRequest() { heard.add("request"); }
+            @Override public void onPermissionGranted() { heard.add("granted"); }
+            @Override public void onPermissionDenied() { heard.add("denied"); }
         });
+
+        assertEquals(List.of("request"), heard);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(DramaCheckPermissionActivity.class.getName(), started.getComponent().getClassName());
-
-        DramaCheckPermissionActivity refused = Robolectric.buildActivity(DramaCheckPermissionActivity.class, started).get();
-        refused.rejectAndFinish();
-        DramaCheckPermissionActivity granted = Robolectric.buildActivity(DramaCheckPermissionActivity.class, started).get();
-        granted.allowAndFinish();
-
-        assertEquals(2, answers.size());
-        assertEquals("reject", answers.get(0));
-        assertEquals("allow", answers.get(1));
-        assertTrue(refused.isFinishing());
-        assertTrue(granted.isFinishing());
     }
 }

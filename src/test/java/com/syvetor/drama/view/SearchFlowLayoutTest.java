@@ -9,7 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The search page's record of searched keys: newest first, no blanks, no repeats. */
+/**
+ * J9 search: the search page's record of searched keys (DramaSearchActivity adds each submitted key to it): a blank
+ * key is refused, a repeated one is not recorded again, the newest comes first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFlowLayoutTest {
 
