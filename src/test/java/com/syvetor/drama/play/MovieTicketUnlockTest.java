@@ -22,14 +22,14 @@ import unnamed.DramaItem;
 
 /**
  * J5: when the ticket check answers that the user holds a movie ticket for the locked episode
- * (DramaPlayPresenter.requestUserMovieTicket calls canUserMovieTicket), the player unlocks it with the ticket and
- * slides up its ticket panel.
+ * (DramaPlayPresenter.requestUserMovieTicket calls canUserMovieTicket), the player hands the episode to its player
+ * fragment to unlock and slides up its ticket panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MovieTicketUnlockTest {
 
     @Test
-    public void aHeldTicketUnlocksTheEpisodeAndShowsTheTicketPanel() {
+    public void aHeldTicketSlidesUpTheTicketPanel() {
         ActivityController<DramaPlayActivity> player = Robolectric.buildActivity(DramaPlayActivity.class);
         try {
             player.setup();
