@@ -10,13 +10,12 @@ import android.app.AlertDialog;
 import android.os.Looper;
 
 import com.syvetor.drama.debug.DramaDebug;
-import com.syvetor.main.ShadowDexFile;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -24,8 +23,13 @@ import org.robolectric.shadows.ShadowDialog;
  * hands it (DramaDebug); picked, that model lists its five settings, and its switch keeps the change.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowDexFile.class)
 public class DebugMenuLauncherTest {
+
+    @After
+    public void tearDown() {
+        // the switch shares its hidden key with the app's other stores, which later tests' apps read
+        MediaPropertyStore.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+    }
 
     @Test
     public void thePanelOpensTheDramaModuleSettings() {

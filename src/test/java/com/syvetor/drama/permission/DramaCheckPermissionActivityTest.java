@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.main.ShadowDexFile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.PermissionListener;
 
@@ -25,7 +23,6 @@ import unnamed.PermissionListener;
  * tells its listener that it asks for them, and opens the check page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowDexFile.class)
 public class DramaCheckPermissionActivityTest {
 
     @Test

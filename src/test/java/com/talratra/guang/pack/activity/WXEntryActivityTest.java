@@ -11,8 +11,6 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
 import com.belsatro.kqks.wxapi.WXEntryActivity;
-import com.syvetor.drama.datacenter.ShadowMMKV;
-import com.syvetor.main.ShadowDexFile;
 import com.talratra.guang.base.beans.UserInfo;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -24,9 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,15 +38,11 @@ import unnamed.StringDecoder;
  * to the module, which passes it to the sign-in's listener.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowDexFile.class, ShadowMMKV.class})
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class WXEntryActivityTest {
 
     @Test
     public void weChatsReplyReachesTheSignInListenerThroughTheManifestsPage() {
-        // the host: a device with its shared storage, and WeChat installed (under the package name the module checks)
-        Thread.setDefaultUncaughtExceptionHandler(null);
-        ShadowEnvironment.addExternalDir("emulated-0");
+        // WeChat installed (under the package name the module checks)
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo weChatApp = new PackageInfo();
         weChatApp.packageName = StringDecoder.decode(new byte[]{}, new byte[]{});
