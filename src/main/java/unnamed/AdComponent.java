@@ -51,8 +51,8 @@ public abstract class AdComponent {
         request.setListener(callbacks);
     }
 
+    /** 广告位创建时已就绪，加载前无需再准备. */
     public void init() {
-        reset();
     }
 
     public void load() {

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import com.syvetor.drama.debug.DramaDebug;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugMenuLauncherTest {
-
-    @After
-    public void tearDown() {
-        // the switch shares its hidden key with the app's other stores, which later tests' apps read
-        MediaPropertyStore.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
-    }
 
     @Test
     public void thePanelOpensTheDramaModuleSettings() {

@@ -38,6 +38,9 @@ public final class AdComponentProvider {
 
     /** Whether a splash position was filled by a full-screen kind of ad, shown in its own page over the splash. */
     public boolean isBiddingSource(com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType type) {
+        if (type == null) {
+            return false;
+        }
         switch (type) {
             case REWARD_VIDEO:
             case FULL_VIDEO:

@@ -53,8 +53,6 @@ public class DramaOverallWebViewTest {
     @After
     public void tearDown() {
         DebugFlags.enabled = false;
-        // the work url shares its hidden key with the app's other stores, which later tests' apps read
-        MediaPropertyStore.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     @Test
