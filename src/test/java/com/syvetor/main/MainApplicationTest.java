@@ -16,6 +16,8 @@ import android.os.Looper;
 
 import com.syvetor.main.view.SplashScreen;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,11 +65,12 @@ public class MainApplicationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        // launched again, the user accepts: the splash position (hidden) has no ad, SplashAdLoader's error opens the main page
+        // launched again, the user accepts: the splash position (hidden) has no ad, so SplashAdLoader's error (or, before
+        // the failed config request answers, its timeout) opens the main page
         splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
