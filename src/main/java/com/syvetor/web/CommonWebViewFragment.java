@@ -11,9 +11,11 @@ import com.syvetor.basis.R;
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.web.view.QuanWebView;
 
+import unnamed.StringDecoder;
+
 /** A tab page that is an H5 page: it loads the url in its arguments into a {@link QuanWebView}. */
 public class CommonWebViewFragment extends LayoutBaseFragment {
-    public static final String KEY_URL = "url";
+    public static final String KEY_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public QuanWebView mQuanWebView;
 

@@ -3,31 +3,30 @@ package com.syvetor.basis.statistics
 import org.json.JSONObject
 import unnamed.AdComponent
 import unnamed.AnalyticsTracker
+import unnamed.StringDecoder
 
-/**
- * 广告位事件上报到神策：关闭、会话、广告位关闭
- */
+/** 广告位事件上报到神策 */
 class SensorsMustangAD private constructor() {
 
     fun reportAdClosed(ad: AdComponent?) {
-        AnalyticsTracker.trackEvent("ad_closed", properties(ad))
+        AnalyticsTracker.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), properties(ad))
     }
 
     fun reportAdSession(ad: AdComponent?) {
-        AnalyticsTracker.trackEvent("ad_session", properties(ad))
+        AnalyticsTracker.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), properties(ad))
     }
 
     fun reportAdSlotClosed(ad: AdComponent?, slot: String?) {
-        AnalyticsTracker.trackEvent("ad_slot_closed", properties(ad).put("ad_slot", slot))
+        AnalyticsTracker.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), properties(ad).put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), slot))
     }
 
     private fun properties(ad: AdComponent?): JSONObject {
         val json = JSONObject()
         val info = ad?.adInfo ?: return json
-        return json.put("ad_source_id", info.sourceId)
-            .put("ad_position_id", info.positionId)
-            .put("ad_session_id", info.sessionId)
-            .put("ad_ecpm", info.ecpm)
+        return json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), info.sourceId)
+            .put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), info.positionId)
+            .put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), info.sessionId)
+            .put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), info.ecpm)
     }
 
     companion object {

@@ -9,14 +9,14 @@ import android.text.TextUtils;
 import com.talratra.guang.debugtools.model.DebugModel;
 import com.talratra.guang.debugtools.model.subitem.DebugModelItemEditFac;
 
-/**
- * 调试：输入链接（scheme 或网址）并跳转
- */
+import unnamed.StringDecoder;
+
+/** 调试：输入链接（scheme 或网址）并跳转 */
 public class DebugCreateJump {
 
     public DebugModel getDebugModel(Activity activity) {
-        return DebugModel.newDebugModel(activity, "Jump").appendItem(DebugModelItemEditFac.createJumpTest(
-                new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit("", "Open link", "Link", "Open") {
+        return DebugModel.newDebugModel(activity, StringDecoder.decode(new byte[]{}, new byte[]{})).appendItem(DebugModelItemEditFac.createJumpTest(
+                new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit("", StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})) {
                     @Override
                     public boolean onChangeValue(Context context, String value) {
                         if (TextUtils.isEmpty(value)) {

@@ -11,14 +11,12 @@ import com.talratra.guang.pack.activity.YGSdkWebActivity;
 
 import unnamed.StringDecoder;
 
-/**
- * 调试：输入广告落地页链接，在广告网页页面中打开
- */
+/** 调试：输入广告落地页链接，在广告网页页面中打开 */
 public class DebugCreateJumpAd {
 
     public DebugModel getDebugModel(Activity activity) {
-        return DebugModel.newDebugModel(activity, "Ad landing page").appendItem(DebugModelItemEditFac.createJumpTest(
-                new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit("", "Open ad page", "Ad page link", "Open") {
+        return DebugModel.newDebugModel(activity, StringDecoder.decode(new byte[]{}, new byte[]{})).appendItem(DebugModelItemEditFac.createJumpTest(
+                new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit("", StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})) {
                     @Override
                     public boolean onChangeValue(Context context, String value) {
                         if (TextUtils.isEmpty(value)) {

@@ -7,18 +7,17 @@ import com.talratra.guang.debugtools.model.subitem.DebugModelItemSwitchFac;
 
 import unnamed.AppHelper;
 import unnamed.DebugFlags;
+import unnamed.StringDecoder;
 
-/**
- * 调试：功能开关（调试模式）
- */
+/** 调试：功能开关（调试模式） */
 public class FunctionSwitch {
 
     public static DebugModel getDebugModel() {
-        return DebugModel.newDebugModel(AppHelper.getApplication(), "Function switch")
+        return DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .appendItem(new DebugModelItemSwitchFac().create(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
                     @Override
                     public String showTitle() {
-                        return "Debug mode";
+                        return StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
 
                     @Override

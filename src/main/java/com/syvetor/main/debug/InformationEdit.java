@@ -8,13 +8,12 @@ import com.talratra.guang.debugtools.model.subitem.DebugModelItem;
 import com.talratra.guang.debugtools.model.subitem.DebugModelItemEditFac;
 
 import unnamed.MediaPropertyStore;
+import unnamed.StringDecoder;
 
-/**
- * 调试：手动填写的 ECPM，保存在应用的配置中，调试模式下的激励上报读取它
- */
+/** 调试：手动填写的 ECPM，保存在应用的配置中，调试模式下的激励上报读取它 */
 public class InformationEdit {
 
-    private static final String KEY_ECPM = "debug_ecpm_value";
+    private static final String KEY_ECPM = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static String getEcpmValue() {
         return MediaPropertyStore.getInstance().getProperty(KEY_ECPM, "");
@@ -22,7 +21,7 @@ public class InformationEdit {
 
     public static DebugModelItem getEditItem(Activity activity) {
         return new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(
-                getEcpmValue(), "ECPM", "ECPM", "OK") {
+                getEcpmValue(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String value) {
                 MediaPropertyStore.getInstance().put(KEY_ECPM, value);
@@ -32,6 +31,6 @@ public class InformationEdit {
     }
 
     public static DebugModel getDebugModel(Activity activity) {
-        return DebugModel.newDebugModel(activity, "Information edit").appendItem(getEditItem(activity));
+        return DebugModel.newDebugModel(activity, StringDecoder.decode(new byte[]{}, new byte[]{})).appendItem(getEditItem(activity));
     }
 }

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import unnamed.InnerBuyConfig;
 import unnamed.ModuleManager;
 import unnamed.ResultCallback3;
+import unnamed.StringDecoder;
 
 /** The membership purchase: hands the order to the inner-buy module of the ad layer ({@link InnerBuyConfig}, from {@link ModuleManager}). */
 public class SyhInnerBuyService implements ISyhInnerBuyService {
@@ -26,8 +27,8 @@ public class SyhInnerBuyService implements ISyhInnerBuyService {
         product.setProductId(info.getCommodityId());
         product.setProductName(info.getQuantity());
         buyService.pay(activity, payMode, product,
-                result -> onOrder.onResult(json("orderId", result.getOrderId())),
-                error -> onFailure.onResult(json("msg", error.getMessage())));
+                result -> onOrder.onResult(json(StringDecoder.decode(new byte[]{}, new byte[]{}), result.getOrderId())),
+                error -> onFailure.onResult(json(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage())));
     }
 
     private static JSONObject json(String key, String value) {
