@@ -6,19 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/**
- * A rendered native ad: its views (title, icon, description, call to action, logo, images,
- * containers), its type, and the switches on it; bound to the ad data it shows.
- */
+/** A rendered native ad: its views and switches, bound to the ad data it shows. */
 public interface AdDisplay2 {
 
     Context getContext();
-
-    int getAdType();
-
-    View getAdView();
-
-    View getClickView();
 
     ViewGroup getBannerContainer();
 
@@ -26,23 +17,51 @@ public interface AdDisplay2 {
 
     TextView getTitleView();
 
-    TextView getDescView();
-
-    TextView getCtaView();
-
     ImageView getIconView();
 
-    ImageView getLogoView();
-
-    ImageView getLargeImageView();
-
-    void setMuted(boolean mute);
-
-    void setLogoVisible(boolean visible);
-
-    void setClickEnabled(boolean clickEnabled);
-
     void setNativeDate(BaseAdView<?> nativeAdView);
+
+    default int getAdType() {
+        return 0;
+    }
+
+    default View getAdView() {
+        return getNativeContainer();
+    }
+
+    default View getClickView() {
+        return null;
+    }
+
+    default TextView getDescView() {
+        return null;
+    }
+
+    default TextView getCtaView() {
+        return null;
+    }
+
+    default ImageView getLogoView() {
+        return null;
+    }
+
+    default ImageView getLargeImageView() {
+        return getImageView();
+    }
+
+    default void setMuted(boolean mute) {
+    }
+
+    default void setLogoVisible(boolean visible) {
+        View logo = getLogoView();
+        if (logo != null) {
+            logo.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    default void setClickEnabled(boolean clickEnabled) {
+        setClickable(clickEnabled);
+    }
 
     default <T extends ViewGroup> T getRootView() {
         return getNativeContainer();

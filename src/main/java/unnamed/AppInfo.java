@@ -17,7 +17,7 @@ public final class AppInfo {
             androidId = DeviceInfo2.getAndroidId(ModuleManager.getInstance(AdConfigSource.class).getApplication());
         } catch (Exception ignored) {
         }
-        String stringMd5 = Md5Util.stringMd5(
+        String stringMd5 = Md5Utils.md5(
                 androidId
                         + UUID.randomUUID().toString()
                         + System.currentTimeMillis()

@@ -117,7 +117,7 @@ public abstract class BiddingRewardVideoAd extends AbstractBiddingLoader {
     @Override
     public void onLoss() {
         long startTime = System.currentTimeMillis();
-        fireTrackingRequest(Md5Util.stringMd5(lossLoader.getAdSource().getAdSourceName()), nextPrice, 1);
+        fireTrackingRequest(Md5Utils.md5(lossLoader.getAdSource().getAdSourceName()), nextPrice, 1);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158590858L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

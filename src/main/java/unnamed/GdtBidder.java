@@ -62,7 +62,7 @@ public final class GdtBidder extends BaseRequestClient {
             device.connectionType = 0;
         }
         device.ifa = DeviceInfo2.getDeviceId(AppBootstrap2.getApplication());
-        device.didMd5 = Md5Util.stringMd5(device.ifa);
+        device.didMd5 = Md5Utils.md5(device.ifa);
         device.ip = ip;
         BidRequest.Device.Geo geo = new BidRequest.Device.Geo();
         geo.country = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -437,59 +437,7 @@ public abstract class NativeAdBaseView implements AdDisplay2 {
     }
 
     @Override
-    public View getAdView() {
-        return rootView;
-    }
-
-    @Override
     public <T extends ViewGroup> T getNativeContainer() {
         return getRootView();
-    }
-
-    @Override
-    public int getAdType() {
-        return 0;
-    }
-
-    @Override
-    public View getClickView() {
-        return null;
-    }
-
-    @Override
-    public TextView getDescView() {
-        return getBodyView();
-    }
-
-    @Override
-    public TextView getCtaView() {
-        return null;
-    }
-
-    @Override
-    public ImageView getLogoView() {
-        return null;
-    }
-
-    @Override
-    public ImageView getLargeImageView() {
-        return getImageView();
-    }
-
-    @Override
-    public void setMuted(boolean mute) {
-    }
-
-    @Override
-    public void setLogoVisible(boolean visible) {
-        ImageView logo = getLogoView();
-        if (logo != null) {
-            logo.setVisibility(visible ? View.VISIBLE : View.GONE);
-        }
-    }
-
-    @Override
-    public void setClickEnabled(boolean clickEnabled) {
-        setClickable(clickEnabled);
     }
 }

@@ -114,7 +114,7 @@ public final class ReportHelper {
         String uuid = UUID.randomUUID().toString();
         String time = String.valueOf(System.currentTimeMillis());
         String timeNano = String.valueOf(SystemClock.elapsedRealtimeNanos());
-        String uniqueId = Md5Util.stringMd5(device + uuid + time + timeNano);
+        String uniqueId = Md5Utils.md5(device + uuid + time + timeNano);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715158596386L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

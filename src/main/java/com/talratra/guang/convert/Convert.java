@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Md5Util;
+import unnamed.Md5Utils;
 
 /**
  * 请求报文的编码与签名。
@@ -88,6 +88,6 @@ public final class Convert {
     }
 
     private static String md5(String text) {
-        return Md5Util.stringMd5(text);
+        return Md5Utils.md5(text);
     }
 }
