@@ -4,10 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.PermissionRequest;
 
-/**
- * An activity that must get the storage (and phone-state) permissions before the app goes on. StoragePermissions
- * asks for them and calls these back with the outcome.
- */
+/** An activity that must get the storage (and phone-state) permissions before the app goes on. */
 public abstract class MustCheckPermissionActivity extends AppCompatActivity {
 
     public abstract void checkStorageNeedPermission();

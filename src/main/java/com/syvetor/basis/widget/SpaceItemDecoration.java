@@ -7,10 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Spacing for a grid: {@code itemSpace} between the columns, {@code lineSpace} between the rows and
- * {@code edgeSpace} at the left and right edges.
- */
+/** Grid spacing: {@code itemSpace} between columns, {@code lineSpace} between rows, {@code edgeSpace} at the sides. */
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int itemSpace;
     private final int lineSpace;

@@ -8,10 +8,7 @@ import com.syvetor.basis.base.activity.BaseTitleBarActivity
 import unnamed.BasePresenter
 import unnamed.StringHolder
 
-/**
- * An activity with a layout ([layoutResID]), a presenter made by [newBasePresenter] that follows its resume, pause
- * and destroy, a status bar coloured [statusBarColor] (or see-through when [isNeedTranslateBar]) and an optional title.
- */
+/** An activity with a layout, a presenter that follows its life cycle, a coloured status bar and an optional title. */
 abstract class BasePresenterActivity2<P : BasePresenter> : BaseTitleBarActivity() {
 
     lateinit var presenter: P

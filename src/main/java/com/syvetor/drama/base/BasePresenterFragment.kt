@@ -4,10 +4,7 @@ import android.os.Bundle
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
 import unnamed.BasePresenter
 
-/**
- * A tab page with a presenter made by [newBasePresenter], which follows the page's resume and pause;
- * the page itself destroys it when it is done with it.
- */
+/** A tab page with a presenter that follows the page's resume and pause. */
 abstract class BasePresenterFragment<P : BasePresenter> : LayoutBaseFragment() {
 
     lateinit var presenter: P

@@ -5,11 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
 import unnamed.BasePresenter
 
-/**
- * A fragment with a presenter made by [newBasePresenter], which follows the fragment's resume, pause and
- * destroy; [lazyFetchData] runs once, the first time the fragment resumes. Its route arguments are injected
- * (ARouter finds the fragment's `$$ARouter$$Autowired` injector) before the presenter is made.
- */
+/** A fragment with a presenter that follows its life cycle; [lazyFetchData] runs on its first resume. */
 abstract class BasePresenterFragment2<P : BasePresenter> : LayoutBaseFragment() {
 
     lateinit var presenter: P

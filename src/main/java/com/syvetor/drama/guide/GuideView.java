@@ -11,10 +11,7 @@ import android.view.View;
 
 import unnamed.RefreshEvent;
 
-/**
- * The new-user guide mask: dims the screen except the target drama item; a tap on the item means "look more",
- * a tap elsewhere means not.
- */
+/** The new-user guide mask: dims the screen except the target drama item. */
 public class GuideView extends View {
 
     public interface OnLookMoreListener {

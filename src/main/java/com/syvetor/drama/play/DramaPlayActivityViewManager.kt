@@ -17,10 +17,7 @@ import unnamed.ProgressRedPacketBean
 import unnamed.RadarRedPacketBean
 import unnamed.UserInfo3
 
-/**
- * Builds what the player page holds: its views (looked up in its layout), its dialogs and the callbacks it hands to
- * the red-packet views, the data center and the dialogs.
- */
+/** Builds the player page's views, dialogs and the callbacks it hands on. */
 internal class DramaPlayActivityViewManager {
     companion object {
         fun createFlUseMovieTicket(activity: DramaPlayActivity): ViewGroup = activity.findViewById(R.id.fl_use_movie_ticket)

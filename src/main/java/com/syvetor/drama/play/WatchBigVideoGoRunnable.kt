@@ -2,10 +2,7 @@ package com.syvetor.drama.play
 
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
 
-/**
- * Button of the award dialog after the big red packet's video: the same as its close (the scan goes on, the cirque
- * resumes and the award is added to the balance shown).
- */
+/** Button of the award dialog after the big red packet's video: the same as its close. */
 class WatchBigVideoGoRunnable(
     radarView: RadarRedPacketsView,
     validCache: ValidCache,

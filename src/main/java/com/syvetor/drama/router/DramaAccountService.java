@@ -28,11 +28,7 @@ import unnamed.UserInfo2;
 import unnamed.UserInfoCallback;
 import unnamed.WeChatUserInfo;
 
-/**
- * The drama app's account and its sign-in (ComponentManager.getAccountService()/getLoginComponent()): hands on to
- * {@link LoginManager}; the WeChat profile of a sign-in goes to the account server as the account module's
- * WeChat request does ({@link ApiClient#postParams}).
- */
+/** The drama app's account and its sign-in, handed on to {@link LoginManager}. */
 @Route(path = "/account/service/main")
 public class DramaAccountService implements IAccountService, ILoginComponent {
 

@@ -4,10 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * Gaps of a grid of [spanCount] columns: [horizontalSpacing] between columns, [verticalSpacing] between rows,
- * [leftEdge] and [rightEdge] at the sides; the cells stay equally wide.
- */
+/** Gaps of a grid of [spanCount] columns; the cells stay equally wide. */
 class GridSpaceItemDecoration(
     private val spanCount: Int,
     private val horizontalSpacing: Int,

@@ -5,11 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import java.lang.ref.WeakReference
 import unnamed.OverlayView
 
-/**
- * The app's web overlay (the float window page): one for the app, the float window
- * ([com.syvetor.drama.windows.FloatWindow2]) that lays a [DramaOverallWebView] over the current page. The main page attaches and shows it; the play pages and the
- * web page's own JS bridge ([DramaWebInterface]) send it events.
- */
+/** The app's web overlay (the float window page): the main page shows it, the play pages and its JS bridge send it events. */
 class DramaCommonWebView private constructor() {
 
     /** Drives the overlay; it is itself the overlay, and the view side the JS bridge talks to ([getWebView]). */

@@ -4,10 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import wendu.dsbridge.DWebView;
 
-/**
- * The app's web view: a DSBridge web view (JS objects registered with addJavascriptObject), JavaScript on, DOM storage
- * on, and a one-argument way to run a script in the page.
- */
+/** The app's DSBridge web view, with JavaScript and DOM storage on. */
 public class BaseWebView extends DWebView {
 
     public BaseWebView(Context context) {

@@ -19,16 +19,12 @@ import java.util.List;
 
 import unnamed.InjectJSContainer;
 import unnamed.ResultCallback3;
+import unnamed.StringDecoder;
 import unnamed.TouchAreaListener;
 import unnamed.WebLifecycleListener;
 import unnamed.WebPageCallback;
 
-/**
- * A full web page: a {@link BaseWebView} in a pull-to-refresh layout, with a loading view while the page loads and
- * an error view (tap to retry) when it fails. The loading view, the error view and pull-to-refresh can be turned off.
- * It hosts the JS object given to {@link #setWebCallback}, tells the page's touch areas to its {@link WebPageCallback},
- * and reports each finished load (true = loaded) to its load callback.
- */
+/** A full web page: a {@link BaseWebView} in a pull-to-refresh layout, with a loading view and an error view. */
 public class QuanWebView extends FrameLayout implements InjectJSContainer, TouchAreaListener {
     private final SwipeRefreshLayout refreshLayout;
     private final BaseWebView webView;
@@ -57,7 +53,7 @@ public class QuanWebView extends FrameLayout implements InjectJSContainer, Touch
                 android.view.Gravity.CENTER));
         errorView = new TextView(context);
         errorView.setGravity(android.view.Gravity.CENTER);
-        errorView.setText("\u21BB");
+        errorView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         errorView.setTextSize(32);
         errorView.setVisibility(GONE);
         errorView.setOnClickListener(v -> reload());

@@ -14,10 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.syvetor.basis.R;
 
-/**
- * A dialog whose content animates in when it starts and out before it is dismissed. Subclasses give the layout
- * and set up their views in {@link #init()}; {@link #callDismiss()} is the real dismiss, after the out animation.
- */
+/** A dialog whose content animates in when it starts and out before it is dismissed. */
 public abstract class AnimationDialog extends Dialog {
     private boolean dismissing;
 

@@ -4,11 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-/**
- * A dialog whose subclasses style its window in {@link #applyWindowStyle()}, give their layout in {@link #getLayoutId()},
- * find their views in {@link #initViews()}, start their show animation in {@link #onShow()} and finish in
- * {@link #onDismiss()}, which closes the dialog when the subclass calls up to it.
- */
+/** A dialog whose subclasses give its window style, layout, views and show and dismiss animations. */
 public abstract class AnimationDialog2 extends Dialog {
 
     public AnimationDialog2(Context context, int themeResId) {

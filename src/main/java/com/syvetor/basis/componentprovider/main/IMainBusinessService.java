@@ -17,11 +17,7 @@ import unnamed.TabConfig;
 import unnamed.UiConfig;
 import unnamed.ValueProvider;
 
-/**
- * What the main activity and the splash screen leave to the app's business part (served through ARouter at
- * "/main_business/service/main"): the tab pages, the main page's life cycle, launch intents, back presses,
- * permission checks and the splash and status-bar choices.
- */
+/** What the main activity and the splash screen leave to the app's business part. */
 public interface IMainBusinessService extends IProvider {
 
     /** Hands the page made for a tab back to the main page. */

@@ -12,7 +12,7 @@ import unnamed.DrawWidgetHandler
 import unnamed.TabListRequest
 import unnamed.TubeInfo
 
-/** The content SDK service (ThirdGGSdkService, served through ARouter at "/thridAd/provider/thridAdSdk") and its parts. */
+/** The content SDK service (ThirdGGSdkService) and its parts. */
 interface IThirdGGSdkService : IProvider {
 
     /** Dramas from the content SDK. */

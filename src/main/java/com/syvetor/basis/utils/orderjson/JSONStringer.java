@@ -7,10 +7,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Writes JSON text in the order the values are given; the ordered JsonMap / JsonArray write themselves into it
- * through their writeTo(JSONStringer).
- */
+/** Writes JSON text in the order the values are given. */
 public class JSONStringer {
 
     public enum Scope {

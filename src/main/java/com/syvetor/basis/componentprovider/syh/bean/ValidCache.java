@@ -1,9 +1,6 @@
 package com.syvetor.basis.componentprovider.syh.bean;
 
-/**
- * A loaded ad that is still valid in the cache: its id, its ecpm, the award price it is worth and its cache value.
- * Sorted with the highest ecpm first.
- */
+/** A loaded ad still valid in the cache: its id, ecpm, award price and cache value; highest ecpm first. */
 public class ValidCache implements Comparable<ValidCache> {
     private final String id;
     private final double ecpm;
