@@ -13,10 +13,7 @@ import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 import unnamed.PendingTask;
 import unnamed.TabConfig;
 
-/**
- * The main page: hosts the tab page that the business service hands it (the drama main page, by its route) and passes
- * it the page's life cycle.
- */
+/** The main page: hosts the tab page that the business service hands it. */
 public class MainActivity extends FragmentActivity {
 
     private IMainBusinessService service;

@@ -14,10 +14,7 @@ import unnamed.LaunchConfig;
 import unnamed.SdkInitializer2;
 import unnamed.StringDecoder;
 
-/**
- * The app's Application: build settings, the router, the launch, the push client and the ad layer; what needs the
- * user's consent waits for the launcher's privacy gate.
- */
+/** The app's Application: build settings, the router, the launch, the push client and the ad layer. */
 public class MainApplication extends Application {
 
     private static final String TAG = "MainApplication";

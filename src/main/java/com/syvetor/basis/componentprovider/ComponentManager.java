@@ -12,11 +12,7 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-/**
- * The base library's service locator: hands out the providers that the app's parts call. Kotlin callers reach it
- * through {@link #getInstance()}, {@link #instance()}, {@link #instance}, {@link #get()} and {@link #getManager()},
- * Java callers through {@link #Companion}. Each provider is created once, by {@link Components}.
- */
+/** The base library's service locator: hands out the providers that the app's parts call. */
 public final class ComponentManager {
 
     public static final ComponentManager instance = new ComponentManager();

@@ -20,10 +20,7 @@ import unnamed.FragmentLoadParams;
 import unnamed.SdkInitializer;
 import unnamed.TabListRequest;
 
-/**
- * The content providers that ComponentManager hands out: the content SDK's channel pages (its request entry,
- * {@link SdkInitializer}) and the news pages of ThirdGGSdkService (ARouter "/thridAd/provider/thridAdSdk").
- */
+/** The content providers: the content SDK's channel pages and ThirdGGSdkService's news pages. */
 final class ContentComponents {
     final Content content = new Content();
     final Fragments fragments = new Fragments();

@@ -13,10 +13,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import unnamed.ModuleManager;
 import unnamed.NewsRequest;
 
-/**
- * The activity WeChat calls back (as {@code <package>.wxapi.WXEntryActivity}): it hands WeChat's response, with
- * {@link #tempFrom}, to the WeChat module ({@link NewsRequest}) and closes.
- */
+/** The activity WeChat calls back: hands the response to the WeChat module and closes. */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     /** Where the pending sign-in was started from (set by the WeChat module before it opens WeChat). */
