@@ -4,19 +4,20 @@ import com.syvetor.drama.util.OperateModeUtil
 import kotlin.jvm.internal.Ref
 
 /** The award dialog's button: goes on by the operate mode with the dialog's bounds. */
-class ReceiveAwardGrantCallback(
-    private val activity: DramaPlayActivity,
-    private val isWithdrawGuideTest2: Ref.BooleanRef,
-    private val isWithdrawGuideTest4: Ref.BooleanRef,
-    private val isWithdrawGuideTest123: Ref.BooleanRef,
-    private val successMovieTicketDramaDialogRunnable: (IntArray?, IntArray?) -> Unit
+open class ReceiveAwardGrantCallback(
+    protected val activity: DramaPlayActivity,
+    protected val isWithdrawGuideTest2: Ref.BooleanRef,
+    protected val isWithdrawGuideTest4: Ref.BooleanRef,
+    protected val isWithdrawGuideTest123: Ref.BooleanRef,
+    protected val successMovieTicketDramaDialogRunnable: (IntArray?, IntArray?) -> Unit
 ) : (IntArray?, IntArray?) -> Unit {
     override fun invoke(ivMoveTickectLocation: IntArray?, ivRedPocketLocation: IntArray?) {
-        OperateModeUtil.getRealOperateMode().getOperateMode(
-            ReceiveAward1SuccessCallback(
-                activity, isWithdrawGuideTest2, isWithdrawGuideTest4, isWithdrawGuideTest123,
-                successMovieTicketDramaDialogRunnable, ivMoveTickectLocation, ivRedPocketLocation
-            )
-        )
+        OperateModeUtil.getRealOperateMode().getOperateMode(nextStep(ivMoveTickectLocation, ivRedPocketLocation))
     }
+
+    protected open fun nextStep(ivMoveTickectLocation: IntArray?, ivRedPocketLocation: IntArray?): (Int) -> Unit =
+        ReceiveAward1SuccessCallback(
+            activity, isWithdrawGuideTest2, isWithdrawGuideTest4, isWithdrawGuideTest123,
+            successMovieTicketDramaDialogRunnable, ivMoveTickectLocation, ivRedPocketLocation
+        )
 }
