@@ -43,7 +43,7 @@ public class AdTipView extends FrameLayout {
     /** Shows the tip set for this position on the activity's window. */
     public void show(String positionId) {
         if (activity.isFinishing() || !TextUtils.equals(positionId, this.positionId)
-                || TextUtils.isEmpty(tipView.getText())) {
+                || TextUtils.isEmpty(tipView.getText()) || getParent() != null) {
             return;
         }
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
