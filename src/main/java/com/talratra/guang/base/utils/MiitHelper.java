@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.bun.miitmdid.core.ErrorCode;
 import com.bun.miitmdid.core.MdidSdkHelper;
 
 /** Asks the MSA id service (MdidSdkHelper) for the device's OAID and hands it, or the failure code, to the callback. */
@@ -12,6 +13,8 @@ public class MiitHelper {
 
     private final IdCallback callback;
     private boolean delivered;
+    private boolean listenerFailed;
+    private Integer pendingCode;
 
     public MiitHelper(IdCallback callback) {
         this.callback = callback;
@@ -26,13 +29,34 @@ public class MiitHelper {
     public void getDeviceIds(Context context) {
         int code = MdidSdkHelper.InitSdk(context, true, (supported, supplier) -> {
             String oaid = supplier == null ? null : supplier.getOAID();
-            if (supported && !TextUtils.isEmpty(oaid)) {
+            boolean ok = supported && !TextUtils.isEmpty(oaid);
+            Integer failCode;
+            synchronized (this) {
+                if (delivered || (!ok && pendingCode == null)) {
+                    if (!ok) {
+                        listenerFailed = true;
+                    }
+                    return;
+                }
                 delivered = true;
+                failCode = pendingCode;
+            }
+            if (ok) {
                 callback.onSuccess(oaid);
+            } else {
+                callback.onFailure(failCode);
             }
         });
-        if (!delivered) {
-            callback.onFailure(code);
+        synchronized (this) {
+            if (delivered) {
+                return;
+            }
+            if (code == ErrorCode.INIT_ERROR_RESULT_DELAY && !listenerFailed) {
+                pendingCode = code;
+                return;
+            }
+            delivered = true;
         }
+        callback.onFailure(code);
     }
 }
