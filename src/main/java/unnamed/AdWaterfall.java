@@ -742,6 +742,7 @@ public abstract class AdWaterfall {
     public boolean hasCycle() {
         long startTime = System.currentTimeMillis();
         AdLoader adLoader = headLoader;
+        AdLoader lastLoader = null;
         Set hashSet = new HashSet<>();
         while (adLoader != null) {
             if (!isValid(adLoader)) {
@@ -755,14 +756,14 @@ public abstract class AdWaterfall {
                 debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 logLoaders(headLoader, adLoader);
                 debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                AdLoader prevLoader = adLoader.getPrevLoader();
-                if (prevLoader != null) {
-                    prevLoader.setNextLoader(null);
+                if (lastLoader != null) {
+                    lastLoader.setNextLoader(null);
                 }
                 EventReporter5.reportIntAndString(1, debugLog.toString());
                 adLoader = null;
             } else {
                 hashSet.add(adLoader);
+                lastLoader = adLoader;
                 adLoader = adLoader.getNextLoader();
             }
         }
@@ -888,7 +889,7 @@ public abstract class AdWaterfall {
                                     config.getPositionId(), config.getSlotId());
                             if (cachedLoader != null) {
                                 debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                removeLoader(adLoader);
+                                detachLoader(adLoader, false);
                                 saveLoader(sourceKey, adLoader);
                                 if (adLoader.getRequestManager() != null) {
                                     adLoader.getRequestManager().registerLoader(adLoader.getCacheKey(), adLoader);
