@@ -16,8 +16,20 @@ public class Transformer {
         double cos = Vector3.dot(from, to) / lengths;
         double angle = Math.atan2(sin, cos);
         if (axis.length() == 0) {
-            out.setIdentity();
-            return;
+            if (cos > 0) {
+                out.setIdentity();
+                return;
+            }
+            Vector3 e = new Vector3();
+            e.setComponents(0, 1, 0);
+            Vector3.cross(from, e, axis);
+            double lengthY = axis.length();
+            e.setComponents(1, 0, 0);
+            Vector3.cross(from, e, axis);
+            if (axis.length() < lengthY) {
+                e.setComponents(0, 1, 0);
+                Vector3.cross(from, e, axis);
+            }
         }
         axis.scale(angle / axis.length());
         MatrixUtils.rotationMatrix(axis, out);
@@ -30,7 +42,20 @@ public class Transformer {
         out.setComponents(r.get(2, 1) - r.get(1, 2), r.get(0, 2) - r.get(2, 0), r.get(1, 0) - r.get(0, 1));
         double sin2 = out.length();
         if (sin2 == 0) {
-            out.setZero();
+            if (cos >= 0) {
+                out.setZero();
+                return;
+            }
+            int i = 0;
+            if (r.get(1, 1) > r.get(i, i)) i = 1;
+            if (r.get(2, 2) > r.get(i, i)) i = 2;
+            double ni = Math.sqrt((r.get(i, i) + 1) / 2);
+            double[] n = new double[3];
+            for (int j = 0; j < 3; j++) {
+                n[j] = (r.get(i, j) + r.get(j, i)) / (4 * ni);
+            }
+            n[i] = ni;
+            out.setComponents(n[0] * angle, n[1] * angle, n[2] * angle);
             return;
         }
         out.scale(angle / sin2);
