@@ -71,7 +71,7 @@ public class AdFrequencyManager {
         }
     }
 
-    public boolean isAllowed(String adPlacement) {
+    public boolean isBlocked(String adPlacement) {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         String logKey = adPlacement + StringDecoder.decode(new byte[]{},
@@ -136,7 +136,7 @@ public class AdFrequencyManager {
                             return true;
                         }
 
-                        // when the count is greater than maxTimes, the ad is not allowed
+                        // once the launch count is greater than maxTimes, the ad is no longer held back
                         long count = AppSettings.getLaunchCount();
                         String logCount = adPlacement + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + count + StringDecoder.decode(new byte[]{},

@@ -336,7 +336,7 @@ class AdSlotController(request: AdRequest) : AdComponent(request) {
                 byteArrayOf(), byteArrayOf()
             ) + slot.request.getSlotId()
 
-            val policyBlocked = ComponentManager.getInstance().getPolicy().isAllowed(slot.request.getSlotId())
+            val policyBlocked = ComponentManager.getInstance().getPolicy().isBlocked(slot.request.getSlotId())
             if (policyBlocked) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val logMsg2 = StringDecoder.decode(
@@ -345,7 +345,7 @@ class AdSlotController(request: AdRequest) : AdComponent(request) {
                 DelayedTaskScheduler.schedule {
                     notifyLoadError(slot)
                 }
-            } else if (AdFrequencyManager.getInstance().isAllowed(slot.request.getSlotId())) {
+            } else if (AdFrequencyManager.getInstance().isBlocked(slot.request.getSlotId())) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val logMsg3 = StringDecoder.decode(
                     byteArrayOf(), byteArrayOf()
@@ -364,7 +364,7 @@ class AdSlotController(request: AdRequest) : AdComponent(request) {
                 byteArrayOf(), byteArrayOf()
             ) + slot.request.getSlotId()
 
-            val policyBlocked = ComponentManager.getInstance().getPolicy().isAllowed(slot.request.getSlotId())
+            val policyBlocked = ComponentManager.getInstance().getPolicy().isBlocked(slot.request.getSlotId())
             if (policyBlocked) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val logMsg2 = StringDecoder.decode(
@@ -373,7 +373,7 @@ class AdSlotController(request: AdRequest) : AdComponent(request) {
                 DelayedTaskScheduler.schedule {
                     notifyShowError(slot)
                 }
-            } else if (AdFrequencyManager.getInstance().isAllowed(slot.request.getSlotId())) {
+            } else if (AdFrequencyManager.getInstance().isBlocked(slot.request.getSlotId())) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val logMsg3 = StringDecoder.decode(
                     byteArrayOf(), byteArrayOf()

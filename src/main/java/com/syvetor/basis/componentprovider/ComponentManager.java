@@ -402,7 +402,7 @@ public final class ComponentManager {
 
         void openPage(Context context, Runnable onOpened);
 
-        boolean isAllowed(String slotId);
+        boolean isBlocked(String slotId);
 
         void changeDevIdStatusFromAtom(String routePath);
 

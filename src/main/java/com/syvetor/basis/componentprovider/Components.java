@@ -382,7 +382,7 @@ final class Components {
         }
 
         @Override
-        public boolean isAllowed(String slotId) {
+        public boolean isBlocked(String slotId) {
             return false;
         }
 
