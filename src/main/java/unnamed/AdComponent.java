@@ -29,7 +29,7 @@ public abstract class AdComponent {
 
     public abstract void resume();
 
-    public abstract void dismiss(Activity activity);
+    public abstract void attachActivity(Activity activity);
 
     public abstract void reset();
 
@@ -76,7 +76,7 @@ public abstract class AdComponent {
     }
 
     public void attach(Activity activity) {
-        dismiss(activity);
+        attachActivity(activity);
     }
 
     public void show(Activity activity) {

@@ -120,11 +120,11 @@ class AdSlotController(request: AdRequest) : AdComponent(request) {
     }
 
     /**
-     * 关闭广告
+     * 把广告接到 Activity 上
      *
      * @param activity Activity实例
      */
-    override fun dismiss(activity: Activity?) {
+    override fun attachActivity(activity: Activity?) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val logMsg = StringDecoder.decode(
             byteArrayOf(), byteArrayOf()
