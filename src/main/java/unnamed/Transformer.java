@@ -20,16 +20,15 @@ public class Transformer {
                 out.setIdentity();
                 return;
             }
+            // opposite directions: a half-turn about an axis across from (made with the x or y axis, whichever
+            // from leans on less)
             Vector3 e = new Vector3();
-            e.setComponents(0, 1, 0);
-            Vector3.cross(from, e, axis);
-            double lengthY = axis.length();
-            e.setComponents(1, 0, 0);
-            Vector3.cross(from, e, axis);
-            if (axis.length() < lengthY) {
+            if (Math.abs(from.x) <= Math.abs(from.y)) {
+                e.setComponents(1, 0, 0);
+            } else {
                 e.setComponents(0, 1, 0);
-                Vector3.cross(from, e, axis);
             }
+            Vector3.cross(from, e, axis);
         }
         axis.scale(angle / axis.length());
         MatrixUtils.rotationMatrix(axis, out);
