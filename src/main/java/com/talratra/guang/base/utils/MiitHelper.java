@@ -14,7 +14,7 @@ public class MiitHelper {
     private final IdCallback callback;
     private boolean delivered;
     private boolean listenerFailed;
-    private Integer pendingCode;
+    private boolean answerLater;
 
     public MiitHelper(IdCallback callback) {
         this.callback = callback;
@@ -30,21 +30,19 @@ public class MiitHelper {
         int code = MdidSdkHelper.InitSdk(context, true, (supported, supplier) -> {
             String oaid = supplier == null ? null : supplier.getOAID();
             boolean ok = supported && !TextUtils.isEmpty(oaid);
-            Integer failCode;
             synchronized (this) {
-                if (delivered || (!ok && pendingCode == null)) {
+                if (delivered || (!ok && !answerLater)) {
                     if (!ok) {
                         listenerFailed = true;
                     }
                     return;
                 }
                 delivered = true;
-                failCode = pendingCode;
             }
             if (ok) {
                 callback.onSuccess(oaid);
             } else {
-                callback.onFailure(failCode);
+                callback.onFailure(ErrorCode.INIT_ERROR_RESULT_DELAY);
             }
         });
         synchronized (this) {
@@ -52,7 +50,7 @@ public class MiitHelper {
                 return;
             }
             if (code == ErrorCode.INIT_ERROR_RESULT_DELAY && !listenerFailed) {
-                pendingCode = code;
+                answerLater = true;
                 return;
             }
             delivered = true;
