@@ -228,7 +228,7 @@ public class WebViewUtils {
         registerWebView(webView);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         removeUnsafeJavascriptInterfaces(webView);
     }

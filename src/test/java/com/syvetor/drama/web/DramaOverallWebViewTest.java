@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowContextImpl;
 import unnamed.DebugFlags;
 import unnamed.MediaPropertyStore;
 import unnamed.StringDecoder;
+import unnamed.WebViewUtils;
 
 /**
  * J15 web pages: the overall web page loads the page address the app reads (in a debug build, the saved work url),
@@ -76,6 +78,15 @@ public class DramaOverallWebViewTest {
         assertEquals(0, new JSONObject(answer).getInt("code"));
         assertTrue(page.dispatchTouchEvent(down(50, 50)));
         assertFalse(page.dispatchTouchEvent(down(500, 500)));
+    }
+
+    /** A page set up by WebViewUtils loads no script or other active content over plain http into a secure page. */
+    @Test
+    public void aSetUpPageBlocksInsecureScripts() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView webView = new WebView(activity);
+        WebViewUtils.initWebView(activity, webView, false);
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, webView.getSettings().getMixedContentMode());
     }
 
     private static MotionEvent down(float x, float y) {
