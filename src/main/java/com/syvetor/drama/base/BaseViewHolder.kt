@@ -19,11 +19,13 @@ open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     open fun onBind(dramaItem: DramaItem, position: Int) {
         this.dramaItem = dramaItem
+        callOnBindTrackModuleShow = true
         //模块曝光
         trackModuleShow()
     }
 
     open fun onResume() {
+        callOnBindTrackModuleShow = true
         trackModuleShow()
     }
 
