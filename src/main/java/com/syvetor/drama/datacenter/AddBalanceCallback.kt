@@ -1,6 +1,7 @@
 package com.syvetor.drama.datacenter
 
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import java.util.Random
 import unnamed.ObfuscatedDramaData
@@ -43,7 +44,7 @@ internal class AddBalanceCallback(
                                 .setScale(scale, RoundingMode.HALF_UP)
                         }
                         finalNoAd = stairConfig.noAdDivide?.let { divide ->
-                            finalAd!!.divide(BigDecimal(divide))?.let {
+                            finalAd!!.divide(BigDecimal(divide), MathContext.DECIMAL128)?.let {
                                 it.setScale(dataCenter.convertToInt(it), RoundingMode.HALF_UP)
                             }
                         }
