@@ -2505,6 +2505,7 @@ class DataCenter {
             }
         }
         if (isRequestingCount.compareAndSet(false, true)) {
+            addCountCallback(callback)
             DramaNetModel.getInstance().fetchTypeSeven(
                 { response -> handleCountResponse(response) },
                 { error -> handleCountError(error) })

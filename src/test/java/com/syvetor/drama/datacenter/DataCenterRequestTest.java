@@ -75,6 +75,19 @@ public class DataCenterRequestTest {
         assertNull(center.getCarouselAction());
     }
 
+    /** The first count request, with nothing cached, answers its caller when the request ends (failed here: the default 1). */
+    @Test
+    public void theFirstCountRequestAnswersItsCaller() throws Exception {
+        AtomicReference<Integer> count = new AtomicReference<>();
+        DataCenter.Companion.getInstance().requestCount(n -> {
+            count.set(n);
+            return Unit.INSTANCE;
+        });
+
+        waitFor(count::get);
+        assertEquals(Integer.valueOf(1), count.get());
+    }
+
     private static void waitFor(Supplier<?> value) throws InterruptedException {
         for (int i = 0; i < 200 && value.get() == null; i++) {
             Thread.sleep(50);
