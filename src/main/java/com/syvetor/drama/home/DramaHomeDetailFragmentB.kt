@@ -57,9 +57,8 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
         }
     }
 
-    private val mRecyclerView: RecyclerView? by lazy {
-        view?.findViewById(R.id.recycler_view)
-    }
+    private val mRecyclerView: RecyclerView?
+        get() = view?.findViewById(R.id.recycler_view)
 
     private var mTypeName = ""
     private var mTypeOrder = 0
