@@ -78,7 +78,7 @@ class DramaInnerBuyPresenter(var view: InnerBuyView?) : BasePresenter {
 
         for (drama in mockCarouselDrama) {
             if (carouselSize >= 6) {
-                if (index > 1 && index < listSize - 2 && (drama?.id.toString() == lastGameDramaId || drama?.name == lastGameDramaName)) {
+                if (index > 1 && index < carouselSize - 2 && (drama?.id.toString() == lastGameDramaId || drama?.name == lastGameDramaName)) {
                     centreIndex = index
                     break
                 }
