@@ -65,6 +65,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
 
     private var mSearchKey: String = ""
     private var isIgnoreInputChange = AtomicBoolean(false)
+    private var isWaitingSearchTip = false
 
     companion object {
         //推荐信息展示
@@ -110,6 +111,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
                 }
 
                 if (StringUtils.isBlank(s)) {
+                    isWaitingSearchTip = false
                     switchShow(SHOW_TYPE_RECOMMEND)
                     return
                 }
@@ -129,6 +131,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
                     return
                 }
                 SearchEventTracker.reportPageExit()
+                isWaitingSearchTip = true
                 presenter.searchDramaTip(s.toString())
             }
 
@@ -362,6 +365,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
         allSeeTextTv.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         searchConfirmTv.setOnClickListener {
+            isWaitingSearchTip = false
             if(inputEt.text.isNullOrEmpty() || StringUtils.isBlank(inputEt.text)) {
                 //输入框中没有内容，则用hint作为搜索词进行搜索
                 if (!TextUtils.isEmpty(inputEt.hint)) {
@@ -401,6 +405,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
         }
 
         searchRecordCfl.setOnTagClickListener { tagV ->
+            isWaitingSearchTip = false
             KeyboardUtils.hideSoftInput(this)
             isIgnoreInputChange.set(true)
             inputEt.setText(tagV)
@@ -500,7 +505,9 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             searchAdapter.setNewData(dataList)
         }
         inputtingRecyclerView.post {
-            switchShow(SHOW_TYPE_INPUTTING)
+            if (isWaitingSearchTip) {
+                switchShow(SHOW_TYPE_INPUTTING)
+            }
         }
     }
 
