@@ -137,11 +137,11 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolder>
             val watchEpisodeCount: String = if (itemx.gzdpViewNo== 0) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {
-                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${itemx.maxFinishedNum}"
+                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${itemx.getMaxFinishedNum()}"
             }
 
             totalNoTv.text =
-                "${itemx.maxFinishedNum}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$watchEpisodeCount"
+                "${itemx.getMaxFinishedNum()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$watchEpisodeCount"
 
             this.itemView.setOnClickListener {
 
