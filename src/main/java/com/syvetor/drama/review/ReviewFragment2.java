@@ -98,7 +98,7 @@ public class ReviewFragment2 extends LayoutBaseFragment {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-
+                setCurrentItem(position);
             }
 
             @Override

@@ -58,6 +58,7 @@ public class ReviewFragment3 extends LayoutBaseFragment {
     }
 
     private void initData() {
+        tabs.clear();
         tabAdapter = new TabAdapter();
         rlTab.setAdapter(tabAdapter);
 
@@ -161,6 +162,7 @@ public class ReviewFragment3 extends LayoutBaseFragment {
 
             @Override
             public void onPageSelected(final int position) {
+                refreshTabUI(position);
             }
 
             @Override

@@ -59,6 +59,7 @@ public class ReviewFragment4 extends LayoutBaseFragment {
     }
 
     private void initData() {
+        tabs.clear();
         tabAdapter = new TabAdapter();
         rlTab.setAdapter(tabAdapter);
 
@@ -123,7 +124,7 @@ public class ReviewFragment4 extends LayoutBaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-
+                refreshTabUI(position);
             }
 
             @Override
