@@ -3,6 +3,7 @@ package com.syvetor.drama.video;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +86,10 @@ public class ListVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             return holder;
         } else {
-            return null;
+            FrameLayout adView = new FrameLayout(parent.getContext());
+            adView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            return new TikTokBaseViewHolder(adView) {
+            };
         }
     }
 
