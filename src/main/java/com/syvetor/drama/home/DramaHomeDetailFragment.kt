@@ -32,7 +32,8 @@ class DramaHomeDetailFragment: BaseDramaHomeDetailFragment() {
 
     var dramaList: List<DramaItem2>? = null
 
-    private val mRecyclerView: RecyclerView? by lazy { view?.findViewById(R.id.recycler_view) }
+    private val mRecyclerView: RecyclerView?
+        get() = view?.findViewById(R.id.recycler_view)
 
     private var mAdapter: RecyclerView.Adapter<BaseViewHolder>? = null
 

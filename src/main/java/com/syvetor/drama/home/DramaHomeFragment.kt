@@ -541,7 +541,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
             )
             titleTv?.text = item.getName()
             watchedNoTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.lastViewNo + ""
-            totalNoTv?.text = "" + (item.maxFinishedNum) + ""
+            totalNoTv?.text = "" + (item.getMaxFinishedNum()) + ""
             itemView.tag = position
             itemView.setOnClickListener { view ->
                 DramaTrackReporter.reportState2(item, StringDecoder.decode(byteArrayOf(), byteArrayOf()), position + 1)

@@ -388,7 +388,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
             MediaLoader.loadImageDefault(itemView.context, coverRiv, item.posterUrl)
             titleTv?.text = item.name
             watchedNoTv?.text = unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.lastViewNo.toString()
-            totalNoTv?.text = "${item.maxFinishedNum}"
+            totalNoTv?.text = "${item.getMaxFinishedNum()}"
 
             itemView.tag = position
             itemView.setOnClickListener {

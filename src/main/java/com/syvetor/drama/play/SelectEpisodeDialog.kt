@@ -98,9 +98,9 @@ class SelectEpisodeDialog(
 
                 if (dramaEpisodeTotal != null) {
                     dramaEpisodeTotal.text = if (dramaItem.gzdpViewNo == 0)
-                        "${dramaItem.maxFinishedNum}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+                        "${dramaItem.getMaxFinishedNum()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
                     else
-                        "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${dramaItem.maxFinishedNum}集"
+                        "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${dramaItem.getMaxFinishedNum()}集"
                 }
 
                 params = dramaItem.id
