@@ -2,6 +2,8 @@ package com.syvetor.drama.play;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,9 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
+import unnamed.ProgressRedPacketBean;
 import unnamed.RadarRedPacketBean;
+import unnamed.StringDecoder;
 
 /**
  * J6: the server's radar red packet reaches the player (DramaPlayActivity.applyRadarRedpackBean, as
@@ -42,5 +49,40 @@ public class RadarRedPacketsViewTest {
         assertEquals(View.VISIBLE, radar.getVisibility());
         assertEquals("2/5", ((TextView) radar.findViewById(R.id.tv_circle)).getText().toString());
         assertEquals(View.INVISIBLE, radar.findViewById(R.id.tv_full_tip).getVisibility());
+    }
+
+    /** The player closed while the progress packet's round runs: the round stops where it was, it is not filled. */
+    @Test
+    public void closingThePlayerMidRoundDoesNotFillTheProgressPacket() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The host's part: the device info asks for the window service by a hidden name; answer it under that name.
+        ShadowContextImpl host = Shadow.extract(app.getBaseContext());
+        host.setSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.WINDOW_SERVICE));
+        ActivityController<DramaPlayActivity> player = Robolectric.buildActivity(DramaPlayActivity.class);
+        try {
+            player.setup();
+        } catch (HandlerException hiddenRoute) {
+            // initDrama stops at its player fragment's route, a hidden string; the page's views stand
+        }
+        ProgressRedPacketBean bean = new ProgressRedPacketBean();
+        bean.progress = new ProgressRedPacketBean.Progress();
+        bean.progress.total = 3;
+        bean.progress.current = 0;
+        bean.progress.startIndex = 10;
+        player.get().applyProgressRedpackBean(bean);
+        View packet = player.get().findViewById(R.id.double_it_red_envelope_view);
+        TextView circle = packet.findViewById(R.id.tv_circle);
+        assertEquals("0/3", circle.getText().toString());
+
+        player.pause();
+        try {
+            player.destroy();
+        } catch (StringIndexOutOfBoundsException hiddenColour) {
+            // onDestroy resets the progress packet, then stops at the radar's background colour, a hidden string
+        }
+
+        assertEquals("0/3", circle.getText().toString());
+        assertEquals(View.VISIBLE, circle.getVisibility());
+        assertEquals(View.INVISIBLE, packet.findViewById(R.id.tv_full_tip).getVisibility());
     }
 }
