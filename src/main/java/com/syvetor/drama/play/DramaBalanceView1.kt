@@ -322,7 +322,7 @@ class DramaBalanceView1 @JvmOverloads constructor(
     // ===================== 辅助方法 =====================
 
     /**
-     * 按动画进度累加数值，并补零或截断到起始数值的长度
+     * 按动画进度累加数值，并补零或截断到起始数值的小数位数
      * **/
     private fun updateCounterText(
         tokenStr: String,
@@ -336,10 +336,11 @@ class DramaBalanceView1 @JvmOverloads constructor(
             DecimalUtils.multiplyBig(avatarStr, anim.animatedValue.toString()).toString()
         )
 
-        val paddingCount = tokenStr.length - sum.length
+        val resLength = tokenStr.length + sum.substringBefore('.').length - tokenStr.substringBefore('.').length
+        val paddingCount = resLength - sum.length
         val resText = when {
             paddingCount == 0 -> {
-                sum.take(tokenStr.length)
+                sum.take(resLength)
             }
 
             paddingCount > 0 -> {
@@ -347,11 +348,12 @@ class DramaBalanceView1 @JvmOverloads constructor(
                     append(
                         sum
                     )
-                    repeat(paddingCount) { append("0") }
+                    if (!sum.contains('.')) append('.')
+                    repeat(resLength - this.length) { append("0") }
                 }
             }
 
-            else -> sum.take(tokenStr.length)
+            else -> sum.take(resLength)
         }
 
         tv.text = "$resText$suffix"
