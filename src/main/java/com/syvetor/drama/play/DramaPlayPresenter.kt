@@ -118,7 +118,7 @@ class DramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
     private fun preLoadUnLockSuccessAd(activity: Activity) {
         isNeedShowUnLockSuccessSplashScreenAd {
             if (it) {
-                ACompareLoadCenter.instance.showTopEntry(compareLoadCenter)
+                ACompareLoadCenter.instance.startLoading(compareLoadCenter)
             }
         }
     }
