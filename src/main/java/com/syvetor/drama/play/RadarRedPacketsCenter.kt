@@ -168,6 +168,7 @@ class RadarRedPacketsCenter {
     /** 移除广告池监听，并重置暂停与等待状态 */
     fun stopScan() {
         adLoadListener?.let { AHighEcpmPool.getInstance().removeCallback(it) }
+        scheduledScanning.removeCallbacks(scheduledScanningRunnable)
         scanPaused = false
         awaitingPacket = false
     }
@@ -229,6 +230,7 @@ class RadarRedPacketsCenter {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return
         }
+        scheduledScanning.postDelayed(scheduledScanningRunnable, scanDelayMillis)
         val scanList = AHighEcpmPool.getInstance().getValidCaches()
 
         if (scanList.isNotEmpty()) {
