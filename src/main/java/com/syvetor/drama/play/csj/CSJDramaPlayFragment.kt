@@ -391,8 +391,10 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
         AppUtils.unregisterAppStatusChangedListener(onAppStatusChangedListener)
         gzDPWidget?.destroy()
         EventBus.getDefault().unregister(this)
-        cumulativeViewsMiss += SystemClock.elapsedRealtime() - startPlayTimeByRecord
-        AppPrefs.saveAdTimestamp(dramaItem, cumulativeViewsMiss)
+        if (startPlayTimeByRecord > 0) {
+            cumulativeViewsMiss += SystemClock.elapsedRealtime() - startPlayTimeByRecord
+            AppPrefs.saveAdTimestamp(dramaItem, cumulativeViewsMiss)
+        }
         viewDramaFinishRunnable?.let {
             MainThreadRunner.cancel(it)
         }
@@ -403,8 +405,10 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
         }
 
         override fun onBackground(activity: Activity?) {
-            cumulativeViewsMiss += (SystemClock.elapsedRealtime() - startPlayTimeByRecord)
-            AppPrefs.saveAdTimestamp(dramaItem, cumulativeViewsMiss)
+            if (startPlayTimeByRecord > 0) {
+                cumulativeViewsMiss += (SystemClock.elapsedRealtime() - startPlayTimeByRecord)
+                AppPrefs.saveAdTimestamp(dramaItem, cumulativeViewsMiss)
+            }
         }
 
     }
