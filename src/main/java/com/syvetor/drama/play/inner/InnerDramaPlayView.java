@@ -154,10 +154,10 @@ public class InnerDramaPlayView extends FrameLayout {
     }
 
     public void togglePlayPause() {
-        videoView.replay();
         if(!videoView.isInPlaybackState()) {
-            videoView.resume();
+            videoView.replay();
         }
+        videoView.resume();
     }
 
     public long getDuration() {

@@ -1,6 +1,7 @@
 package com.syvetor.drama.play.inner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,5 +51,29 @@ public class InnerDramaPlayViewTest {
         assertEquals(3, pager.getAdapter().getItemCount());
         assertEquals(2, pager.getCurrentItem());
         assertEquals(3, view.getEpisodeNumber());
+    }
+
+    /** The player page's resume (its onResume, or a play event after a pause) goes on from where the episode was paused. */
+    @Test
+    public void resumingAPausedEpisodeGoesOnFromWhereItWas() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InnerDramaPlayView view = new InnerDramaPlayView(activity);
+        activity.setContentView(view);
+        List<DramaEpisode> episodes = new ArrayList<>();
+        DramaEpisode episode = new DramaEpisode();
+        episode.index = 1;
+        episode.playUrl = "file:///episode1.mp4";
+        episodes.add(episode);
+        view.setEpisodes(episodes, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(view.getCurrentPosition() >= 5_000);
+
+        view.pause();
+        long pausedAt = view.getCurrentPosition();
+        view.togglePlayPause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(view.getCurrentPosition() >= pausedAt);
     }
 }
