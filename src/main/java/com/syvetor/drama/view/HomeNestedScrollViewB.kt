@@ -189,6 +189,7 @@ class HomeNestedScrollViewB @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 mDownY = touchY
                 mDownX = touchX
+                isInSameEvent = false
                 super.onInterceptTouchEvent(ev)
             }
             MotionEvent.ACTION_UP -> {
