@@ -427,6 +427,7 @@ class NewUserTipView @JvmOverloads constructor(
                             1000L,
                             3000L
                         )
+                        onClose.run()
                         return@loadFastAdConfig
                     } else {
                         dialog.show(
@@ -441,8 +442,10 @@ class NewUserTipView @JvmOverloads constructor(
                         }
                         closeDialogView?.setCloseListener(onClose)
                     }, closeSec * 1000L)
+                    return@loadFastAdConfig
                 }
             }
+            onClose.run()
         }
     }
 
