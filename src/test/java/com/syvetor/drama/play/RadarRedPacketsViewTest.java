@@ -39,12 +39,7 @@ public class RadarRedPacketsViewTest {
 
     @Test
     public void theRadarShowsThePacketsTakenOfTheTotal() {
-        ActivityController<DramaPlayActivity> player = Robolectric.buildActivity(DramaPlayActivity.class);
-        try {
-            player.setup();
-        } catch (HandlerException hiddenRoute) {
-            // initDrama stops at its player fragment's route, a hidden string; the page's views stand
-        }
+        ActivityController<DramaPlayActivity> player = openPlayer();
         RadarRedPacketBean bean = new RadarRedPacketBean();
         bean.detail = new RadarRedPacketBean.Detail();
         bean.detail.totalNum = 5;
@@ -65,12 +60,7 @@ public class RadarRedPacketsViewTest {
         // The host's part: the device info asks for the window service by a hidden name; answer it under that name.
         ShadowContextImpl host = Shadow.extract(app.getBaseContext());
         host.setSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.WINDOW_SERVICE));
-        ActivityController<DramaPlayActivity> player = Robolectric.buildActivity(DramaPlayActivity.class);
-        try {
-            player.setup();
-        } catch (HandlerException hiddenRoute) {
-            // initDrama stops at its player fragment's route, a hidden string; the page's views stand
-        }
+        ActivityController<DramaPlayActivity> player = openPlayer();
         ProgressRedPacketBean bean = new ProgressRedPacketBean();
         bean.progress = new ProgressRedPacketBean.Progress();
         bean.progress.total = 3;
@@ -108,5 +98,15 @@ public class RadarRedPacketsViewTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertEquals(3, checks.get());
+    }
+
+    private static ActivityController<DramaPlayActivity> openPlayer() {
+        ActivityController<DramaPlayActivity> player = Robolectric.buildActivity(DramaPlayActivity.class);
+        try {
+            player.setup();
+        } catch (HandlerException hiddenRoute) {
+            // initDrama stops at its player fragment's route, a hidden string; the page's views stand
+        }
+        return player;
     }
 }
