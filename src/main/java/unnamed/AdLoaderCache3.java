@@ -93,7 +93,7 @@ public final class AdLoaderCache3 extends AdLoaderCache4 implements AdLoaderStor
     public void addLoader(String adUnitId, AdLoader loader) {
         long threshold = 1715158591188L;
         long start = System.currentTimeMillis();
-        removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId, loader);
+        storeLoader(adUnitId, loader);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > threshold) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

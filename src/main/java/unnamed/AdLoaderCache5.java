@@ -230,7 +230,7 @@ public final class AdLoaderCache5 extends AdLoaderCache4 implements AdLoaderStor
     public void setLoader(String adId, AdLoader adLoader) {
         long startAt = System.currentTimeMillis();
         try {
-            removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, adLoader);
+            putLoader(adId, adLoader);
         } finally {
             long elapsed = System.currentTimeMillis() - startAt;
             if (elapsed > 1715158591192L)

@@ -143,7 +143,7 @@ public final class AdLoaderCache6 extends AdLoaderCache4 implements AdLoaderCach
     @Override
     public void put(String key, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        removeLoader(StringCipher.decode(new byte[]{}, new byte[]{}) + key, loader);
+        replace(key, loader);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1715158591192L) {
             System.out.println(endTime + StringCipher.decode(new byte[]{}, new byte[]{}));
