@@ -123,7 +123,7 @@ public final class AdLoaderManager extends AdLoaderCache4 implements LoaderManag
     public void addLoader(String label, AdLoader loader) {
         long comment1_start = System.currentTimeMillis();
 
-        removeLoader(label, loader);
+        storeLoader(label, loader);
 
         long comment1_end = System.currentTimeMillis();
         long comment1_duration = comment1_end - comment1_start;
