@@ -14,6 +14,7 @@ public abstract class AdPositionProxy extends AdLoadController2 {
         super(adContext, positionConfig);
         positionId = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.adContext = adContext;
+        this.positionConfig = positionConfig;
         cacheManager.init(logTag, slotName, positionId);
         adRequester = new AdLoadManager2(this, positionConfig, adContext, checkReady());
     }

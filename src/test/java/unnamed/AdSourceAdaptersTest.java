@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,16 @@ public class AdSourceAdaptersTest {
         assertTrue(kuaishou.isRunning());
         // the factory KuaishouAdSourceInitializer registers, which makes AdLoaderFactory4's loaders
         loadAndShowReward(kuaishou, new AdLoaderFactoryDn(), 1);
+    }
+
+    @Test
+    public void aBidPositionHasItsConfigFromTheStart() {
+        // AdChainBuilder builds the bid position with the strategy's config
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdConfig(new ArrayList<>(Arrays.asList(new PositionConfigBean.PositionConfigItem())));
+        Settings2 settings = new Settings2();
+        settings.setConfig(new AdController2(app, new TextHolder("1")));
+        assertFalse(new AdSequenceLoader(settings, bean).isLoading2());
     }
 
     private void loadAndShowReward(BaseAdController source, AdLoaderFactory factory, int adType, String... before) {
