@@ -243,8 +243,10 @@ public class AdLoadController3 {
                     request.setWeight(data2.getStats().getScore());
                 }
                 request.setRetryable(false);
-                request.setStatus(info.getCount());
-                request.setEndpoint(info.getTitle());
+                if (info != null) {
+                    request.setStatus(info.getCount());
+                    request.setEndpoint(info.getTitle());
+                }
                 AppLog.debugLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
                 handleResponse(data);
             } else {
