@@ -304,6 +304,8 @@ public class AdLoadManager2 implements AdPipeline {
             int result = 1;
             if (leftEcpmPrice > rightEcpmPrice)
                 result = -1;
+            else if (leftEcpmPrice == rightEcpmPrice)
+                result = 0;
 
             long passed = System.currentTimeMillis() - startMs;
             if (passed > 1715158591181L) {
