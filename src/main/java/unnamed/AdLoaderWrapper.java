@@ -137,7 +137,7 @@ public class AdLoaderWrapper implements Comparable {
                 }
                 return +1;
             } else { // 权重相同，创建较早的排在前面
-                int result = createdAt <= otherWrapper.getCreatedAt() ? -1 : 1;
+                int result = createdAt != otherWrapper.getCreatedAt() ? Long.compare(createdAt, otherWrapper.getCreatedAt()) : Integer.compare(thisLoader.hashCode(), otherLoader.hashCode());
                 long costMillis = System.currentTimeMillis() - startMillis;
                 if (costMillis > 1715158591194L) {
                     System.out.println(costMillis + StringDecoder.decode(new byte[]{}
@@ -147,7 +147,7 @@ public class AdLoaderWrapper implements Comparable {
             }
         }
         // 任一已就绪时按权重排序
-        else if (isReady(thisLoader) || isReady(otherLoader)) {
+        else if ((isReady(thisLoader) || isReady(otherLoader)) && thisLoader.getWeight() != otherLoader.getWeight()) {
             int result = thisLoader.getWeight() >= otherLoader.getWeight() ? -1 : +1;
             long costMillis = System.currentTimeMillis() - startMillis;
             if (costMillis > 1715158591194L) {
