@@ -38,7 +38,7 @@ public class AdListenerRegistry {
         return ads;
     }
 
-    public void unregister(AdListener5<AdSourceInfo> listener) {
+    public void register(AdListener5<AdSourceInfo> listener) {
         long start = System.currentTimeMillis();
         PositionPoolManager.getInstance().addListener(listener);
         long elapsed = System.currentTimeMillis() - start;
@@ -47,7 +47,7 @@ public class AdListenerRegistry {
         }
     }
 
-    public boolean register(AdListener5<AdSourceInfo> listener) {
+    public boolean unregister(AdListener5<AdSourceInfo> listener) {
         long start = System.currentTimeMillis();
         boolean result = PositionPoolManager.getInstance().removeListener(listener);
         long elapsed = System.currentTimeMillis() - start;
