@@ -215,7 +215,7 @@ public class AdStatsCache {
         }
         dayShowCountMap.put(adType, existDayCount);
 
-        boolean isFromBingoMobi = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adLoader.getAdSource().getAdSourceName());
+        boolean isFromBingoMobi = adLoader.getAdSource() != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adLoader.getAdSource().getAdSourceName());
         if (!isFromBingoMobi) {
             int existDayExcludingCount;
             if (dayShowExcludingBingomobiCountMap.isEmpty() || !dayShowExcludingBingomobiCountMap.containsKey(adType)) {
