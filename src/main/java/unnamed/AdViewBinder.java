@@ -111,7 +111,7 @@ public final class AdViewBinder {
     public void showAdOrRetry() {
         long nativeTime = System.currentTimeMillis();
         if (adView == null) {
-            if (retryCount > MAX_RETRIES) {
+            if (retryCount > MAX_RETRIES || adLoader == null) {
                 long nativeTime2 = System.currentTimeMillis();
                 long time = (nativeTime2 - nativeTime);
                 if (time > 1715158590922L) {
