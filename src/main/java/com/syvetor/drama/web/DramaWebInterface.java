@@ -51,15 +51,13 @@ public class DramaWebInterface implements WebLifecycleListener {
     private static Unit completeFirstHeatTypeList(int limit, CompletionHandler<String> completionHandler, List<DramaItem2> dramaItem2s) {
         List<DramaItem2> items = dramaItem2s;
         for (DramaItem2 item2 : items) {
-            if (item2.dramas.size() > limit) {
-                List<DramaItem> dramaItems = item2.dramas.subList(0, limit);
-                for (DramaItem item : dramaItems) {
-                    if (DramaUtil.INSTANCE.containsTag(item.getId())) {
-                        item.gzdpDrama = item.gzZpDrama.toSummary();
-                    }
+            List<DramaItem> dramaItems = item2.dramas.size() > limit ? item2.dramas.subList(0, limit) : item2.dramas;
+            for (DramaItem item : dramaItems) {
+                if (DramaUtil.INSTANCE.containsTag(item.getId())) {
+                    item.gzdpDrama = item.gzZpDrama.toSummary();
                 }
-                item2.dramas = dramaItems;
             }
+            item2.dramas = dramaItems;
         }
 
         completionHandler.complete(JSON.toJSONString(dramaItem2s));
@@ -69,15 +67,13 @@ public class DramaWebInterface implements WebLifecycleListener {
     private static Unit completeHeatTypeList(int limit, CompletionHandler<String> completionHandler, List<DramaItem2> dramaItem2s) {
         List<DramaItem2> items = dramaItem2s;
         for (DramaItem2 item2 : items) {
-            if (item2.dramas.size() > limit) {
-                List<DramaItem> dramaItems = item2.dramas.subList(0, limit);
-                for (DramaItem item : dramaItems) {
-                    if (DramaUtil.INSTANCE.containsTag(item.getId())) {
-                        item.gzdpDrama = item.gzZpDrama.toSummary();
-                    }
+            List<DramaItem> dramaItems = item2.dramas.size() > limit ? item2.dramas.subList(0, limit) : item2.dramas;
+            for (DramaItem item : dramaItems) {
+                if (DramaUtil.INSTANCE.containsTag(item.getId())) {
+                    item.gzdpDrama = item.gzZpDrama.toSummary();
                 }
-                item2.dramas = dramaItems;
             }
+            item2.dramas = dramaItems;
         }
 
         completionHandler.complete(JSON.toJSONString(dramaItem2s));

@@ -16,6 +16,13 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONPath;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,14 +36,19 @@ import org.robolectric.shadows.ShadowContextImpl;
 
 
 import unnamed.DebugFlags;
+import unnamed.DramaItem;
+import unnamed.DramaItem2;
 import unnamed.MediaPropertyStore;
+import unnamed.ObfuscatedDramaData;
 import unnamed.StringDecoder;
 import unnamed.WebViewUtils;
+
+import wendu.dsbridge.CompletionHandler;
 
 /**
  * J15 web pages: the overall web page loads the page address the app reads (in a debug build, the saved work url),
  * and its JS bridge answers the page's call that names the areas the page handles: touches there reach the page,
- * touches elsewhere pass through to the app below.
+ * touches elsewhere pass through to the app below. The bridge hands the page the drama lists it asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DramaOverallWebViewTest {
@@ -87,6 +99,25 @@ public class DramaOverallWebViewTest {
         WebView webView = new WebView(activity);
         WebViewUtils.initWebView(activity, webView, false);
         assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, webView.getSettings().getMixedContentMode());
+    }
+
+    /** Both heat-type lists hand the page a tagged drama with its summary, in a group within the limit too. */
+    @Test
+    public void heatTypeListsSummariseTaggedDramasOfAGroupWithinTheLimit() throws Exception {
+        for (String name : new String[]{"completeHeatTypeList", "completeFirstHeatTypeList"}) {
+            DramaItem item = new DramaItem();
+            item.sourceType = 3;
+            item.gzZpDrama = new ObfuscatedDramaData.ConfigInfo.DramaInfo();
+            item.gzZpDrama.dramaId = "zp1";
+            DramaItem2 group = new DramaItem2();
+            group.dramas = new ArrayList<>(Collections.singletonList(item));
+            AtomicReference<String> answer = new AtomicReference<>();
+            Method complete = DramaWebInterface.class.getDeclaredMethod(name, int.class, CompletionHandler.class, List.class);
+            complete.setAccessible(true);
+            complete.invoke(null, 10, (CompletionHandler<String>) answer::set, Collections.singletonList(group));
+
+            assertEquals(name, "zp1", JSONPath.eval(JSON.parse(answer.get()), "$[0].dramas[0].gzdpDrama.id"));
+        }
     }
 
     private static MotionEvent down(float x, float y) {
