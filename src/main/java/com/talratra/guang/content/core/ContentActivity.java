@@ -129,6 +129,7 @@ public class ContentActivity extends BaseActivity implements LoadingStateListene
                 fmTransaction.commitAllowingStateLoss();
             } else {
                 AppLog3.logErrorAlways(StringDecoder.decode(new byte[]{}, new byte[]{}) + type);
+                changeError(View.VISIBLE);
             }
         } else if (ContentConfigType.HOT_SEARCH.getType().equals(type)) {
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
@@ -147,9 +148,11 @@ public class ContentActivity extends BaseActivity implements LoadingStateListene
                 }
             } else {
                 AppLog3.logErrorAlways(StringDecoder.decode(new byte[]{}, new byte[]{}) + type);
+                changeError(View.VISIBLE);
             }
         } else {
             AppLog3.logErrorAlways(StringDecoder.decode(new byte[]{}, new byte[]{}) + type);
+            changeError(View.VISIBLE);
         }
     }
 
