@@ -8628,6 +8628,11 @@ public final class AdAutoStrategyFileProto {
         maybeForceBuilderInitialization();
       }
 
+      @Override
+      public AdAutoStrategyFileResponse.Builder clear() {
+        return clearAll();
+      }
+
       public AdAutoStrategyFileResponse.Builder clearAll() {
         long startTime = System.currentTimeMillis();
         super.clear();

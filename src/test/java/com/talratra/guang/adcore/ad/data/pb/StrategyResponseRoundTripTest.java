@@ -7,6 +7,7 @@ import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrate
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategy;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyDetail;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyResponse;
@@ -14,7 +15,10 @@ import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategyTa
 
 import org.junit.Test;
 
-/** Strategy responses with their groups and items survive being written to bytes and parsed back. */
+/**
+ * Strategy responses with their groups and items survive being written to bytes and parsed back; a cleared builder
+ * builds an empty message.
+ */
 public class StrategyResponseRoundTripTest {
 
   @Test
@@ -58,5 +62,13 @@ public class StrategyResponseRoundTripTest {
     assertEquals(7, parsedGroup.getAutoStrategyDetails(0).getOrdinate());
     assertEquals(response, parsed);
     assertTrue(parsed.toString().contains("probability: 0.5"));
+  }
+
+  @Test
+  public void clearedFileResponseBuilderBuildsEmpty() {
+    AdAutoStrategyFileResponse.Builder builder = AdAutoStrategyFileResponse.newBuilder()
+        .addFlash(AdAutoStrategyConfig.newBuilder().setAutoStrategyId("f1").build())
+        .addAddr(AutoStrategyAddress.newBuilder().setUrl("u1").build());
+    assertEquals(AdAutoStrategyFileResponse.getDefaultInstance(), builder.clear().build());
   }
 }
