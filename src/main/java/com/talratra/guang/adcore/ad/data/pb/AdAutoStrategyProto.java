@@ -1331,6 +1331,11 @@ public final class AdAutoStrategyProto {
       public Builder clear() {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail.Builder builder = super.clear();
+        ecpmGapLow_ = 0D;
+        ecpmGapHigh_ = 0D;
+        probability_ = 0D;
+        ordinate_ = 0;
+        bitField0_ = 0;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5101,7 +5106,18 @@ public final class AdAutoStrategyProto {
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = currentTimeMillis;
         try {
-          return super.clear();
+          super.clear();
+          autoStrategyId_ = "";
+          bitField0_ = (bitField0_ & ~0x00000001);
+          if (adAutoStrategyTablesBuilder_ == null) {
+            adAutoStrategyTables_ = Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            adAutoStrategyTablesBuilder_.clear();
+          }
+          adPositionType_ = 0;
+          bitField0_ = (bitField0_ & ~0x00000004);
+          return this;
         } finally {
           currentTimeMillis = System.currentTimeMillis() - startTime;
           if (currentTimeMillis > 1715158591067L) {
@@ -6352,7 +6368,7 @@ public final class AdAutoStrategyProto {
             @Override
             public Builder clear() {
                 long startTime = System.currentTimeMillis();
-                AdAutoStrategyResponse.Builder builder = super.clear();
+                AdAutoStrategyResponse.Builder builder = clear_3();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1715158591074L) {
                     System.out.println(elapsed

@@ -71,4 +71,16 @@ public class StrategyResponseRoundTripTest {
         .addAddr(AutoStrategyAddress.newBuilder().setUrl("u1").build());
     assertEquals(AdAutoStrategyFileResponse.getDefaultInstance(), builder.clear().build());
   }
+
+  @Test
+  public void clearedStrategyBuildersBuildEmpty() {
+    AdAutoStrategy.Builder strategy = AdAutoStrategy.newBuilder().setAutoStrategyId("s1").setAdPositionType(4)
+        .addAdAutoStrategyTables(AdAutoStrategyTable.newBuilder().setAbscissa(2).build());
+    assertEquals(AdAutoStrategy.getDefaultInstance(), strategy.clear().build());
+    AdAutoStrategyDetail.Builder detail = AdAutoStrategyDetail.newBuilder().setProbability(0.5).setOrdinate(1);
+    assertEquals(AdAutoStrategyDetail.getDefaultInstance(), detail.clear().build());
+    AdAutoStrategyResponse.Builder response = AdAutoStrategyResponse.newBuilder()
+        .addAutoStrategies(AdAutoStrategy.newBuilder().setAutoStrategyId("s2").build());
+    assertEquals(AdAutoStrategyResponse.getDefaultInstance(), response.clear().build());
+  }
 }
