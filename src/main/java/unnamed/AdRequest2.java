@@ -521,6 +521,7 @@ public final class AdRequest2 {
          this.body = AdRequest2.getBody(request);
          this.lineCount = AdRequest2.getLineCount(request);
          this.timeoutMillis = AdRequest2.getTimeoutMillis(request);
+         this.enabled = request.isEnabled();
          this.textSize = AdRequest2.getTextSize(request);
          this.title = AdRequest2.getTitle(request);
       }
