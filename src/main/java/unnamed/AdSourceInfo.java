@@ -98,8 +98,8 @@ public class AdSourceInfo {
     public AdSourceInfo(AdConfig3 config, int sourceType, int priority) {
         // 赋值广告信息
         ecpm = config.getRatio();
-        adId = config.getName();
-        platformName = config.getPlacementId();
+        adId = config.getAdUnitId();
+        platformName = config.getName();
         this.sourceType = sourceType;
         this.priority = priority;
     }

@@ -69,6 +69,22 @@ public class AdSourceAdaptersTest {
         loadAndShowReward(kuaishou, new AdLoaderFactoryDn(), 1);
     }
 
+    @Test
+    public void poolListenersHearTheLoadersAdIdAndPlatform() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("9001");
+        item.setAdType(2);
+        AdLoader loader = new DefaultAdLoaderFactory().createLoader(app, new AdSdkAdapter(), item, null, new ViewConfig(), "unlock");
+        PositionPoolManager pool = PositionPoolManager.InstanceHolder.getInstance();
+        List<AdSourceInfo> infos = new ArrayList<>();
+        AdListener5<AdSourceInfo> listener = infos::add;
+        pool.addListener(listener);
+        PositionPoolManager.dispatchListeners(pool, loader.getLoaderInfo(), 1);
+        pool.removeListener(listener);
+        assertEquals("9001", infos.get(0).adId);
+        assertEquals(loader.getPlatformName(), infos.get(0).platformName);
+    }
+
     private void loadAndShowReward(BaseAdController source, AdLoaderFactory factory, int adType, String... before) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId("9001");
