@@ -718,9 +718,9 @@ public abstract class AbstractAdChain extends AdWaterfall {
     }
 
 
-    public boolean isBetterPrice(AdLoader first, AdLoader second) {
+    public boolean isBetterPrice(AdLoader current, AdLoader candidate) {
         long timestamp = System.currentTimeMillis();
-        boolean better = first.getEcpm() > second.getEcpm();
+        boolean better = candidate.getEcpm() > current.getEcpm();
         long elapsed = System.currentTimeMillis() - timestamp;
         if (elapsed > 1715158591149L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
  * preference key, and the sources' hidden names stop a slot's load before any loader): the CSJ and Kuaishou starters
  * start their SDK stand-ins, the source's loader factory makes the reward loader as AdChainBuilder does, and the
  * loader's load and show reach the listener the ad layer gives it. (GDT's and Baidu's starters read their app id under
- * the source's hidden name, which AdSourceRegistry never keeps, so they stop before their SDKs start.)
+ * the source's hidden name, which AdSourceRegistry never keeps, so they stop before their SDKs start.) Below them, the
+ * slot's chain: the bidding root keeps the higher bid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSourceAdaptersTest {
@@ -112,5 +114,42 @@ public class AdSourceAdaptersTest {
         shadowOf(Looper.getMainLooper()).idle();
         expected.addAll(Arrays.asList("shown", "reward", "closed"));
         assertEquals(expected, heard);
+    }
+
+    @Test
+    public void aCheaperBidLeavesTheHigherOneHeld() {
+        AdWaterfall3 bidRoot = new AdWaterfall3(chainSettings());
+        AdLoader higher = rewardLoader(50);
+        AdLoader cheaper = rewardLoader(10);
+        higher.bidding = true;
+        cheaper.bidding = true;
+        bidRoot.addLoader(cheaper);
+        // a fill of the higher bid is pending when the cheaper bid's result comes in
+        bidRoot.hasPendingFill = true;
+        bidRoot.currentLoader = higher;
+        bidRoot.handleLoadedAd(cheaper);
+        assertSame(higher, bidRoot.currentLoader);
+    }
+
+    private Settings2 chainSettings() {
+        Settings2 settings = new Settings2();
+        settings.setConfig(new AdController2(app, new TextHolder("unlock")));
+        settings.setLabel("unlock");
+        settings.setCache(new Settings2.Entry());
+        return settings;
+    }
+
+    private PositionConfigBean.PositionConfigItem rewardItem(double ecpm) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("9001");
+        item.setAdPlatform(new AdSdkAdapter().getAdSourceName());
+        item.setAdType(2);
+        item.setEcpmPrice(ecpm);
+        return item;
+    }
+
+    private AdLoader rewardLoader(double ecpm) {
+        return new DefaultAdLoaderFactory().createLoader(app, new AdSdkAdapter(), rewardItem(ecpm), new AdListener3() {
+        }, new ViewConfig(), "unlock");
     }
 }
