@@ -66,7 +66,7 @@ public class AdChainBuilder {
         int expireTime = config.expireTime;
         int overTime = config.overTime;
 
-        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = adConfigBean.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = hasBidConfigs ? adConfigBean.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> idConfigs = adConfigBean.getAdConfig();
 
         // with bid configs a single placeholder item builds one waterfall node

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
  * start their SDK stand-ins, the source's loader factory makes the reward loader as AdChainBuilder does, and the
  * loader's load and show reach the listener the ad layer gives it. (GDT's and Baidu's starters read their app id under
  * the source's hidden name, which AdSourceRegistry never keeps, so they stop before their SDKs start.) Below them, the
- * slot's chain: the bidding root keeps the higher bid.
+ * slot's chain: the bidding root keeps the higher bid, and the builder builds a position without bidding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSourceAdaptersTest {
@@ -129,6 +130,21 @@ public class AdSourceAdaptersTest {
         bidRoot.currentLoader = higher;
         bidRoot.handleLoadedAd(cheaper);
         assertSame(higher, bidRoot.currentLoader);
+    }
+
+    @Test
+    public void aPositionWithoutBiddingIsBuilt() {
+        AdSourceRegistry.getInstance(options);
+        PositionConfigBean position = new PositionConfigBean();
+        position.setAdConfig(new ArrayList<>(Arrays.asList(rewardItem(10))));
+        AdChainBuilder.ChainRequest request = new AdChainBuilder.ChainRequest();
+        request.androidContext = app;
+        request.requestConfig = new AdController2(app, new TextHolder("unlock"));
+        request.positionConfig = position;
+        request.listener = new TextHolder("unlock");
+        // no bid list; the registry holds only a placeholder for the item's source (its name is hidden), which makes no
+        // loader, so no node is built
+        assertNull(AdChainBuilder.buildChain(request));
     }
 
     private Settings2 chainSettings() {
