@@ -364,11 +364,12 @@ public class AdWaterfall2 implements LoaderCache {
             }
             HandlerUtil.execute(() -> retryLoad(str, i));
         } else if (!AppLog.isLoggable()) {
+            this.pending.set(true);
         } else {
             if (!TextUtils.isEmpty(str)) {
                 AppLog.info(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + (i > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
-                this.pending.set(true);
             }
+            this.pending.set(true);
         }
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1715158591179L) {

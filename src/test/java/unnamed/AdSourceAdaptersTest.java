@@ -16,7 +16,9 @@ import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
  * start their SDK stand-ins, the source's loader factory makes the reward loader as AdChainBuilder does, and the
  * loader's load and show reach the listener the ad layer gives it. (GDT's and Baidu's starters read their app id under
  * the source's hidden name, which AdSourceRegistry never keeps, so they stop before their SDKs start.) Below them, the
- * slot's chain: the bidding root keeps the higher bid, and the builder builds a position without bidding.
+ * slot's chain: the bidding root keeps the higher bid, the builder builds a position without bidding, and the load
+ * queue keeps a load asked for during another one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSourceAdaptersTest {
@@ -145,6 +148,33 @@ public class AdSourceAdaptersTest {
         // no bid list; the registry holds only a placeholder for the item's source (its name is hidden), which makes no
         // loader, so no node is built
         assertNull(AdChainBuilder.buildChain(request));
+    }
+
+    @Test
+    public void aLoadAskedForDuringALoadIsKept() throws InterruptedException {
+        AdSequenceLoader node = new AdSequenceLoader(chainSettings(), new PositionConfigBean());
+        AdWaterfall2 queue = (AdWaterfall2) node.cacheManager;
+        CountDownLatch loading = new CountDownLatch(1);
+        CountDownLatch done = new CountDownLatch(1);
+        queue.setLoaders(new ArrayList<AdItem>() {
+            @Override
+            public Iterator<AdItem> iterator() {
+                // the first load walks the loaders on its worker thread: it stays there until the second request is in
+                loading.countDown();
+                try {
+                    done.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return super.iterator();
+            }
+        });
+        queue.requestLoad("first", 0);
+        loading.await();
+        queue.requestLoad("second", 0);
+        boolean kept = queue.pending.get();
+        done.countDown();
+        assertTrue(kept);
     }
 
     private Settings2 chainSettings() {
