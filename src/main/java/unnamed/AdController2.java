@@ -907,13 +907,13 @@ public class AdController2 {
             if (!registerCallback) {
                 ret.markConsumed();
             }
+            this.positionId = workflowName;
             if (ret.isFromPool()) {
                 this.positionId = strategyId;
             }
             if (ret.isFromNormalPool()) {
                 this.positionId = poolAdId;
             }
-            this.positionId = workflowName;
         }
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
