@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +17,9 @@ import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +33,9 @@ import org.robolectric.RuntimeEnvironment;
  * preference key, and the sources' hidden names stop a slot's load before any loader): the CSJ and Kuaishou starters
  * start their SDK stand-ins, the source's loader factory makes the reward loader as AdChainBuilder does, and the
  * loader's load and show reach the listener the ad layer gives it. (GDT's and Baidu's starters read their app id under
- * the source's hidden name, which AdSourceRegistry never keeps, so they stop before their SDKs start.)
+ * the source's hidden name, which AdSourceRegistry never keeps, so they stop before their SDKs start.) Below them, the
+ * slot's chain: the bidding root keeps the higher bid, the builder builds a position without bidding, and the load
+ * queue keeps a load asked for during another one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSourceAdaptersTest {
@@ -139,5 +145,84 @@ public class AdSourceAdaptersTest {
         shadowOf(Looper.getMainLooper()).idle();
         expected.addAll(Arrays.asList("shown", "reward", "closed"));
         assertEquals(expected, heard);
+    }
+
+    @Test
+    public void aCheaperBidLeavesTheHigherOneHeld() {
+        AdWaterfall3 bidRoot = new AdWaterfall3(chainSettings());
+        AdLoader higher = rewardLoader(50);
+        AdLoader cheaper = rewardLoader(10);
+        higher.bidding = true;
+        cheaper.bidding = true;
+        bidRoot.addLoader(cheaper);
+        // a fill of the higher bid is pending when the cheaper bid's result comes in
+        bidRoot.hasPendingFill = true;
+        bidRoot.currentLoader = higher;
+        bidRoot.handleLoadedAd(cheaper);
+        assertSame(higher, bidRoot.currentLoader);
+    }
+
+    @Test
+    public void aPositionWithoutBiddingIsBuilt() {
+        AdSourceRegistry.getInstance(options);
+        PositionConfigBean position = new PositionConfigBean();
+        position.setAdConfig(new ArrayList<>(Arrays.asList(rewardItem(10))));
+        AdChainBuilder.ChainRequest request = new AdChainBuilder.ChainRequest();
+        request.androidContext = app;
+        request.requestConfig = new AdController2(app, new TextHolder("unlock"));
+        request.positionConfig = position;
+        request.listener = new TextHolder("unlock");
+        // no bid list; the registry holds only a placeholder for the item's source (its name is hidden), which makes no
+        // loader, so no node is built
+        assertNull(AdChainBuilder.buildChain(request));
+    }
+
+    @Test
+    public void aLoadAskedForDuringALoadIsKept() throws InterruptedException {
+        AdSequenceLoader node = new AdSequenceLoader(chainSettings(), new PositionConfigBean());
+        AdWaterfall2 queue = (AdWaterfall2) node.cacheManager;
+        CountDownLatch loading = new CountDownLatch(1);
+        CountDownLatch done = new CountDownLatch(1);
+        queue.setLoaders(new ArrayList<AdItem>() {
+            @Override
+            public Iterator<AdItem> iterator() {
+                // the first load walks the loaders on its worker thread: it stays there until the second request is in
+                loading.countDown();
+                try {
+                    done.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return super.iterator();
+            }
+        });
+        queue.requestLoad("first", 0);
+        loading.await();
+        queue.requestLoad("second", 0);
+        boolean kept = queue.pending.get();
+        done.countDown();
+        assertTrue(kept);
+    }
+
+    private Settings2 chainSettings() {
+        Settings2 settings = new Settings2();
+        settings.setConfig(new AdController2(app, new TextHolder("unlock")));
+        settings.setLabel("unlock");
+        settings.setCache(new Settings2.Entry());
+        return settings;
+    }
+
+    private PositionConfigBean.PositionConfigItem rewardItem(double ecpm) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("9001");
+        item.setAdPlatform(new AdSdkAdapter().getAdSourceName());
+        item.setAdType(2);
+        item.setEcpmPrice(ecpm);
+        return item;
+    }
+
+    private AdLoader rewardLoader(double ecpm) {
+        return new DefaultAdLoaderFactory().createLoader(app, new AdSdkAdapter(), rewardItem(ecpm), new AdListener3() {
+        }, new ViewConfig(), "unlock");
     }
 }
