@@ -34,8 +34,9 @@ import org.robolectric.RuntimeEnvironment;
  * start their SDK stand-ins, the source's loader factory makes the reward loader as AdChainBuilder does, and the
  * loader's load and show reach the listener the ad layer gives it. (GDT's and Baidu's starters read their app id under
  * the source's hidden name, which AdSourceRegistry never keeps, so they stop before their SDKs start.) Below them, the
- * slot's chain: the bidding root keeps the higher bid, the builder builds a position without bidding, and the load
- * queue keeps a load asked for during another one.
+ * slot's chain: the bidding root keeps the higher bid, the builder builds a position without bidding, a bid position
+ * has its config from the start, and the load queue keeps a load asked for during another one; the position pool's
+ * listeners hear a loader's ad id and platform.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSourceAdaptersTest {
