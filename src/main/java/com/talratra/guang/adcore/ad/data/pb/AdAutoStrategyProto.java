@@ -1331,11 +1331,10 @@ public final class AdAutoStrategyProto {
       public Builder clear() {
         long currentTimeMillis = System.currentTimeMillis();
         AdAutoStrategyDetail.Builder builder = super.clear();
-        ecpmGapLow_ = 0D;
-        ecpmGapHigh_ = 0D;
-        probability_ = 0D;
-        ordinate_ = 0;
-        bitField0_ = 0;
+        clearEcpmGapLow();
+        clearEcpmGapHigh();
+        clearProbability();
+        clearOrdinate();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715158591070L) {
           System.out.println(l + StringDecoder.decode(new byte[]{},
@@ -5107,16 +5106,9 @@ public final class AdAutoStrategyProto {
         long startTime = currentTimeMillis;
         try {
           super.clear();
-          autoStrategyId_ = "";
-          bitField0_ = (bitField0_ & ~0x00000001);
-          if (adAutoStrategyTablesBuilder_ == null) {
-            adAutoStrategyTables_ = Collections.emptyList();
-            bitField0_ = (bitField0_ & ~0x00000002);
-          } else {
-            adAutoStrategyTablesBuilder_.clear();
-          }
-          adPositionType_ = 0;
-          bitField0_ = (bitField0_ & ~0x00000004);
+          clearAutoStrategyId();
+          clearAdAutoStrategyTables();
+          clearAdPositionType();
           return this;
         } finally {
           currentTimeMillis = System.currentTimeMillis() - startTime;
