@@ -82,17 +82,12 @@ public class AdSourceAdaptersTest {
         // AdChainBuilder builds the bid position with the strategy's config
         PositionConfigBean bean = new PositionConfigBean();
         bean.setAdConfig(new ArrayList<>(Arrays.asList(new PositionConfigBean.PositionConfigItem())));
-        Settings2 settings = new Settings2();
-        settings.setConfig(new AdController2(app, new TextHolder("1")));
-        assertFalse(new AdSequenceLoader(settings, bean).isLoading2());
+        assertFalse(new AdSequenceLoader(chainSettings(), bean).isLoading2());
     }
 
     @Test
     public void poolListenersHearTheLoadersAdIdAndPlatform() {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId("9001");
-        item.setAdType(2);
-        AdLoader loader = new DefaultAdLoaderFactory().createLoader(app, new AdSdkAdapter(), item, null, new ViewConfig(), "unlock");
+        AdLoader loader = rewardLoader(10);
         PositionPoolManager pool = PositionPoolManager.InstanceHolder.getInstance();
         List<AdSourceInfo> infos = new ArrayList<>();
         AdListener5<AdSourceInfo> listener = infos::add;
