@@ -168,6 +168,10 @@ public class LoginManager {
                 new byte[]{},
                 new byte[]{}
         ), "");
+        if (loginInfo == null) {
+            notifyFailedCallbacks();
+            return;
+        }
         saveLoginInfo(deviceId, loginInfo);
 
         // 更新加载状态并通知所有回调

@@ -9,12 +9,15 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import com.syvetor.basis.componentprovider.account.LoginCallback;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.basis.componentprovider.account.alipay.AuthCallback;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
-/** J10 Alipay sign-in: LoginManager asks the server for the auth info (AuthApi); without an answer the sign-in fails and nothing is granted. */
+/**
+ * J10 sign-in: LoginManager asks the server for the auth info (AuthApi); without an answer the Alipay sign-in fails and
+ * nothing is granted, and a sign-in answer without the login info ends in an error for those waiting.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginManagerAlipayTest {
 
@@ -64,5 +70,34 @@ public class LoginManagerAlipayTest {
         }
         assertNotNull(error.get());
         assertFalse(signedIn.get());
+    }
+
+    @Test
+    public void aSignInAnswerWithoutTheLoginInfoEndsInAnError() throws Exception {
+        Field api = AuthApi.class.getDeclaredField("instance");
+        api.setAccessible(true);
+        api.set(null, new AuthApi() {
+            @Override
+            public ApiResponse postWithDeviceInfo(RequestCallbacks.SuccessListener<JSONObject> listener,
+                                                  RequestCallbacks.ErrorListener errorListener) {
+                listener.onResponse(new JSONObject());
+                return null;
+            }
+        });
+        AtomicReference<String> error = new AtomicReference<>();
+        LoginManager.getInstance().addLoginCallback(new LoginCallback() {
+            @Override
+            public void onSuccess(UserInfo2 userInfo) {
+            }
+
+            @Override
+            public void onError(String message) {
+                error.set(String.valueOf(message));
+            }
+        });
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(error.get());
+        assertFalse(LoginManager.getInstance().isLoginPending());
     }
 }
