@@ -134,6 +134,7 @@ public class AppHelper {
         intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), text);
         intent.setType(StringDecoder.decode(new byte[]{},new byte[]{}));
         Intent choiceIntent = Intent.createChooser(intent, null);
+        choiceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getApplication().startActivity(choiceIntent);
     }
 
