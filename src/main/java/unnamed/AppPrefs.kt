@@ -87,7 +87,7 @@ object AppPrefs {
         }
         val raw = mmkv.decodeString(scope1, "") ?: ""
         if (raw.isEmpty()) return 0L
-        val parts = raw.split(*arrayOf<String>(), ignoreCase = true, limit = 0)
+        val parts = raw.split(",", ignoreCase = true, limit = 0)
         if (parts[0] == scope2) return try { parts[1].toLong() } catch (e: Exception) { 0L }
         return 0L
     }

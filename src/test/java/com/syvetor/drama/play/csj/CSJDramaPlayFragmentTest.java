@@ -19,7 +19,10 @@ import unnamed.DramaItem;
 import unnamed.DramaItem3;
 import unnamed.StringCipher;
 
-/** J4, the content SDK's player: the episode position saved for a drama is kept when the user leaves before an episode plays. */
+/**
+ * J4, the content SDK's player: the episode position saved for a drama is kept when the user leaves before an episode
+ * plays, and is read back for the same episode.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CSJDramaPlayFragmentTest {
 
@@ -42,5 +45,15 @@ public class CSJDramaPlayFragmentTest {
         page.get().getSupportFragmentManager().beginTransaction().remove(player).commitNow();
 
         assertEquals(saved, store.decodeString("7", ""));
+    }
+
+    @Test
+    public void aSavedPositionIsReadBackForTheSameEpisode() {
+        DramaItem drama = new DramaItem();
+        drama.gzdpDrama = new DramaItem3();
+        drama.gzdpDrama.id = "7";
+        AppPrefs.INSTANCE.saveAdTimestamp(drama, 120_000L);
+
+        assertEquals(120_000L, AppPrefs.INSTANCE.getAdTimestamp(drama));
     }
 }
