@@ -33,7 +33,7 @@ public class AppUsageCache {
         }
     }
 
-    private void saveToStore() {
+    private synchronized void saveToStore() {
         long t = System.currentTimeMillis();
         store.encode(STORAGE_KEY, GsonUtils.toJson(records));
         long e = System.currentTimeMillis() - t;
@@ -52,7 +52,7 @@ public class AppUsageCache {
         return inst;
     }
 
-    private void ensureSaverScheduled() {
+    private synchronized void ensureSaverScheduled() {
         long start = System.currentTimeMillis();
         if (saverThread == null) {
             saverThread = new DelayedSaveThread(this::removeInstalledApps);
@@ -68,7 +68,7 @@ public class AppUsageCache {
         }
     }
 
-    private void removeInstalledApps() {
+    private synchronized void removeInstalledApps() {
         long startTs = System.currentTimeMillis();
         if (records.isEmpty()) {
             AppLog.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -120,7 +120,7 @@ public class AppUsageCache {
         }
     }
 
-    private void putEntry(CachedAd ad) {
+    private synchronized void putEntry(CachedAd ad) {
         long t0 = System.currentTimeMillis();
         AdClickRecord rec = new AdClickRecord();
         String pkg = ad.getAdKey();
