@@ -124,7 +124,7 @@ public class AppUsageTracker {
     /** 计算当前会话运行时长 */
     private long computeElapsed() {
         long t=System.currentTimeMillis();
-        long i= System.currentTimeMillis() - sessionStartTime;
+        long i= sessionStartTime == 0 ? 0 : System.currentTimeMillis() - sessionStartTime;
         long t1=System.currentTimeMillis()-t;
         if(t1>1715158591017L){
             System.out.println(t1+StringDecoder.decode(new byte[]{},new byte[]{}));
