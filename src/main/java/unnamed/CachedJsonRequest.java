@@ -307,7 +307,7 @@ public final class CachedJsonRequest extends JsonApiRequest {
 
         public Builder setMethod(final int method) {
             final long start = System.currentTimeMillis();
-            this.options.setPriority(method);
+            this.options.setMethod(method);
             final long duration = System.currentTimeMillis() - start;
             if (duration > 1715158590601L)
                 System.out.println(duration + StringDecoder

@@ -48,4 +48,13 @@ public class StatUploaderTest {
         JSONArray rows = batch.getJSONArray(batch.keys().next());
         assertEquals(2, rows.length());
     }
+
+    @Test
+    public void theMethodSetOnTheRequestBuilderIsTheRequestsMethod() {
+        Request<?> request = new CachedJsonRequest.Builder(RuntimeEnvironment.getApplication())
+                .setTag("http://127.0.0.1/stat").setMethod(Request.Method.GET).build()
+                .buildRequest("{}", new JSONObject());
+
+        assertEquals(Request.Method.GET, request.getMethod());
+    }
 }
