@@ -40,6 +40,10 @@ public class HeaderParser {
             }
         }
 
+        if (rawFields == null) {
+            return;
+        }
+
         // The raw field holds several prefixed entries separated by a delimiter
         String values = rawFields;
         String split = StringDecoder.decode(new byte[]{11}, new byte[]{});
