@@ -46,7 +46,7 @@ public class EcpmResponse {
                     return 0;
                 } else {
                     if (this.adType != o.adType) {
-                        return 1;
+                        return Integer.compare(this.adType, o.adType);
                     } else {
                         return Long.compare(o.execTime, this.execTime);
                     }
@@ -98,9 +98,9 @@ public class EcpmResponse {
                     return 0;
                 } else {
                     if (!this.adPlatform.equals(o.adPlatform)) {
-                        return 1;
+                        return this.adPlatform.compareTo(o.adPlatform);
                     } else if (!this.codeId.equals(o.codeId)) {
-                        return 1;
+                        return this.codeId.compareTo(o.codeId);
                     } else {
                         return Long.compare(o.execTime, this.execTime);
                     }
