@@ -128,6 +128,7 @@ public final class CpuAdLoader {
             AppLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + channelId);
             return;
         }
+        setLoading(true);
         // 第一页从 1 开始
         cpuManager.loadAd(++pageNumber, channelId, true);
 
