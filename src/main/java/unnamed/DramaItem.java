@@ -285,7 +285,7 @@ public class DramaItem {
 
     public boolean isEpisodeLocked(int episodeIndex) {
         List<Episode> list = this.episodes;
-        if (list != null) {
+        if (list != null && episodeIndex > 0 && list.size() >= episodeIndex) {
             Episode episode = list.get(episodeIndex - 1);
             return episode.locked;
         } else {

@@ -1,6 +1,8 @@
 package com.syvetor.drama.play.csj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,13 +15,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
+
 import unnamed.AppPrefs;
 import unnamed.CacheManager2;
+import unnamed.DramaDetailListener;
 import unnamed.DramaItem;
 import unnamed.DramaItem3;
 import unnamed.StringCipher;
 
-/** J4, the content SDK's player: the episode position saved for a drama is kept when the user leaves before an episode plays. */
+/** J4, the content SDK's player: the episode position saved for a drama is kept when the user leaves before an episode plays; the SDK's lock question for each episode. */
 @RunWith(RobolectricTestRunner.class)
 public class CSJDramaPlayFragmentTest {
 
@@ -42,5 +47,16 @@ public class CSJDramaPlayFragmentTest {
         page.get().getSupportFragmentManager().beginTransaction().remove(player).commitNow();
 
         assertEquals(saved, store.decodeString("7", ""));
+    }
+
+    @Test
+    public void anEpisodePastTheDramasEpisodeListIsAnsweredNotLocked() {
+        DramaItem drama = new DramaItem();
+        drama.gzdpDrama = new DramaItem3();
+        drama.episodes = Arrays.asList(DramaItem.Episode.createEpisode(1, false), DramaItem.Episode.createEpisode(2, true));
+        DramaDetailListener listener = new CSJDramaPlayFragment().requestDramaDetailOnIGZDPDramaListener(drama);
+
+        assertTrue(listener.checkEpisodeLocked(drama.gzdpDrama, 2, null));
+        assertFalse(listener.checkEpisodeLocked(drama.gzdpDrama, 3, null));
     }
 }
