@@ -60,7 +60,7 @@ public class DateUtils4 {
 
     private static synchronized SimpleDateFormat obtainFormat(final String str, final Locale locale) {
         long currentTimeMillis = System.currentTimeMillis();
-        ThreadLocal<SimpleDateFormat> threadLocal = formatCache.get(str);
+        ThreadLocal<SimpleDateFormat> threadLocal = formatCache.get(str + '|' + locale);
         if (threadLocal == null) {
             threadLocal = new ThreadLocal<SimpleDateFormat>() {
                 @Override
@@ -94,7 +94,7 @@ public class DateUtils4 {
             };
             // only cache patterns that produced a usable formatter
             if (threadLocal.get() != null) {
-                formatCache.put(str, threadLocal);
+                formatCache.put(str + '|' + locale, threadLocal);
             }
         }
         SimpleDateFormat simpleDateFormat = threadLocal.get();
