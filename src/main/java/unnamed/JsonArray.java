@@ -10,7 +10,6 @@ import java.util.Collection;
 import java.util.List;
 
 import org.json.JSONException;
-import org.json.JSONTokener;
 
 public class JsonArray {
     private final List<Object> values;
@@ -326,7 +325,7 @@ public class JsonArray {
         }
     }
 
-    public JsonArray(final JSONTokener tokener) throws JSONException {
+    public JsonArray(final JsonTokener tokener) throws JSONException {
         final Object nextValue = tokener.nextValue();
         if (!(nextValue instanceof JsonArray)) {
             throw JsonValues.typeMismatch(nextValue, StringDecoder.decode(new byte[0], new byte[0]));
@@ -335,7 +334,7 @@ public class JsonArray {
     }
 
     public JsonArray(final String s) throws JSONException {
-        this(new JSONTokener(s));
+        this(new JsonTokener(s));
     }
 
     @RequiresApi(api = 19)
