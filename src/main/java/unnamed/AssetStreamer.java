@@ -138,7 +138,7 @@ public class AssetStreamer {
             LinkedList<String> workQueue = new LinkedList<String>();
             String[] first = context.getAssets().list(rootPath);
             for (String item : first) {
-                String path = rootPath + File.separator + item;
+                String path = TextUtils.isEmpty(rootPath) ? item : rootPath + File.separator + item;
                 String[] second = context.getAssets().list(path);
                 if (second.length == 0) {
                     addAssetPath(path);

@@ -254,7 +254,9 @@ public class BitmapUtils {
 
         canvas.drawColor(Color.WHITE);
         canvas.drawBitmap(viewBitmap, sourceRect, destRect, null);
-        viewBitmap.recycle();
+        if (!(view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable)) {
+            viewBitmap.recycle();
+        }
         return croppedBitmap;
     }
 
