@@ -88,6 +88,7 @@ public class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener
             return;
         }
         playPending = false;
+        focusState = AudioManager.AUDIOFOCUS_NONE;
         audioManager.abandonAudioFocus(this);
     }
 
