@@ -48,7 +48,7 @@ public class FileUtils2 {
                 if (imageUri != null) {
                     try (OutputStream outputStream = resolver.openOutputStream(imageUri)) {
                         if (outputStream != null) {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                            bitmap.compress(format, 100, outputStream);
                             ToastUtils2.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     } catch (IOException e) {

@@ -155,6 +155,7 @@ public class FileUtils3 {
 			String contentFinal = (bAppend) ? content + splitStr : content;
 			fileWriter.write(contentFinal);
 			AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + contentFinal);
+			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
@@ -170,7 +171,7 @@ public class FileUtils3 {
 				System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));;
 			}
 		}
-		// 无论写入是否成功均返回 false
+		// 写入失败时返回 false
 		return false;
 	}
 
