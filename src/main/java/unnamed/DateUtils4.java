@@ -60,7 +60,8 @@ public class DateUtils4 {
 
     private static synchronized SimpleDateFormat obtainFormat(final String str, final Locale locale) {
         long currentTimeMillis = System.currentTimeMillis();
-        ThreadLocal<SimpleDateFormat> threadLocal = formatCache.get(str + '|' + locale);
+        final String key = str + '|' + locale;
+        ThreadLocal<SimpleDateFormat> threadLocal = formatCache.get(key);
         if (threadLocal == null) {
             threadLocal = new ThreadLocal<SimpleDateFormat>() {
                 @Override
@@ -94,7 +95,7 @@ public class DateUtils4 {
             };
             // only cache patterns that produced a usable formatter
             if (threadLocal.get() != null) {
-                formatCache.put(str + '|' + locale, threadLocal);
+                formatCache.put(key, threadLocal);
             }
         }
         SimpleDateFormat simpleDateFormat = threadLocal.get();

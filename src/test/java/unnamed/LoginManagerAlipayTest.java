@@ -84,20 +84,25 @@ public class LoginManagerAlipayTest {
                 return null;
             }
         });
-        AtomicReference<String> error = new AtomicReference<>();
-        LoginManager.getInstance().addLoginCallback(new LoginCallback() {
-            @Override
-            public void onSuccess(UserInfo2 userInfo) {
-            }
+        try {
+            AtomicReference<String> error = new AtomicReference<>();
+            LoginManager.getInstance().addLoginCallback(new LoginCallback() {
+                @Override
+                public void onSuccess(UserInfo2 userInfo) {
+                }
 
-            @Override
-            public void onError(String message) {
-                error.set(String.valueOf(message));
-            }
-        });
+                @Override
+                public void onError(String message) {
+                    error.set(String.valueOf(message));
+                }
+            });
 
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(error.get());
-        assertFalse(LoginManager.getInstance().isLoginPending());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(error.get());
+            assertFalse(LoginManager.getInstance().isLoginPending());
+        } finally {
+            // later tests get the real AuthApi again
+            api.set(null, null);
+        }
     }
 }
