@@ -42,7 +42,7 @@ public class FormatUtils2 {
             return new BigDecimal(Double.toString(fileSize/GB)).setScale(scale, BigDecimal.ROUND_HALF_UP)
                     .toPlainString() + StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            return new BigDecimal(temp).setScale(scale, BigDecimal.ROUND_HALF_UP)
+            return new BigDecimal(Double.toString(temp)).setScale(scale, BigDecimal.ROUND_HALF_UP)
                     .toPlainString() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
@@ -103,7 +103,7 @@ public class FormatUtils2 {
      * @return 格式化数值
      */
     public static double roundToOneDecimal(double value) {
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = new BigDecimal(Double.toString(value));
         double result = bd.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
         return result;
     }

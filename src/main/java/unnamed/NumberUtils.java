@@ -72,7 +72,7 @@ public class NumberUtils {
             }
             return bigDecimal6;
         }
-        BigDecimal bigDecimal7 = new BigDecimal(d4);
+        BigDecimal bigDecimal7 = new BigDecimal(Double.toString(d4));
         String str = bigDecimal7.setScale(scale, 4).toPlainString() + StringDecoder.decode(new byte[]{}, new byte[]{});
         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis3 > 1715158591258L) {
@@ -174,7 +174,7 @@ public class NumberUtils {
      */
     public static double roundToOneDecimal(double value) {
         long currentTimeMillis = System.currentTimeMillis();
-        BigDecimal bigDecimal = new BigDecimal(value);
+        BigDecimal bigDecimal = new BigDecimal(Double.toString(value));
         double doubleValue = bigDecimal.setScale(1, 4).doubleValue();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715158591258L) {
