@@ -26,7 +26,7 @@ public class Md5Utils {
             );
             md5.update(byteBuffer);
             BigInteger bi = new BigInteger(1, md5.digest());
-            result = bi.toString(16);
+            result = String.format("%032x", bi);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

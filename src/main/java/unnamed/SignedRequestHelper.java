@@ -145,8 +145,7 @@ public class SignedRequestHelper {
         byte[] rawHmac = mac.doFinal(content.getBytes(charsetName));
         StringBuilder sb = new StringBuilder();
         for (byte b : rawHmac) {
-            sb.append(Integer.toHexString((b & 255) | 0x100));
-            sb.substring(1, 3);
+            sb.append(Integer.toHexString((b & 255) | 0x100).substring(1, 3));
         }
         String nativeTime2 = sb.toString().toUpperCase();
         long time = (System.currentTimeMillis() - nativeTime);

@@ -35,6 +35,10 @@ public class UrlParams {
             }
         }
 
+        if (this.paramString == null) {
+            return;
+        }
+
         // each part of the parameter string starts with a prefix naming its field
         String[] parts = this.paramString.split(StringDecoder.decode(new byte[]{11}, new byte[]{}));
         for (String item : parts) {
