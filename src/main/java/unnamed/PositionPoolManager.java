@@ -370,10 +370,10 @@ public final class PositionPoolManager {
             });
             AppLog.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) +typeKey+StringDecoder.decode(new byte[]{}, new byte[]{})+ poolId);
             adRequest.setPendingKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
-            adRequest.setPositionConfig(item, requestStartTime, lastRequestTime);
-            // 从待处理列表中移除当前位置广告
+            // 从待处理列表中移除当前位置广告（在请求之前：请求可能当场失败并回调）
             pendingItems.remove(item);
             markPoolLoaded(typeKey);
+            adRequest.setPositionConfig(item, requestStartTime, lastRequestTime);
         }
         long ddt2 = System.currentTimeMillis() - ddt;
         if(ddt2 > 1715158591156L) {
@@ -416,6 +416,7 @@ public final class PositionPoolManager {
                 long dt = System.currentTimeMillis();
                 AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
                 unmarkLoadedPool(PositionPoolManager.this, typeKey);
+                processPending(PositionPoolManager.this);
                 dispatchListeners(PositionPoolManager.this, adRequest.getLoaderInfo2(), item.getAdPositionType());
                 tryFillPosition(PositionPoolManager.this, true, typeKey, item);
                 long dt2 = System.currentTimeMillis() - dt;
@@ -429,6 +430,7 @@ public final class PositionPoolManager {
                 long dt = System.currentTimeMillis();
                 AppLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
                 unmarkLoadedPool(PositionPoolManager.this, typeKey);
+                processPending(PositionPoolManager.this);
                 tryFillPosition(PositionPoolManager.this, false, typeKey, item);
                 long dt2 = System.currentTimeMillis() - dt;
                 if(dt2 > 1715158591154L) {
@@ -437,8 +439,8 @@ public final class PositionPoolManager {
             }
         });
         AppLog.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
-        adRequest.setPositionConfig(item, requestStartTime, lastRequestTime);
         markPoolLoaded(typeKey);
+        adRequest.setPositionConfig(item, requestStartTime, lastRequestTime);
         long ddt2 = System.currentTimeMillis() - ddt;
         if(ddt2 > 1715158591156L) {
             System.out.println(ddt2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
@@ -36,7 +37,8 @@ import org.robolectric.RuntimeEnvironment;
  * the source's hidden name, which AdSourceRegistry never keeps, so they stop before their SDKs start.) Below them, the
  * slot's chain: the bidding root keeps the higher bid, the builder builds a position without bidding, a bid position
  * has its config from the start, and the load queue keeps a load asked for during another one; the position pool's
- * listeners hear a loader's ad id and platform.
+ * listeners hear a loader's ad id and platform, and a pool load that ends after a batch's last item, or fails at
+ * once, ends the batch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSourceAdaptersTest {
@@ -96,6 +98,39 @@ public class AdSourceAdaptersTest {
         pool.removeListener(listener);
         assertEquals("9001", infos.get(0).adId);
         assertEquals(loader.getPlatformName(), infos.get(0).platformName);
+    }
+
+    @Test
+    public void aPoolLoadEndingAfterTheBatchsLastItemEndsTheBatch() {
+        PositionPoolManager pool = PositionPoolManager.getInstance();
+        // the batch's items are all done while a delayed retry's pool load is still in flight
+        PositionPoolManager.setPendingItems(pool, new ArrayList<>());
+        PositionPoolManager.getLoadingFlag(pool).set(true);
+        PositionPoolManager.loadPoolAdFor(pool, poolItem("pool-1", 7));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the retry's answer ends the batch: later refills are no longer refused
+        assertFalse("the batch is still loading", PositionPoolManager.getLoadingFlag(pool).get());
+    }
+
+    @Test
+    public void poolLoadsThatFailAtOnceEndTheBatch() {
+        // the ad layer is not started here, so a pool load fails as it is asked for
+        PositionPoolManager pool = PositionPoolManager.getInstance();
+        PositionPoolManager.loadPoolAdFor(pool, poolItem("pool-2", 8));
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem batchItem = poolItem("pool-3", 9);
+        batchItem.minCacheCount = 1;
+        PositionPoolManager.setPendingItems(pool, new ArrayList<>(Arrays.asList(batchItem)));
+        PositionPoolManager.getLoadingFlag(pool).set(true);
+        PositionPoolManager.fillPending(pool, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the batch is still loading", PositionPoolManager.getLoadingFlag(pool).get());
+    }
+
+    private HighEcpmPositionConfigBean.HighEcpmPositionConfigItem poolItem(String poolId, int positionType) {
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item = new HighEcpmPositionConfigBean.SuccessPositionConfigItem();
+        item.setAdPoolId(poolId);
+        item.setAdPositionType(positionType);
+        return item;
     }
 
     private void loadAndShowReward(BaseAdController source, AdLoaderFactory factory, int adType, String... before) {
