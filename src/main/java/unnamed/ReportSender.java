@@ -122,10 +122,9 @@ public class ReportSender extends BaseRequestClient {
             Set<String> adIds = new HashSet<>();
             AdSdkManager.getInstance().fetchState(mContext, result -> {
                 adIds.addAll(AdSdkManager.getInstance().getStoredIds());
+                // the report is sent once the stored ad ids and the black box value are available
+                BlackBoxManager.requestBlackBox(bb -> sendReport(object, adIds, url, listener, errorListener, installTime, bb));
             });
-
-            // the report is sent once the black box value is available
-            BlackBoxManager.requestBlackBox(bb -> sendReport(object, adIds, url, listener, errorListener, installTime, bb));
 
         } catch (Exception e) {
             e.printStackTrace();
