@@ -320,10 +320,7 @@ public class SplashAdLoader {
                             loadCallback.onAdError();
                         }
                     } else if (oldLoaded.get() || prepare.get()) {
-                        cancelTimeoutTask();
-                        if (loadCallback != null) {
-                            loadCallback.onAdLoaded();
-                        }
+                        onAdLoaded();
                     }
                 } else if (oldFailed.get()) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
