@@ -50,7 +50,7 @@ public class RewardVideoAdapter2 extends BiddingRewardVideoAd {
         long start = System.currentTimeMillis();
         boolean result = false;
         if (!shown) {
-            if (rewardVideoAD != null && rewardVideoAD.hasShown()) {
+            if (rewardVideoAD != null && !rewardVideoAD.hasShown()) {
                 result = true;
             }
         } else {
