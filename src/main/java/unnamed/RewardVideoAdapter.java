@@ -107,7 +107,7 @@ public class RewardVideoAdapter extends BaseAdLoader {
                     if (success) {
                         AppLog.info(getRewardLogTag(RewardVideoAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         getRewardGrantListener(RewardVideoAdapter.this).onRewardFinish();
-                    } else {
+                    } else if (getRewardListener(RewardVideoAdapter.this) instanceof AdListener3) {
                         ((AdListener3) getRewardListener(RewardVideoAdapter.this)).onRewardFailed(new PageInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                 }

@@ -187,7 +187,7 @@ public class RewardVideoLoader extends BiddingAd {
                         AppLog.info(getRewardTag(RewardVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + isRewardValid + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardType + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardName + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardAmount + StringDecoder.decode(new byte[]{}, new byte[]{}) + convertRate);
                         if (!isRewardValid) {
                             AppLog.warn(getErrorTag(RewardVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
-                            if (getErrorListener(RewardVideoLoader.this) != null) {
+                            if (getErrorListener(RewardVideoLoader.this) instanceof AdListener3) {
                                 ((AdListener3) getRewardFailListener(RewardVideoLoader.this)).onRewardFailed(new PageInfo(errCode, errMsg));
                             }
                         } else if (rewardType == 0) {
