@@ -8,7 +8,9 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Util;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public class RoundedCornersTransformation extends BitmapTransformation {
@@ -32,16 +34,17 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof RoundedCornersTransformation;
+        return obj instanceof RoundedCornersTransformation && ((RoundedCornersTransformation) obj).radius == radius;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return Util.hashCode(ID.hashCode(), Util.hashCode(radius));
     }
 
     @Override
     public void updateDiskCacheKey( @NonNull MessageDigest messageDigest) {
         messageDigest.update(idBytes);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
     }
 }

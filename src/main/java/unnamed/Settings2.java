@@ -641,6 +641,7 @@ public class Settings2 {
         s.key = this.key;
         s.enabled = this.enabled;
         s.level = this.level;
+        s.size = this.size;
         s.cache = this.cache;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;

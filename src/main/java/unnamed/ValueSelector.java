@@ -54,7 +54,7 @@ public class ValueSelector {
 
     @Override
     public int hashCode() {
-        return Objects.hash(new Object[]{this.holder, this.target});
+        return Objects.hash(new Object[]{hasHolder() ? this.holder.name : null, this.target});
     }
 
     public boolean hasHolder() {
