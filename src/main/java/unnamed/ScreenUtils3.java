@@ -211,8 +211,8 @@ public class ScreenUtils3 {
         boolean landscape= screenWidth > screenHeight;
         int baseScale = landscape ? 480 : 800;
 
-        widthScale = (screenWidth) / (landscape ? 800 : 480);
-        heightScale = (screenHeight) / baseScale;
+        widthScale = (float) screenWidth / (landscape ? 800 : 480);
+        heightScale = (float) screenHeight / baseScale;
 
         try {
             ViewConfiguration vc = ViewConfiguration.get(ctx);

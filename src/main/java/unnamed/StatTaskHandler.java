@@ -120,8 +120,10 @@ public final class StatTaskHandler implements Handler.Callback, Callable {
                 }
                 throw e;
             }
-            // 再次失败：结束当前事务，5 秒后重试
-            StatDatabaseHolder.getDatabase().endTransaction();
+            // 再次失败：结束仍开着的事务，5 秒后重试
+            if (StatDatabaseHolder.getDatabase().inTransaction()) {
+                StatDatabaseHolder.getDatabase().endTransaction();
+            }
             AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             workerHandler.sendMessageDelayed(msg, 5000);
         } else {

@@ -83,7 +83,7 @@ public class TextStyler2 {
      */
     public static void applyStrikeThrough(TextView textView) {
         long start = System.currentTimeMillis();
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         long end = System.currentTimeMillis();
         if (end - start > 1715158591470L) System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

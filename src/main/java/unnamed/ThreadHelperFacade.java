@@ -4,7 +4,7 @@ public final class ThreadHelperFacade {
 
     public static void runOnUiThreadDelayed(Runnable runnable, long delay) {
         long l = System.currentTimeMillis();
-        HandlerUtil.postBackgroundDelayed(runnable, delay);
+        HandlerUtil.postMainDelayed(runnable, delay);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1715158596389L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -13,7 +13,7 @@ public final class ThreadHelperFacade {
 
     public static void runOnBackgroundDelayed(Runnable runnable, long delay) {
         long l = System.currentTimeMillis();
-        HandlerUtil.postMainDelayed(runnable, delay);
+        HandlerUtil.postBackgroundDelayed(runnable, delay);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1715158596389L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

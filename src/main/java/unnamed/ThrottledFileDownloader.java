@@ -154,6 +154,9 @@ public class ThrottledFileDownloader {
                     AppLog.debugLong(StringDecoder.decode(new byte[]{}, new byte[]{}), Thread.currentThread().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + saveFile.getAbsolutePath());
                     BufferedSink sink = null;
                     try {
+                        if (!response.isSuccessful()) {
+                            throw new IOException(String.valueOf(response.code()));
+                        }
                         sink = Okio.buffer(Okio.sink(saveFile));
                         sink.writeAll(response.body().source());
                         sink.close();

@@ -27,7 +27,7 @@ public class VolleyQueues {
     public static synchronized RequestQueue getApplicationQueue() {
         final int cpuCount = Runtime.getRuntime().availableProcessors();
         if (applicationQueue == null) {
-            applicationQueue = createQueue(AppHelper.getApplication(), Math.min(4, cpuCount - 1));
+            applicationQueue = createQueue(AppHelper.getApplication(), Math.min(4, Math.max(1, cpuCount - 1)));
         }
         return applicationQueue;
     }

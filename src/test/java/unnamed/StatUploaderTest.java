@@ -1,15 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Message;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
+import com.talratra.guang.statistics.cache.repository.StatDatabase;
+
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 
 import org.json.JSONArray;
@@ -18,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.SQLiteMode;
 
 /**
  * J19 own stats: events made into Stat rows as StatTaskHandler makes them go through its uploader to the Sensors reporter,
@@ -56,5 +64,36 @@ public class StatUploaderTest {
                 .buildRequest("{}", new JSONObject());
 
         assertEquals(Request.Method.GET, request.getMethod());
+    }
+
+    @Test
+    @SQLiteMode(SQLiteMode.Mode.NATIVE) // a store on disk, which a second connection can lock
+    public void aStatLockedOutASecondTimeWaitsForItsNextTryWithoutEndingATransactionThatIsNotOpen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StatDatabase store = StatDatabaseHolder.getDatabase();
+        SQLiteDatabase other = SQLiteDatabase.openDatabase(
+                store.getOpenHelper().getWritableDatabase().getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        other.beginTransaction(); // another connection holds the store: it is locked
+        Constructor<StatTaskHandler.RetryPayload> payload = StatTaskHandler.RetryPayload.class.getDeclaredConstructor();
+        payload.setAccessible(true);
+        StatTaskHandler.RetryPayload triedOnce = payload.newInstance();
+        triedOnce.retryCount = 1;
+        triedOnce.data = StatUtils.createStat("play", null);
+        StatTaskHandler handler = new StatTaskHandler(new SensorsReporter(app), null);
+        AtomicReference<Throwable> thrown = new AtomicReference<>();
+
+        Thread worker = new Thread(() -> {
+            try {
+                handler.handleMessage(Message.obtain(null, 104, triedOnce)); // the handler's "insert one Stat"
+            } catch (Throwable t) {
+                thrown.set(t);
+            }
+        });
+        worker.start();
+        worker.join(30000);
+        other.endTransaction();
+        other.close();
+
+        assertNull(thrown.get());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.sun.net.httpserver.HttpServer;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto.AdAutoStrategy;
@@ -11,6 +12,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -45,6 +48,13 @@ public class ThrottledFileDownloaderTest {
                 out.write(body);
             }
         });
+        server.createContext("/gone.pb", exchange -> {
+            byte[] notFound = "not found".getBytes();
+            exchange.sendResponseHeaders(404, notFound.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(notFound);
+            }
+        });
         server.start();
     }
 
@@ -68,6 +78,28 @@ public class ThrottledFileDownloaderTest {
         askFor(store, url);
         Thread.sleep(300);
         assertEquals(1, requests.get());
+    }
+
+    @Test
+    public void anErrorAnswerIsAFailedDownloadAndIsNotCached() throws Exception {
+        StrategyCache store = AdStrategyManager.getStore(AdStrategyManager.getInstance());
+        String url = "http://localhost:" + server.getAddress().getPort() + "/gone.pb";
+        CompletableFuture<String> answer = new CompletableFuture<>();
+
+        new ThrottledFileDownloader(store).fetch("gone", url, new BidCallback<String>() {
+            @Override
+            public void onSuccess(String path) {
+                answer.complete("saved " + path);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                answer.complete("failed");
+            }
+        });
+
+        assertEquals("failed", answer.get(10, TimeUnit.SECONDS));
+        assertNull(store.getCachedFile("gone"));
     }
 
     private static AdAutoStrategy readBack(StrategyCache store) {
