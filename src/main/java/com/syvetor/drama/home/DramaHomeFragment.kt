@@ -434,6 +434,11 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshBalanceEvent(event: BalanceRefreshEvent) {
         presenter?.loadBalanceInfo()

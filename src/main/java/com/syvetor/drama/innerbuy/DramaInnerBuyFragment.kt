@@ -603,6 +603,8 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         blurHelper?.clearCache()
         confirmTv?.clearAnimation()
         dramaLooper?.dispose()
+        // takes the goods cards off the list, which stops their countdowns
+        goodsRecyclerView?.adapter = null
         loadingV2DialogHandler.removeCallbacksAndMessages(null)
         paySuccessDialog?.dismiss()
         paySuccessDialog = null

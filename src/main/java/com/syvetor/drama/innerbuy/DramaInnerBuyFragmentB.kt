@@ -884,6 +884,8 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         blurHelper?.clearCache()
         confirmTv?.clearAnimation()
         dramaLooper?.dispose()
+        // takes the goods cards off the list, which stops their countdowns
+        goodsRecyclerView?.adapter = null
         loadingPayV2DialogHandler.removeCallbacksAndMessages(null)
         paySuccessDialog?.dismiss()
         paySuccessDialog = null
