@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.SQLiteMode;
 
 /**
  * J19 own stats: events made into Stat rows as StatTaskHandler makes them go through its uploader to the Sensors reporter,
@@ -67,7 +66,6 @@ public class StatUploaderTest {
     }
 
     @Test
-    @SQLiteMode(SQLiteMode.Mode.NATIVE) // a store on disk, which a second connection can lock
     public void aStatLockedOutASecondTimeWaitsForItsNextTryWithoutEndingATransactionThatIsNotOpen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StatDatabase store = StatDatabaseHolder.getDatabase();
